@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Horizontal placement choices.
+ */
+public enum Alignment {
+    LEFT,
+    CENTER,
+    RIGHT,
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface Cancellable {
+   Cancellable copy();
+
+   RequestInfo getRequest();
+
+   ResponseInfo getResponse();
+
+   void cancel();
+
+   ResponseInfo getFuture();
+
+   boolean isReady();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Chart groupings the app offers.
+ */
+public enum ChartCategory
+{
+  TRENDING,
+  TOP,
+  GENRE,
+  NEW_RELEASES
+}

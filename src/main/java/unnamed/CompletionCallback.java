@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback for an asynchronous task, receiving exactly one of a failure or a completion.
+ */
+public abstract class CompletionCallback {
+    public abstract void onFailure(Throwable t);
+    public abstract void onComplete();
+}

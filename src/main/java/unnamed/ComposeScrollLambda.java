@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Restartable wrapper that re-invokes the same composable with the captured state; both kinds do
+ * the same thing.
+ */
+public final class ComposeScrollLambda implements ru2 {
+    public final int kind;
+    public final mw state;
+    public final ao7 scrollState;
+    public final cn7 listState;
+    public final lf5 padding;
+
+    public ComposeScrollLambda(mw state, ao7 scrollState, cn7 listState, lf5 padding, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.scrollState = scrollState;
+        this.listState = listState;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int kind = this.kind;
+        rl8 unit = rl8.a;
+        switch (kind) {
+            case 0:
+                {
+                    fw2 composer = (fw2) object;
+                    ((Integer) object2).getClass();
+                    // Recomposition always passes changed flag 1 rather than the incoming value,
+                    // forcing the callee to re-evaluate its arguments.
+                    int changed = o03.k0(1);
+                    k13.g(this.state, this.scrollState, this.listState, this.padding, composer, changed);
+                    return unit;
+                }
+            default:
+                {
+                    fw2 composer = (fw2) object;
+                    ((Integer) object2).getClass();
+                    int changed = o03.k0(1);
+                    k13.g(this.state, this.scrollState, this.listState, this.padding, composer, changed);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LaunchContinuation extends Continuation2 {
+    public Object pending;
+    public Object current;
+    public FlowCollector collector;
+    public Object result;
+    public int label;
+    public final Launcher owner;
+
+    public LaunchContinuation(Launcher launcher, Continuation2 completion) {
+        this.owner = launcher;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by re-entering owner.collect with this continuation. The top bit of label is set
+        // first, and the lower bits are untouched.
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Text direction, left-to-right or right-to-left.
+ */
+public enum LayoutDirection {
+   Ltr,
+   Rtl;
+}

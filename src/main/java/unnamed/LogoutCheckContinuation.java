@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.melody.spotify.premium.auth.backend.BackendLogoutCheckResponse;
+
+/**
+ * Continuation for checkLogoutStatus. It keeps the locals that must survive between suspension
+ * points, along with the label state.
+ */
+public final class LogoutCheckContinuation extends Continuation2 {
+    public AuthRepository repository;
+    public LogoutHandler handler;
+    public BackendLogoutCheckResponse logoutCheckResponse;
+    public final BackendAuthManager owner;
+    public Object result;
+    public int labelFlags;
+
+    public LogoutCheckContinuation(BackendAuthManager backendAuthManager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = backendAuthManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells checkLogoutStatus that it is resuming this continuation, not
+        // starting a new call.
+        this.labelFlags |= Integer.MIN_VALUE;
+        return this.owner.checkLogoutStatus(this);
+    }
+}

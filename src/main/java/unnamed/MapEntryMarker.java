@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks read-only map entries.
+ */
+public interface MapEntryMarker extends ReadOnlyMarker {
+}

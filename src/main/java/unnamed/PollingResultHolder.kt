@@ -1,0 +1,23 @@
+package unnamed
+
+internal class PollingResultHolder(
+    val key: String,
+    val timeoutMillis: Long
+) {
+    var result: Result<Any>? = null
+    var ready: Boolean = false
+
+    private val signal = ResultSignal()
+
+    /**
+     * Polls the ready flag every 50 ms; result is read only after ready turns true, and a null
+     * result becomes a failure.
+     */
+    suspend fun awaitResult(): Result<Any> {
+        // Wait until ready
+        while (!ready) {
+            kotlinx.coroutines.delay(50)
+        }
+        return result ?: Result.failure(Exception("Result not received"))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum QueueOperation {
+    NO_OP,
+    ADD, 
+    REMOVE;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+/**
+ * Helpers for RenderNode work.
+ */
+public abstract class ViewNodeUtils {
+
+  /**
+   * Drops the node's recorded display list.
+   */
+  public static void discard(RenderNode node) {
+    node.discardDisplayList();
+  }
+
+}
