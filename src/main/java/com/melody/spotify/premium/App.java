@@ -1,0 +1,22 @@
+package com.melody.spotify.premium;
+
+import android.app.Application;
+
+/** The Application: the first thing the system starts. */
+public class App extends Application {
+    // Read by the tasks that the app launches (ActionTask, AppTask) before they run.
+    public static int state;
+    public static int initToken;
+
+    private static App instance;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}
