@@ -3,6 +3,16 @@ package unnamed;
 import com.caltemex.opentune.innertube.models.MusicDescriptionShelfRenderer;
 import com.caltemex.opentune.innertube.models.Runs;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer with four elements in fixed order: header, subheader, description and footer. Indices
  * 0 to 3 must agree across the descriptor, childSerializers, deserialize and serialize.
@@ -31,10 +41,10 @@ public final class MusicDescriptionShelfRendererSerializer implements GeneratedS
     public final KSerializer[] childSerializers() {
         // Only description, at index 2, is non-nullable.
         return new KSerializer[]{
-                BuiltinSerializers.nullable(RunsSerializer.INSTANCE),
-                BuiltinSerializers.nullable(RunsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(RunsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(RunsSerializer.INSTANCE),
                 (KSerializer) RunsSerializer.INSTANCE,
-                BuiltinSerializers.nullable(RunsSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(RunsSerializer.INSTANCE)};
     }
 
     @Override
@@ -76,7 +86,7 @@ public final class MusicDescriptionShelfRendererSerializer implements GeneratedS
             }
             // Any index outside 0 to 3 is logged, and null is returned instead of an object.
             if (index != 3) {
-                Logger.unknownField(index);
+                v82.h(index);
                 return null;
             }
             seventhResult = decoder2.decodeNullableSerializableElement(serialDescriptor, 3, RunsSerializer.INSTANCE, seventhResult);

@@ -1,42 +1,42 @@
 package com.caltemex.opentune.innertube.models;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.za7;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class AutomixPreviewVideoRendererContentSerializer implements jx2 {
+public final class AutomixPreviewVideoRendererContentSerializer implements GeneratedSerializer {
     public static final AutomixPreviewVideoRendererContentSerializer INSTANCE;
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new AutomixPreviewVideoRendererContentSerializer();
         // One required field, automixPlaylistVideoRenderer, at index 0.
-        e96 serialDescriptor = new e96("com.caltemex.opentune.innertube.models.AutomixPreviewVideoRenderer.Content", INSTANCE, 1);
-        serialDescriptor.k("automixPlaylistVideoRenderer", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.AutomixPreviewVideoRenderer.Content", INSTANCE, 1);
+        serialDescriptor.addElement("automixPlaylistVideoRenderer", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         // Each read happens between this begin call and the end call below.
-        b91 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int i = 0;
         AutomixPreviewVideoRenderer.Content.AutomixPlaylistVideoRenderer automixPlaylistVideoRenderer = null;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             // A return value of -1 means all present fields have been consumed.
             if (index == -1) {
                 reading = false;
@@ -47,28 +47,28 @@ public final class AutomixPreviewVideoRendererContentSerializer implements jx2 {
                     return null;
                 }
                 // The value read so far is passed in, so a duplicate key keeps the later value.
-                automixPlaylistVideoRenderer = (AutomixPreviewVideoRenderer.Content.AutomixPlaylistVideoRenderer) input.q(desc, 0, AutomixPlaylistVideoRendererSerializer.INSTANCE, automixPlaylistVideoRenderer);
+                automixPlaylistVideoRenderer = (AutomixPreviewVideoRenderer.Content.AutomixPlaylistVideoRenderer) input.decodeSerializableElement(desc, 0, AutomixPlaylistVideoRendererSerializer.INSTANCE, automixPlaylistVideoRenderer);
                 // The mask records presence for the generated constructor; a missing key leaves it
                 // at 0.
                 i |= 1;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new AutomixPreviewVideoRenderer.Content(i, automixPlaylistVideoRenderer);
     }
 
     @Override
-    public final void c(rb2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AutomixPreviewVideoRenderer.Content value = (AutomixPreviewVideoRenderer.Content) obj;
-        za7 desc = descriptor;
-        c91 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The non-null write matches the non-nullable child serializer returned below.
-        output.n(desc, 0, AutomixPlaylistVideoRendererSerializer.INSTANCE, value.automixPlaylistVideoRenderer);
-        output.a(desc);
+        output.encodeSerializableElement(desc, 0, AutomixPlaylistVideoRendererSerializer.INSTANCE, value.automixPlaylistVideoRenderer);
+        output.endStructure(desc);
     }
 
     @Override
-    public final rw3[] a() {
-        return new rw3[]{AutomixPlaylistVideoRendererSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AutomixPlaylistVideoRendererSerializer.INSTANCE};
     }
 }

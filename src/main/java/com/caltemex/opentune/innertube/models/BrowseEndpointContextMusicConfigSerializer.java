@@ -1,55 +1,55 @@
 package com.caltemex.opentune.innertube.models;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.et7;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.za7;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for BrowseEndpointContextMusicConfig with one required string, pageType.
  */
-public final class BrowseEndpointContextMusicConfigSerializer implements jx2 {
+public final class BrowseEndpointContextMusicConfigSerializer implements GeneratedSerializer {
 
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final BrowseEndpointContextMusicConfigSerializer INSTANCE;
 
     static {
         BrowseEndpointContextMusicConfigSerializer browseEndpointContextMusicConfigSerializer = new BrowseEndpointContextMusicConfigSerializer();
         INSTANCE = browseEndpointContextMusicConfigSerializer;
-        e96 generatedDescriptor =
-                new e96("com.caltemex.opentune.innertube.models.BrowseEndpoint.BrowseEndpointContextSupportedConfigs.BrowseEndpointContextMusicConfig", browseEndpointContextMusicConfigSerializer, 1);
-        generatedDescriptor.k("pageType", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+                new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.BrowseEndpoint.BrowseEndpointContextSupportedConfigs.BrowseEndpointContextMusicConfig", browseEndpointContextMusicConfigSerializer, 1);
+        generatedDescriptor.addElement("pageType", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rw3[] a() {
+    public final KSerializer[] childSerializers() {
         // Plain string serializer without the nullable wrapper, so pageType cannot decode as null.
-        return new rw3[]{et7.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 desc = descriptor;
-        b91 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean playbackPosition = true;
         int i = 0;
         String handleReference = null;
         while (playbackPosition) {
-            int ratingCappedReference = input.h(desc);
+            int ratingCappedReference = input.decodeElementIndex(desc);
             // -1 means every element has been read
             if (ratingCappedReference == -1) {
                 playbackPosition = false;
             } else if (ratingCappedReference == 0) {
                 // m reads the string element directly at index 0.
-                handleReference = input.m(desc, 0);
+                handleReference = input.decodeStringElement(desc, 0);
                 // Bit 0 marks pageType as read; a clear bit means it was missing from the input.
                 i |= 1;
             } else {
@@ -57,24 +57,24 @@ public final class BrowseEndpointContextMusicConfigSerializer implements jx2 {
                 return null;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new BrowseEndpoint.BrowseEndpointContextSupportedConfigs.BrowseEndpointContextMusicConfig(i, handleReference);
     }
 
     @Override
-    public final void c(rb2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         BrowseEndpoint.BrowseEndpointContextSupportedConfigs.BrowseEndpointContextMusicConfig browseEndpointContextMusicConfig =
                 (BrowseEndpoint.BrowseEndpointContextSupportedConfigs.BrowseEndpointContextMusicConfig) value;
-        za7 desc = descriptor;
-        c91 output2 = output.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output2 = output.beginStructure(desc);
 
         // Always written, since the field is required.
-        output2.w(desc, 0, browseEndpointContextMusicConfig.pageType);
-        output2.a(desc);
+        output2.encodeStringElement(desc, 0, browseEndpointContextMusicConfig.pageType);
+        output2.endStructure(desc);
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

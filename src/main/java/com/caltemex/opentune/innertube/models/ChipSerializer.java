@@ -1,42 +1,42 @@
 package com.caltemex.opentune.innertube.models;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.za7;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ChipSerializer implements jx2 {
+public final class ChipSerializer implements GeneratedSerializer {
     public static final ChipSerializer INSTANCE;
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ChipSerializer();
         // Chip holds only chipCloudChipRenderer, which is required, at index 0.
-        e96 serialDescriptor = new e96("com.caltemex.opentune.innertube.models.SectionListRenderer.Header.ChipCloudRenderer.Chip", INSTANCE, 1);
-        serialDescriptor.k("chipCloudChipRenderer", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.SectionListRenderer.Header.ChipCloudRenderer.Chip", INSTANCE, 1);
+        serialDescriptor.addElement("chipCloudChipRenderer", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         // The opened structure is closed by the end call below on normal completion.
-        b91 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int i = 0;
         SectionListRenderer.Header.ChipCloudRenderer.Chip.ChipCloudChipRenderer chipCloudChipRenderer = null;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             // -1 ends the loop once no more fields remain.
             if (index == -1) {
                 reading = false;
@@ -47,28 +47,28 @@ public final class ChipSerializer implements jx2 {
                     return null;
                 }
                 // The last occurrence wins if the key repeats.
-                chipCloudChipRenderer = (SectionListRenderer.Header.ChipCloudRenderer.Chip.ChipCloudChipRenderer) input.q(desc, 0, ChipCloudChipRendererSerializer.INSTANCE, chipCloudChipRenderer);
+                chipCloudChipRenderer = (SectionListRenderer.Header.ChipCloudRenderer.Chip.ChipCloudChipRenderer) input.decodeSerializableElement(desc, 0, ChipCloudChipRendererSerializer.INSTANCE, chipCloudChipRenderer);
                 // Bit 1 marks the single field as present.
                 i |= 1;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new SectionListRenderer.Header.ChipCloudRenderer.Chip(i, chipCloudChipRenderer);
     }
 
     @Override
-    public final void c(rb2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SectionListRenderer.Header.ChipCloudRenderer.Chip value = (SectionListRenderer.Header.ChipCloudRenderer.Chip) obj;
-        za7 desc = descriptor;
-        c91 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The non-null write is used because the field is required in the descriptor.
-        output.n(desc, 0, ChipCloudChipRendererSerializer.INSTANCE, value.chipCloudChipRenderer);
-        output.a(desc);
+        output.encodeSerializableElement(desc, 0, ChipCloudChipRendererSerializer.INSTANCE, value.chipCloudChipRenderer);
+        output.endStructure(desc);
     }
 
     @Override
-    public final rw3[] a() {
+    public final KSerializer[] childSerializers() {
         // A non-nullable child serializer, consistent with the non-null read above.
-        return new rw3[]{ChipCloudChipRendererSerializer.INSTANCE};
+        return new KSerializer[]{ChipCloudChipRendererSerializer.INSTANCE};
     }
 }

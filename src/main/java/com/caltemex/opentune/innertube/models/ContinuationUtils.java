@@ -2,7 +2,7 @@ package com.caltemex.opentune.innertube.models;
 
 import java.util.List;
 
-import unnamed.q11;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers for reading continuation tokens.
@@ -12,7 +12,7 @@ public abstract class ContinuationUtils {
         list.getClass();
         // Only the element picked out by q11.r0 is looked at; a null result or missing
         // nextContinuationData gives null.
-        Continuation continuation = (Continuation)q11.r0(list);
+        Continuation continuation = (Continuation)CollectionsKt.firstOrNull(list);
         if (continuation != null) {
             Continuation.NextContinuationData nextData = continuation.nextContinuationData;
             if (nextData != null) {

@@ -1,44 +1,44 @@
 package com.caltemex.opentune.innertube.models;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.et7;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.ye0;
-import unnamed.za7;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DateTextSerializer implements jx2 {
+public final class DateTextSerializer implements GeneratedSerializer {
     public static final DateTextSerializer INSTANCE;
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new DateTextSerializer();
         // simpleText is registered as optional, so an empty object decodes with a mask of 0.
-        e96 serialDescriptor = new e96("com.caltemex.opentune.innertube.models.YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.VideoPrimaryInfoRenderer.DateText", INSTANCE, 1);
-        serialDescriptor.k("simpleText", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.VideoPrimaryInfoRenderer.DateText", INSTANCE, 1);
+        serialDescriptor.addElement("simpleText", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         // Every read must sit between this begin call and the end call below.
-        b91 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int i = 0;
         String str = null;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -48,32 +48,32 @@ public final class DateTextSerializer implements jx2 {
                     return null;
                 }
                 // The string is read with the nullable path, so an explicit null is kept as null.
-                str = (String) input.w(desc, 0, et7.a, str);
+                str = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                 // Mask bit 1 means simpleText was present in the input.
                 i |= 1;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer.DateText(i, str);
     }
 
     @Override
-    public final void c(rb2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer.DateText value = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer.DateText) obj;
         String str = value.simpleText;
-        za7 desc = descriptor;
-        c91 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null simpleText is skipped unless the output asks for every element; otherwise it is
         // written.
-        if (output.e(desc) || str != null) {
-            output.z(desc, 0, et7.a, str);
+        if (output.shouldEncodeElementDefault(desc, 0) || str != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final rw3[] a() {
+    public final KSerializer[] childSerializers() {
         // A nullable string serializer, matching the nullable read and write.
-        return new rw3[]{ye0.l(et7.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

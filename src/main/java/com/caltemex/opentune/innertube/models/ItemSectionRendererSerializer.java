@@ -2,53 +2,53 @@ package com.caltemex.opentune.innertube.models;
 
 import java.util.List;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.ye0;
-import unnamed.z54;
-import unnamed.za7;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the watch-next ItemSectionRenderer, which has one optional "contents" list.
  */
-public final class ItemSectionRendererSerializer implements jx2 {
+public final class ItemSectionRendererSerializer implements GeneratedSerializer {
     public static final ItemSectionRendererSerializer INSTANCE = new ItemSectionRendererSerializer();
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        e96 builder = new e96("com.caltemex.opentune.innertube.models.YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.ItemSectionRenderer", INSTANCE, 1);
-        builder.k("contents", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.ItemSectionRenderer", INSTANCE, 1);
+        builder.addElement("contents", true);
         descriptor = builder;
     }
 
     @Override
-    public final rw3[] a() {
+    public final KSerializer[] childSerializers() {
         // The list serializer comes lazily from the model's childSerializers and is made nullable,
         // which lets "contents" be missing.
-        return new rw3[] { ye0.l((rw3) YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer.childSerializers[0].getValue()) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer) YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer.childSerializers[0].getValue()) };
     }
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 descriptor = ItemSectionRendererSerializer.descriptor;
-        b91 input = decoder.c(descriptor);
-        z54[] lazySerializers = YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ItemSectionRendererSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer.childSerializers;
         int loop = 1;
         int flags = 0;
         List contents = null;
         while (loop != 0) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The previous value is passed back in, so a repeated "contents" key goes
                     // through the same serializer again.
-                    contents = (List) input.w(descriptor, 0, (rw3) lazySerializers[0].getValue(), contents);
+                    contents = (List) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), contents);
                     // Single field, so flags is simply set to 1.
                     flags = 1;
                     continue;
@@ -58,28 +58,28 @@ public final class ItemSectionRendererSerializer implements jx2 {
             }
             loop = 0;
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer(flags, contents);
     }
 
     @Override
-    public final void c(rb2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer renderer = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer)value;
         renderer.getClass();
         List contents = renderer.contents;
-        za7 descriptor = ItemSectionRendererSerializer.descriptor;
-        c91 output = encoder.c(descriptor);
-        z54[] lazySerializers = YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer.childSerializers;
+        SerialDescriptor descriptor = ItemSectionRendererSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer.childSerializers;
         // A null list is skipped unless the encoder writes defaults. In that case it is written as
         // null.
-        if (output.e(descriptor) || contents != null) {
-            output.z(descriptor, 0, (rw3)lazySerializers[0].getValue(), contents);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || contents != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), contents);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,49 +1,49 @@
 package com.caltemex.opentune.innertube.models;
 
 import unnamed.IconSerializer;
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.za7;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MusicNavigationButtonRenderer.IconStyle, which has a single required "icon".
  */
-public final class MusicNavigationIconStyleSerializer implements jx2 {
+public final class MusicNavigationIconStyleSerializer implements GeneratedSerializer {
     public static final MusicNavigationIconStyleSerializer INSTANCE = new MusicNavigationIconStyleSerializer();
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        e96 builder = new e96("com.caltemex.opentune.innertube.models.MusicNavigationButtonRenderer.IconStyle", INSTANCE, 1);
-        builder.k("icon", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.MusicNavigationButtonRenderer.IconStyle", INSTANCE, 1);
+        builder.addElement("icon", false);
         descriptor = builder;
     }
 
     @Override
-    public final rw3[] a() {
+    public final KSerializer[] childSerializers() {
         // The icon serializer is not wrapped by ye0.l, so a null icon is not accepted.
-        return new rw3[] {IconSerializer.INSTANCE};
+        return new KSerializer[] {IconSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 descriptor = MusicNavigationIconStyleSerializer.descriptor;
-        b91 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MusicNavigationIconStyleSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int loop = 1;
         int flags = 0;
         Icon icon = null;
         while (loop != 0) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The q variant decodes a value that is not nullable, unlike the w calls used
                     // for optional fields.
-                    icon = (Icon)input.q(descriptor, 0, IconSerializer.INSTANCE, icon);
+                    icon = (Icon)input.decodeSerializableElement(descriptor, 0, IconSerializer.INSTANCE, icon);
                     flags = 1;
                     continue;
                 }
@@ -52,25 +52,25 @@ public final class MusicNavigationIconStyleSerializer implements jx2 {
             }
             loop = 0;
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // With one field, flags is either 0 or 1. The constructor receives it to check that icon
         // was present.
         return new MusicNavigationButtonRenderer.IconStyle(flags, icon);
     }
 
     @Override
-    public final void c(rb2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MusicNavigationButtonRenderer.IconStyle style = (MusicNavigationButtonRenderer.IconStyle)value;
         style.getClass();
-        za7 descriptor = MusicNavigationIconStyleSerializer.descriptor;
-        c91 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = MusicNavigationIconStyleSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Written unconditionally with n, the non-null encode, because the field is required.
-        output.n(descriptor, 0, IconSerializer.INSTANCE, style.icon);
-        output.a(descriptor);
+        output.encodeSerializableElement(descriptor, 0, IconSerializer.INSTANCE, style.icon);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

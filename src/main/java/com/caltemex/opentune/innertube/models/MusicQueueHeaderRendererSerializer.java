@@ -1,51 +1,51 @@
 package com.caltemex.opentune.innertube.models;
 
 import unnamed.RunsSerializer;
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.ye0;
-import unnamed.za7;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class MusicQueueHeaderRendererSerializer implements jx2 {
+public final class MusicQueueHeaderRendererSerializer implements GeneratedSerializer {
     public static final MusicQueueHeaderRendererSerializer INSTANCE;
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new MusicQueueHeaderRendererSerializer();
         // Two fields, title at index 0 and subtitle at index 1; the bit masks below follow this
         // order.
-        e96 serialDescriptor = new e96("com.caltemex.opentune.innertube.models.MusicQueueRenderer.Header.MusicQueueHeaderRenderer", INSTANCE, 2);
-        serialDescriptor.k("title", false);
-        serialDescriptor.k("subtitle", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.MusicQueueRenderer.Header.MusicQueueHeaderRenderer", INSTANCE, 2);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("subtitle", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 desc = descriptor;
-        b91 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int i = 0;
         Runs runs = null;
         Runs runs2 = null;
         boolean reading = true;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The nullable read path is used, so an explicit null for the title is accepted.
-                runs = (Runs) input.w(desc, 0, RunsSerializer.INSTANCE, runs);
+                runs = (Runs) input.decodeNullableSerializableElement(desc, 0, RunsSerializer.INSTANCE, runs);
                 // Bit 1 is title and bit 2 is subtitle, so a fully read object gives a mask of 3.
                 i |= 1;
             } else {
@@ -55,31 +55,31 @@ public final class MusicQueueHeaderRendererSerializer implements jx2 {
                     v82.h(index);
                     return null;
                 }
-                runs2 = (Runs) input.w(desc, 1, RunsSerializer.INSTANCE, runs2);
+                runs2 = (Runs) input.decodeNullableSerializableElement(desc, 1, RunsSerializer.INSTANCE, runs2);
                 i |= 2;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new MusicQueueRenderer.Header.MusicQueueHeaderRenderer(i, runs, runs2);
     }
 
     @Override
-    public final void c(rb2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MusicQueueRenderer.Header.MusicQueueHeaderRenderer value = (MusicQueueRenderer.Header.MusicQueueHeaderRenderer) obj;
-        za7 desc = descriptor;
-        c91 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         RunsSerializer runsSerializer = RunsSerializer.INSTANCE;
         // Both fields are always written, including when null, because these fields carry no
         // default.
-        output.z(desc, 0, runsSerializer, value.title);
-        output.z(desc, 1, runsSerializer, value.subtitle);
-        output.a(desc);
+        output.encodeNullableSerializableElement(desc, 0, runsSerializer, value.title);
+        output.encodeNullableSerializableElement(desc, 1, runsSerializer, value.subtitle);
+        output.endStructure(desc);
     }
 
     @Override
-    public final rw3[] a() {
+    public final KSerializer[] childSerializers() {
         RunsSerializer runsSerializer = RunsSerializer.INSTANCE;
         // Each entry is wrapped as nullable, matching the nullable reads and writes above.
-        return new rw3[]{ye0.l(runsSerializer), ye0.l(runsSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(runsSerializer), BuiltinSerializersKt.getNullable(runsSerializer)};
     }
 }

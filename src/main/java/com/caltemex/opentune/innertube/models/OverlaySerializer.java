@@ -1,54 +1,54 @@
 package com.caltemex.opentune.innertube.models;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.za7;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the list item Overlay with one required, non-null thumbnail overlay renderer.
  */
-public final class OverlaySerializer implements jx2 {
+public final class OverlaySerializer implements GeneratedSerializer {
 
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final OverlaySerializer INSTANCE;
 
     static {
         OverlaySerializer overlaySerializer = new OverlaySerializer();
         INSTANCE = overlaySerializer;
-        e96 generatedDescriptor =
-                new e96("com.caltemex.opentune.innertube.models.MusicResponsiveListItemRenderer.Overlay", overlaySerializer, 1);
-        generatedDescriptor.k("musicItemThumbnailOverlayRenderer", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+                new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.MusicResponsiveListItemRenderer.Overlay", overlaySerializer, 1);
+        generatedDescriptor.addElement("musicItemThumbnailOverlayRenderer", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rw3[] a() {
-        return new rw3[]{MusicItemThumbnailOverlayRendererSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MusicItemThumbnailOverlayRendererSerializer.INSTANCE};
     }
 
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 desc = descriptor;
-        b91 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean playbackPosition = true;
         int i = 0;
         MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer overlayReference = null;
         while (playbackPosition) {
-            int requestMetadataReference = input.h(desc);
+            int requestMetadataReference = input.decodeElementIndex(desc);
             // -1 means every element has been read
             if (requestMetadataReference == -1) {
                 playbackPosition = false;
             } else if (requestMetadataReference == 0) {
                 // Non-null decode; previous value is passed so a repeated key can merge with or
                 // replace the earlier one.
-                overlayReference = (MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer) input.q(desc, 0, MusicItemThumbnailOverlayRendererSerializer.INSTANCE, overlayReference);
+                overlayReference = (MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer) input.decodeSerializableElement(desc, 0, MusicItemThumbnailOverlayRendererSerializer.INSTANCE, overlayReference);
                 // Bit 0 marks musicItemThumbnailOverlayRenderer as seen.
                 i |= 1;
             } else {
@@ -56,24 +56,24 @@ public final class OverlaySerializer implements jx2 {
                 return null;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new MusicResponsiveListItemRenderer.Overlay(i, overlayReference);
     }
 
     @Override
-    public final void c(rb2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         MusicResponsiveListItemRenderer.Overlay overlay =
                 (MusicResponsiveListItemRenderer.Overlay) value;
-        za7 desc = descriptor;
-        c91 output2 = output.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output2 = output.beginStructure(desc);
 
         // Always written with the non-null writer n.
-        output2.n(desc, 0, MusicItemThumbnailOverlayRendererSerializer.INSTANCE, overlay.musicItemThumbnailOverlayRenderer);
-        output2.a(desc);
+        output2.encodeSerializableElement(desc, 0, MusicItemThumbnailOverlayRendererSerializer.INSTANCE, overlay.musicItemThumbnailOverlayRenderer);
+        output2.endStructure(desc);
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,54 +1,54 @@
 package com.caltemex.opentune.innertube.models;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.ye0;
-import unnamed.za7;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TopLevelButton whose buttonRenderer is required in the input but may be null.
  */
-public final class TopLevelButtonSerializer implements jx2 {
+public final class TopLevelButtonSerializer implements GeneratedSerializer {
 
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final TopLevelButtonSerializer INSTANCE;
 
     static {
         TopLevelButtonSerializer topLevelButtonSerializer = new TopLevelButtonSerializer();
         INSTANCE = topLevelButtonSerializer;
-        e96 generatedDescriptor =
-                new e96("com.caltemex.opentune.innertube.models.Menu.MenuRenderer.TopLevelButton", topLevelButtonSerializer, 1);
-        generatedDescriptor.k("buttonRenderer", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+                new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.Menu.MenuRenderer.TopLevelButton", topLevelButtonSerializer, 1);
+        generatedDescriptor.addElement("buttonRenderer", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rw3[] a() {
+    public final KSerializer[] childSerializers() {
         // The nullable wrapper allows a present-but-null buttonRenderer.
-        return new rw3[]{ye0.l(ButtonRendererSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ButtonRendererSerializer.INSTANCE)};
     }
 
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 desc = descriptor;
-        b91 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean playbackPosition = true;
         int i = 0;
         Menu.MenuRenderer.TopLevelButton.ButtonRenderer buttonRendererReference = null;
         while (playbackPosition) {
-            int requestMetadataReference = input.h(desc);
+            int requestMetadataReference = input.decodeElementIndex(desc);
             // -1 means every element has been read
             if (requestMetadataReference == -1) {
                 playbackPosition = false;
             } else if (requestMetadataReference == 0) {
-                buttonRendererReference = (Menu.MenuRenderer.TopLevelButton.ButtonRenderer) input.w(desc, 0, ButtonRendererSerializer.INSTANCE,
+                buttonRendererReference = (Menu.MenuRenderer.TopLevelButton.ButtonRenderer) input.decodeNullableSerializableElement(desc, 0, ButtonRendererSerializer.INSTANCE,
                         buttonRendererReference);
                 // Bit 0 marks the field as seen regardless of a null value.
                 i |= 1;
@@ -57,25 +57,25 @@ public final class TopLevelButtonSerializer implements jx2 {
                 return null;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new Menu.MenuRenderer.TopLevelButton(i, buttonRendererReference);
     }
 
     @Override
-    public final void c(rb2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         Menu.MenuRenderer.TopLevelButton topLevelButton =
                 (Menu.MenuRenderer.TopLevelButton) value;
-        za7 desc = descriptor;
-        c91 output2 = output.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output2 = output.beginStructure(desc);
 
         // Always written, using the nullable writer z.
-        output2.z(desc, 0, ButtonRendererSerializer.INSTANCE,
+        output2.encodeNullableSerializableElement(desc, 0, ButtonRendererSerializer.INSTANCE,
                 topLevelButton.buttonRenderer);
-        output2.a(desc);
+        output2.endStructure(desc);
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,43 +1,43 @@
 package com.caltemex.opentune.innertube.models;
 
-import unnamed.b91;
-import unnamed.c91;
-import unnamed.e96;
-import unnamed.jx2;
-import unnamed.rb2;
-import unnamed.rw3;
-import unnamed.so1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.v82;
-import unnamed.ye0;
-import unnamed.za7;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a watch-next Content entry. It has three optional renderers: primary info at
  * index 0, secondary info at 1, and item section at 2.
  */
-public final class WatchNextContentSerializer implements jx2 {
+public final class WatchNextContentSerializer implements GeneratedSerializer {
     public static final WatchNextContentSerializer INSTANCE = new WatchNextContentSerializer();
-    private static final za7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        e96 builder = new e96("com.caltemex.opentune.innertube.models.YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content", INSTANCE, 3);
         // All three are optional. An entry usually carries only one of them, and the others stay
         // null.
-        builder.k("videoPrimaryInfoRenderer", true);
-        builder.k("videoSecondaryInfoRenderer", true);
-        builder.k("itemSectionRenderer", true);
+        builder.addElement("videoPrimaryInfoRenderer", true);
+        builder.addElement("videoSecondaryInfoRenderer", true);
+        builder.addElement("itemSectionRenderer", true);
         descriptor = builder;
     }
 
     @Override
-    public final rw3[] a() {
-        return new rw3[] {ye0.l(VideoPrimaryInfoRendererSerializer.INSTANCE), ye0.l(VideoSecondaryInfoRendererSerializer.INSTANCE), ye0.l(ItemSectionRendererSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {BuiltinSerializersKt.getNullable(VideoPrimaryInfoRendererSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoSecondaryInfoRendererSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ItemSectionRendererSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(so1 decoder) {
-        za7 descriptor = WatchNextContentSerializer.descriptor;
-        b91 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = WatchNextContentSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int loop = 1;
         int flags = 0;
         YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer primary = null;
@@ -47,12 +47,12 @@ public final class WatchNextContentSerializer implements jx2 {
             // The flags bits follow the index: 1 for primary, 2 for secondary and 4 for item
             // section. For example, an entry holding primary info and an item section gives flags
             // 5.
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            itemSection = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer)input.w(descriptor, 2, ItemSectionRendererSerializer.INSTANCE, itemSection);
+                            itemSection = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer)input.decodeNullableSerializableElement(descriptor, 2, ItemSectionRendererSerializer.INSTANCE, itemSection);
                             flags |= 4;
                             continue;
                         }
@@ -60,45 +60,45 @@ public final class WatchNextContentSerializer implements jx2 {
                         v82.h(index);
                         return null;
                     }
-                    secondary = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoSecondaryInfoRenderer)input.w(descriptor, 1, VideoSecondaryInfoRendererSerializer.INSTANCE, secondary);
+                    secondary = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoSecondaryInfoRenderer)input.decodeNullableSerializableElement(descriptor, 1, VideoSecondaryInfoRendererSerializer.INSTANCE, secondary);
                     flags |= 2;
                     continue;
                 }
-                primary = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer)input.w(descriptor, 0, VideoPrimaryInfoRendererSerializer.INSTANCE, primary);
+                primary = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer)input.decodeNullableSerializableElement(descriptor, 0, VideoPrimaryInfoRendererSerializer.INSTANCE, primary);
                 flags |= 1;
                 continue;
             }
             loop = 0;
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content(flags, primary, secondary, itemSection);
     }
 
     @Override
-    public final void c(rb2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content content = (YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content)value;
         content.getClass();
         YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer itemSection = content.itemSectionRenderer;
         YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoSecondaryInfoRenderer secondary = content.videoSecondaryInfoRenderer;
         YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer primary = content.videoPrimaryInfoRenderer;
-        za7 descriptor = WatchNextContentSerializer.descriptor;
-        c91 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = WatchNextContentSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each field is written only if it is non-null, or if the encoder asks for defaults.
         // Fields that are left out come back as null on decode.
-        if (output.e(descriptor) || primary != null) {
-            output.z(descriptor, 0, VideoPrimaryInfoRendererSerializer.INSTANCE, primary);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || primary != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, VideoPrimaryInfoRendererSerializer.INSTANCE, primary);
         }
-        if (output.e(descriptor) || secondary != null) {
-            output.z(descriptor, 1, VideoSecondaryInfoRendererSerializer.INSTANCE, secondary);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || secondary != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, VideoSecondaryInfoRendererSerializer.INSTANCE, secondary);
         }
-        if (output.e(descriptor) || itemSection != null) {
-            output.z(descriptor, 2, ItemSectionRendererSerializer.INSTANCE, itemSection);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || itemSection != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, ItemSectionRendererSerializer.INSTANCE, itemSection);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final za7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
