@@ -84,7 +84,7 @@ public final class MusicDescriptionShelfRendererSerializer implements GeneratedS
                 elementMask |= 4;
                 continue;
             }
-            // Any index outside 0 to 3 is logged, and null is returned instead of an object.
+            // Any index outside 0 to 3 throws UnknownFieldException from v82.h.
             if (index != 3) {
                 v82.h(index);
                 return null;
