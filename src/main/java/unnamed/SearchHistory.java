@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchHistory {
    public final long id;
    public final String query;
@@ -22,7 +24,7 @@ public final class SearchHistory {
          long ownId = this.id;
          long otherId = history.id;
          // Equal only when both id and query match.
-         return ownId != otherId ? false : Utils.equal(this.query, history.query);
+         return ownId != otherId ? false : Intrinsics.areEqual(this.query, history.query);
       }
    }
 

@@ -3,21 +3,28 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class TableFlows {
    /**
     * Turns table names, or their aliases, into a flow over the matching table ids.
     */
-   public static final TableFlow createTableFlow(DatabaseOwner owner, boolean transactional, String[] tableNames, UnaryCallback block) {
+   public static final TableFlow createTableFlow(DatabaseOwner owner, boolean transactional, String[] tableNames, Function1 block) {
       owner.getClass();
       Tracker tracker = owner.getTracker();
       // The copy keeps the caller's array untouched.
       String[] requested = Arrays.copyOf(tableNames, tableNames.length);
       TableInfo info = tracker.info;
       info.getClass();
-      NameSetBuilder names = new NameSetBuilder();
+      LinkedHashSet names = new LinkedHashSet();
       int index = 0;
 
       for (String name : requested) {
@@ -35,14 +42,14 @@ public abstract class TableFlows {
       }
 
       // Duplicates are removed, so two aliases that share tables add each id only once.
-      String[] resolvedNames = (String[])ComposerOps.distinct(names).toArray(new String[0]);
+      String[] resolvedNames = (String[])names.toArray(new String[0]);
       int length = resolvedNames.length;
       int[] ids = new int[length];
-      ResolvedTables resolved;
+      Pair resolved;
 
       while (true) {
          if (index >= length) {
-            resolved = new ResolvedTables(resolvedNames, ids);
+            resolved = new Pair(resolvedNames, ids);
             break;
          }
 
@@ -51,24 +58,20 @@ public abstract class TableFlows {
          String key = name.toLowerCase(Locale.ROOT);
          key.getClass();
          Integer id = (Integer)tableIds.get(key);
-         // An unknown table is logged and resolution stops, leaving resolved null.
          if (id == null) {
-            ErrorLog.log("There is no table with name ".concat(name));
-            resolved = null;
-            break;
+            throw new IllegalArgumentException("There is no table with name ".concat(name));
          }
 
          ids[index] = id;
          index++;
       }
 
-      // If a table was not found, resolved is null here and this line throws.
-      String[] finalNames = (String[])resolved.names;
-      int[] finalIds = (int[])resolved.ids;
+      String[] finalNames = (String[])resolved.getFirst();
+      int[] finalIds = (int[])resolved.getSecond();
       finalNames.getClass();
       finalIds.getClass();
       TableReader reader = new TableReader(info, finalIds, finalNames, null, 7);
-      DataFlow flow = Helpers.createFlow(new ProducerFn(reader, 5), -1);
+      Flow flow = FlowKt.buffer(new ProducerFn(reader, 5), -1, BufferOverflow.SUSPEND);
       return new TableFlow(flow, owner, transactional, block);
    }
 

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The local library database. Columns are the ones the DAO's SQL reads and binds; dates are
+ * stored as epoch milliseconds (see DateConverters) and booleans as 0 or 1.
+ */
+public final class MusicDatabase extends DatabaseOwner {
+    public static final int VERSION = 1;
+
+    private static final String[] SCHEMA = {
+        "CREATE TABLE IF NOT EXISTS `song` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `duration` INTEGER NOT NULL,"
+                + " `thumbnailUrl` TEXT, `albumId` TEXT, `albumName` TEXT, `explicit` INTEGER NOT NULL, `year` INTEGER,"
+                + " `date` INTEGER, `dateModified` INTEGER, `liked` INTEGER NOT NULL, `likedDate` INTEGER,"
+                + " `totalPlayTime` INTEGER NOT NULL, `inLibrary` INTEGER, `dateDownload` INTEGER,"
+                + " `isLocal` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `artist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `thumbnailUrl` TEXT,"
+                + " `channelId` TEXT, `lastUpdateTime` INTEGER NOT NULL, `bookmarkedAt` INTEGER,"
+                + " `isLocal` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `album` (`id` TEXT NOT NULL, `playlistId` TEXT, `title` TEXT NOT NULL,"
+                + " `year` INTEGER, `thumbnailUrl` TEXT, `themeColor` INTEGER, `songCount` INTEGER NOT NULL,"
+                + " `duration` INTEGER NOT NULL, `explicit` INTEGER NOT NULL, `lastUpdateTime` INTEGER NOT NULL,"
+                + " `bookmarkedAt` INTEGER, `likedDate` INTEGER, `inLibrary` INTEGER, `isLocal` INTEGER NOT NULL,"
+                + " PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `format` (`id` TEXT NOT NULL, `itag` INTEGER NOT NULL, `mimeType` TEXT NOT NULL,"
+                + " `codecs` TEXT NOT NULL, `bitrate` INTEGER NOT NULL, `sampleRate` INTEGER,"
+                + " `contentLength` INTEGER NOT NULL, `loudnessDb` REAL, `perceptualLoudnessDb` REAL,"
+                + " `playbackUrl` TEXT, PRIMARY KEY(`id`))",
+        // The map tables keep the position of each link; the sorted views read them in that order.
+        "CREATE TABLE IF NOT EXISTS `song_artist_map` (`songId` TEXT NOT NULL, `artistId` TEXT NOT NULL,"
+                + " `position` INTEGER NOT NULL, PRIMARY KEY(`songId`, `artistId`),"
+                + " FOREIGN KEY(`songId`) REFERENCES `song`(`id`) ON DELETE CASCADE,"
+                + " FOREIGN KEY(`artistId`) REFERENCES `artist`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `song_album_map` (`songId` TEXT NOT NULL, `albumId` TEXT NOT NULL,"
+                + " `index` INTEGER NOT NULL, PRIMARY KEY(`songId`, `albumId`),"
+                + " FOREIGN KEY(`songId`) REFERENCES `song`(`id`) ON DELETE CASCADE,"
+                + " FOREIGN KEY(`albumId`) REFERENCES `album`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `album_artist_map` (`albumId` TEXT NOT NULL, `artistId` TEXT NOT NULL,"
+                + " `order` INTEGER NOT NULL, PRIMARY KEY(`albumId`, `artistId`),"
+                + " FOREIGN KEY(`albumId`) REFERENCES `album`(`id`) ON DELETE CASCADE,"
+                + " FOREIGN KEY(`artistId`) REFERENCES `artist`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `playlist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `playlist_song_map` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+                + " `playlistId` TEXT NOT NULL, `songId` TEXT NOT NULL, `position` INTEGER NOT NULL,"
+                + " FOREIGN KEY(`playlistId`) REFERENCES `playlist`(`id`) ON DELETE CASCADE,"
+                + " FOREIGN KEY(`songId`) REFERENCES `song`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `tag` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `playlist_tag_map` (`playlistId` TEXT NOT NULL, `tagId` TEXT NOT NULL,"
+                + " PRIMARY KEY(`playlistId`, `tagId`),"
+                + " FOREIGN KEY(`playlistId`) REFERENCES `playlist`(`id`) ON DELETE CASCADE,"
+                + " FOREIGN KEY(`tagId`) REFERENCES `tag`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+                + " `songId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `playTime` INTEGER NOT NULL,"
+                + " FOREIGN KEY(`songId`) REFERENCES `song`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+                + " `query` TEXT NOT NULL)",
+        "CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_query` ON `search_history` (`query`)",
+        "CREATE TABLE IF NOT EXISTS `lyrics` (`id` TEXT NOT NULL, `lyrics` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `related_song_map` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+                + " `songId` TEXT NOT NULL, `relatedSongId` TEXT NOT NULL,"
+                + " FOREIGN KEY(`songId`) REFERENCES `song`(`id`) ON DELETE CASCADE,"
+                + " FOREIGN KEY(`relatedSongId`) REFERENCES `song`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `set_video_id` (`videoId` TEXT NOT NULL, `setVideoId` TEXT,"
+                + " PRIMARY KEY(`videoId`))",
+        "CREATE VIEW `sorted_song_artist_map` AS SELECT * FROM song_artist_map ORDER BY position",
+        "CREATE VIEW `sorted_song_album_map` AS SELECT * FROM song_album_map ORDER BY `index`",
+        // A playlist's preview holds its first four songs, whose thumbnails make its cover.
+        "CREATE VIEW `playlist_song_map_preview` AS SELECT * FROM playlist_song_map WHERE position <= 3"
+                + " ORDER BY position",
+    };
+
+    public MusicDatabase(Context context, String name) {
+        super(context, name, VERSION);
+    }
+
+    @Override
+    protected void createAllTables(DbConnection connection) {
+        for (String statement : SCHEMA) {
+            connection.execute(statement);
+        }
+    }
+
+    @Override
+    protected Tracker createTracker() {
+        Map<String, Set<String>> viewTables = new LinkedHashMap<>();
+        viewTables.put("sorted_song_artist_map", new HashSet<>(Arrays.asList("song_artist_map")));
+        viewTables.put("sorted_song_album_map", new HashSet<>(Arrays.asList("song_album_map")));
+        viewTables.put("playlist_song_map_preview", new HashSet<>(Arrays.asList("playlist_song_map")));
+        return new Tracker(viewTables, "song", "artist", "album", "format", "song_artist_map", "song_album_map",
+                "album_artist_map", "playlist", "playlist_song_map", "tag", "playlist_tag_map", "event",
+                "search_history", "lyrics", "related_song_map", "set_video_id");
+    }
+}

@@ -1,0 +1,54 @@
+// Stands in for androidx.room.RoomDatabase: opens the app's database on Android's SQLite, creates
+// its schema on first open and keeps its invalidation tracker.
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public abstract class DatabaseOwner {
+    private final SQLiteDatabase database;
+    private final DbConnection connection;
+    private final Tracker tracker;
+
+    /** A null name opens an in-memory database. */
+    protected DatabaseOwner(Context context, String name, int version) {
+        SQLiteOpenHelper helper = new SQLiteOpenHelper(context, name, null, version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                createAllTables(new DbConnection(db));
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                throw new IllegalStateException("No migration from version " + oldVersion + " to " + newVersion);
+            }
+        };
+        this.database = helper.getWritableDatabase();
+        this.connection = new DbConnection(database);
+        this.tracker = createTracker();
+        tracker.info.installTriggers(database);
+    }
+
+    /** Creates every table and view of the schema. */
+    protected abstract void createAllTables(DbConnection connection);
+
+    /** Names the tables and, for each view, the tables it reads. */
+    protected abstract Tracker createTracker();
+
+    public final Tracker getTracker() {
+        return tracker;
+    }
+
+    final SQLiteDatabase getDatabase() {
+        return database;
+    }
+
+    final DbConnection getConnection() {
+        return connection;
+    }
+
+    public final void close() {
+        database.close();
+    }
+}
