@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryDatabaseTest {
@@ -59,7 +60,9 @@ class LibraryDatabaseTest {
         val emissions = Channel<Any?>(Channel.UNLIMITED)
         val collector = launch { flow.collect { emissions.send(it) } }
         assertEquals(emptyList<SearchHistory>(), emissions.receive())
-        write("INSERT INTO search_history (query) VALUES (?)", "night drive")
+        DbRunner.perform(database, false, true) { connection ->
+            InsertAdapter(0).insert(connection as DbConnection, SearchHistory("night drive"))
+        }
         assertEquals(listOf(SearchHistory(1, "night drive")), emissions.receive())
         collector.cancel()
     }
@@ -77,6 +80,30 @@ class LibraryDatabaseTest {
         // The view gives the artists in position order.
         assertEquals(listOf("a1", "a2"), emissions.receive())
         collector.cancel()
+    }
+
+    @Test
+    fun insertAdaptersStoreRowsThatReadBack() {
+        val added = LocalDateTime.of(2024, 5, 1, 12, 30)
+        DbRunner.perform(database, false, true) { connection ->
+            connection as DbConnection
+            InsertAdapter(5).insert(connection, Album("al1", null, "Blue Hours", 2019, null, null, 1, 215, false, added, null, null, added, false))
+            InsertAdapter(6).insert(connection, Artist("ar1", "Nightline", null, "UC1", added, null, false))
+            InsertAdapter(10).insert(connection, listOf(SongMediaItem("s1", "Tide", 215, null, "al1", "Blue Hours", true, 2019, added, null, false, null, 9000L, added, null, false)))
+            InsertAdapter(12).insert(connection, SongFormat("s1", 251, "audio/webm", "opus", 160000, 48000, 4_000_000L, -7.5, null, null))
+        }
+        val row = DbRunner.perform(database, true, false) { connection ->
+            val statement = (connection as DbConnection).prepare(
+                "SELECT song.title, album.title, song.inLibrary, format.loudnessDb, song.explicit, artist.name"
+                    + " FROM song JOIN album ON album.id = song.albumId JOIN format ON format.id = song.id, artist WHERE song.id = ?")
+            statement.bindString(1, "s1")
+            statement.step()
+            val values = listOf(statement.getText(0), statement.getText(1), DateConverters.toDateTime(statement.getLong(2)),
+                statement.getDouble(3), statement.getLong(4), statement.getText(5))
+            statement.close()
+            values
+        }
+        assertEquals(listOf("Tide", "Blue Hours", added, -7.5, 1L, "Nightline"), row)
     }
 
     @Test

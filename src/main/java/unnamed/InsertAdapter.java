@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * The DAO's insert adapters, chosen by kind: each gives the INSERT statement of one table and
+ * binds an entity's fields to it in column order.
+ */
+public final class InsertAdapter {
+    public final int kind;
+
+    /** owner is the DAO the adapter belongs to. */
+    public InsertAdapter(Object owner, int kind) {
+        this(kind);
+    }
+
+    public InsertAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    public final String createQuery() {
+        switch (kind) {
+            case 0:
+                return "INSERT OR ABORT INTO `search_history` (`id`,`query`) VALUES (nullif(?, 0),?)";
+            case 5:
+                return "INSERT OR ABORT INTO `album` (`id`,`playlistId`,`title`,`year`,`thumbnailUrl`,`themeColor`,`songCount`,`duration`,`explicit`,`lastUpdateTime`,`bookmarkedAt`,`likedDate`,`inLibrary`,`isLocal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 6:
+                return "INSERT OR ABORT INTO `artist` (`id`,`name`,`thumbnailUrl`,`channelId`,`lastUpdateTime`,`bookmarkedAt`,`isLocal`) VALUES (?,?,?,?,?,?,?)";
+            case 10:
+                return "INSERT OR ABORT INTO `song` (`id`,`title`,`duration`,`thumbnailUrl`,`albumId`,`albumName`,`explicit`,`year`,`date`,`dateModified`,`liked`,`likedDate`,`totalPlayTime`,`inLibrary`,`dateDownload`,`isLocal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 12:
+                return "INSERT OR ABORT INTO `format` (`id`,`itag`,`mimeType`,`codecs`,`bitrate`,`sampleRate`,`contentLength`,`loudnessDb`,`perceptualLoudnessDb`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            default:
+                // The other kinds belong to tables whose entities the DAO's task classes will name.
+                throw new IllegalStateException("Insert adapter " + kind + " is not written yet");
+        }
+    }
+
+    private static void bindText(DbStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+
+    private static void bindNumber(DbStatement statement, int index, Number value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else if (value instanceof Double) {
+            statement.bindDouble(index, value.doubleValue());
+        } else {
+            statement.bindLong(index, value.longValue());
+        }
+    }
+
+    public final void bind(DbStatement statement, Object entity) {
+        switch (kind) {
+            case 0: {
+                SearchHistory history = (SearchHistory) entity;
+                // Id 0 binds as NULL through nullif, so SQLite gives the row a new id.
+                statement.bindLong(1, history.id);
+                statement.bindString(2, history.query);
+                return;
+            }
+            case 5: {
+                Album album = (Album) entity;
+                statement.bindString(1, album.id);
+                bindText(statement, 2, album.playlistId);
+                statement.bindString(3, album.title);
+                bindNumber(statement, 4, album.year);
+                bindText(statement, 5, album.thumbnailUrl);
+                bindNumber(statement, 6, album.themeColor);
+                statement.bindLong(7, album.songCount);
+                statement.bindLong(8, album.duration);
+                statement.bindLong(9, album.explicit ? 1 : 0);
+                statement.bindLong(10, DateConverters.fromDateTime(album.lastUpdateTime));
+                bindNumber(statement, 11, DateConverters.fromDateTime(album.bookmarkedAt));
+                bindNumber(statement, 12, DateConverters.fromDateTime(album.likedDate));
+                bindNumber(statement, 13, DateConverters.fromDateTime(album.inLibrary));
+                statement.bindLong(14, album.isLocal ? 1 : 0);
+                return;
+            }
+            case 6: {
+                Artist artist = (Artist) entity;
+                statement.bindString(1, artist.id);
+                statement.bindString(2, artist.name);
+                bindText(statement, 3, artist.thumbnailUrl);
+                bindText(statement, 4, artist.channelId);
+                statement.bindLong(5, DateConverters.fromDateTime(artist.lastUpdateTime));
+                bindNumber(statement, 6, DateConverters.fromDateTime(artist.bookmarkedAt));
+                statement.bindLong(7, artist.isLocal ? 1 : 0);
+                return;
+            }
+            case 10: {
+                SongMediaItem song = (SongMediaItem) entity;
+                statement.bindString(1, song.id);
+                statement.bindString(2, song.title);
+                statement.bindLong(3, song.duration);
+                bindText(statement, 4, song.thumbnailUrl);
+                bindText(statement, 5, song.albumId);
+                bindText(statement, 6, song.albumName);
+                statement.bindLong(7, song.explicit ? 1 : 0);
+                bindNumber(statement, 8, song.year);
+                bindNumber(statement, 9, DateConverters.fromDateTime(song.date));
+                bindNumber(statement, 10, DateConverters.fromDateTime(song.dateModified));
+                statement.bindLong(11, song.liked ? 1 : 0);
+                bindNumber(statement, 12, DateConverters.fromDateTime(song.likedDate));
+                statement.bindLong(13, song.totalPlayTime);
+                bindNumber(statement, 14, DateConverters.fromDateTime(song.inLibrary));
+                bindNumber(statement, 15, DateConverters.fromDateTime(song.dateDownload));
+                statement.bindLong(16, song.isLocal ? 1 : 0);
+                return;
+            }
+            case 12: {
+                SongFormat format = (SongFormat) entity;
+                statement.bindString(1, format.id);
+                statement.bindLong(2, format.itag);
+                statement.bindString(3, format.mimeType);
+                statement.bindString(4, format.codecs);
+                statement.bindLong(5, format.bitrate);
+                bindNumber(statement, 6, format.sampleRate);
+                statement.bindLong(7, format.contentLength);
+                bindNumber(statement, 8, format.loudnessDb);
+                bindNumber(statement, 9, format.perceptualLoudnessDb);
+                bindText(statement, 10, format.playbackUrl);
+                return;
+            }
+            default:
+                throw new IllegalStateException("Insert adapter " + kind + " is not written yet");
+        }
+    }
+
+    public final void insert(DbConnection connection, Object entity) {
+        if (entity == null) {
+            return;
+        }
+        DbStatement statement = connection.prepare(createQuery());
+        try {
+            bind(statement, entity);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    public final void insert(DbConnection connection, Iterable entities) {
+        if (entities == null) {
+            return;
+        }
+        Iterator iterator = entities.iterator();
+        while (iterator.hasNext()) {
+            insert(connection, iterator.next());
+        }
+    }
+}

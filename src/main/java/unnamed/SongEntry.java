@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A song with its artists (in position order), its album and its format; album and format are
+ * null when no row is linked.
+ */
+public final class SongEntry {
+    public final SongMediaItem song;
+    public final List artists;
+    public final Album album;
+    public final SongFormat format;
+
+    public SongEntry(SongMediaItem song, List artists, Album album, SongFormat format) {
+        this.song = song;
+        this.artists = artists;
+        this.album = album;
+        this.format = format;
+    }
+}
