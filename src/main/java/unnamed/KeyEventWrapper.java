@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -16,7 +17,7 @@ public final class KeyEventWrapper {
         }
         // Equality and hash both delegate to the wrapped event. hashCode throws if nativeKeyEvent
         // is null.
-        return Equality.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Shared failure helpers of the argument and state checks. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Fails a require(...) check with its message. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
