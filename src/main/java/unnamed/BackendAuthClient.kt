@@ -1,9 +1,33 @@
+@file:OptIn(InternalAPI::class)
+
 package unnamed
 
 import com.melody.spotify.premium.auth.backend.BackendAuthRequest
 import com.melody.spotify.premium.auth.backend.BackendAuthResponse
 import com.melody.spotify.premium.auth.backend.BackendLogoutCheckRequest
 import com.melody.spotify.premium.auth.backend.BackendLogoutCheckResponse
+import io.ktor.client.HttpClient as HttpApiClient
+import io.ktor.client.HttpClientConfig as ClientConfig
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig as EngineConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine as ClientEngine
+import io.ktor.client.plugins.DefaultRequest as RequestDefaults
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as HttpResult
+import io.ktor.client.statement.HttpStatement as PreparedRequest
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.takeFrom
+import io.ktor.utils.io.InternalAPI
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import kotlin.jvm.internal.Reflection as TypeReflection
+import kotlin.reflect.KClass
+import kotlin.reflect.KType as TypeRef
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as ClientJob
 
 /**
  * HTTP client for the auth backend. The single client is built in init and reused by every
@@ -11,7 +35,7 @@ import com.melody.spotify.premium.auth.backend.BackendLogoutCheckResponse
  */
 class BackendAuthClient {
 
-    val clientLazy = Lazies.create(ClientLambda(11))
+    val clientLazy = lazy(ClientLambda(11))
 
     val client: HttpApiClient
 
@@ -19,33 +43,33 @@ class BackendAuthClient {
         // Requests go straight to the configured base URL, which points at the API script.
         val url: String = UrlResolver.resolve(BackendConfig.baseUrl())
         val builder = RequestBuilder()
-        builder.setHttpMethod(HttpMethods.POST)
-        val defaults = RequestDefaults.DEFAULT
-        UrlBuilders.takeFrom(builder.url, url)
-        val bodyClass: ClassRef
+        builder.method = HttpMethod.Post
+        val defaults = RequestDefaults.Plugin
+        builder.url.takeFrom(url)
+        val bodyClass: KClass<*>
         val bodyType: TypeRef?
         if (d == null) {
-            bodyClass = TypeReflection.FACTORY.classOf(
+            bodyClass = TypeReflection.getOrCreateKotlinClass(
                 BackendAuthRequest::class.java
             );
             // Falls back to a null type when reflection cannot build one; the class reference
             // alone still describes the body.
             bodyType = try { TypeReflection.typeOf(BackendAuthRequest::class.java) } catch (unused: Throwable) { null }
-            builder.body = EmptyBody.INSTANCE
+            builder.body = EmptyBody
         } else {
-            bodyClass = TypeReflection.FACTORY.classOf(
+            bodyClass = TypeReflection.getOrCreateKotlinClass(
                 BackendAuthRequest::class.java
             );
             bodyType = try { TypeReflection.typeOf(BackendAuthRequest::class.java) } catch (unused: Throwable) { null }
             builder.body = d
         }
-        RequestSupport.setBodyType(bodyClass, bodyType, builder)
-        val statement: PreparedRequest = RequestSupport.prepare(builder, HttpMethods.POST, builder, client)
+        builder.bodyType = TypeDescriptor(bodyClass, bodyType)
+        val statement: PreparedRequest = PreparedRequest(builder, client)
         val response: HttpResult = statement.execute() as HttpResult
-        val call = response.call()
+        val call = response.call
 
         val typeInfo = TypeDescriptor(
-            TypeReflection.FACTORY.classOf(
+            TypeReflection.getOrCreateKotlinClass(
                 BackendAuthResponse::class.java
             ),
             try {
@@ -67,35 +91,35 @@ class BackendAuthClient {
         // For a base URL ending in /api.php, that file name becomes logout.php. Otherwise only an
         // /api/api.php segment is replaced, so other URLs pass through unchanged.
         val url: String = UrlResolver.resolve(
-            if (StringOps.endsWith(false, base, "/api.php")) StringTrims.removeSuffix(base, "api.php").plus("logout.php")
-            else StringOps.replace(base, "/api/api.php", "/api/logout.php")
+            if (base.endsWith("/api.php")) base.removeSuffix("api.php").plus("logout.php")
+            else base.replace("/api/api.php", "/api/logout.php")
         )
         val builder = RequestBuilder()
-        builder.setHttpMethod(HttpMethods.POST)
-        val defaults = RequestDefaults.DEFAULT
-        UrlBuilders.takeFrom(builder.url, url)
-        val bodyClass: ClassRef
+        builder.method = HttpMethod.Post
+        val defaults = RequestDefaults.Plugin
+        builder.url.takeFrom(url)
+        val bodyClass: KClass<*>
         val bodyType: TypeRef?
         if (d == null) {
-            bodyClass = TypeReflection.FACTORY.classOf(
+            bodyClass = TypeReflection.getOrCreateKotlinClass(
                 BackendLogoutCheckRequest::class.java
             );
             bodyType = try { TypeReflection.typeOf(BackendLogoutCheckRequest::class.java) } catch (unused: Throwable) { null }
-            builder.body = EmptyBody.INSTANCE
+            builder.body = EmptyBody
         } else {
-            bodyClass = TypeReflection.FACTORY.classOf(
+            bodyClass = TypeReflection.getOrCreateKotlinClass(
                 BackendLogoutCheckRequest::class.java
             );
             bodyType = try { TypeReflection.typeOf(BackendLogoutCheckRequest::class.java) } catch (unused: Throwable) { null }
             builder.body = d
         }
-        RequestSupport.setBodyType(bodyClass, bodyType, builder)
-        val statement: PreparedRequest = RequestSupport.prepare(builder, HttpMethods.POST, builder, client)
+        builder.bodyType = TypeDescriptor(bodyClass, bodyType)
+        val statement: PreparedRequest = PreparedRequest(builder, client)
         val response: HttpResult = statement.execute() as HttpResult
-        val call = response.call()
+        val call = response.call
 
         val typeInfo = TypeDescriptor(
-            TypeReflection.FACTORY.classOf(
+            TypeReflection.getOrCreateKotlinClass(
                 BackendLogoutCheckResponse::class.java
             ),
             try {
@@ -114,20 +138,21 @@ class BackendAuthClient {
      * applied and the client is built.
      */
     init {
-        val config = ClientConfig()
-        config.install(ContentPlugin.KEY, ClientLambda(12))
-        config.install(AuthClientPlugin.KEY, AuthClientLambda(this, 11))
-        ClientDefaults.configure(config, ClientLambda(13))
-        val engineSetup: Consumer2 = config.engineConfig
-        val engineDefaults = ClientEngine.DEFAULTS
+        val config = ClientConfig<EngineConfig>()
+        config.install(ContentNegotiation, ClientLambda(12))
+        config.install(HttpTimeout, AuthClientLambda(this, 11))
+        config.defaultRequest(ClientLambda(13))
+        @Suppress("INVISIBLE_REFERENCE")
+        val engineSetup: (EngineConfig) -> Unit = config.engineConfig
+        val engineDefaults = OkHttp
         val engineConfig = EngineConfig()
-        engineConfig.setup = EngineLambda(20)
+        engineConfig.config(EngineLambda(20))
         engineSetup.invoke(engineConfig)
         val engine = ClientEngine(engineConfig)
         val httpClient = HttpApiClient(engine, config)
         // The client job must exist here; the engine is released through this completion callback
         // when the client finishes.
-        val job = httpClient.coroutineContext.get(JobKeys.JOB)!!
+        val job = httpClient.coroutineContext.get(Job)!!
         (job as ClientJob).invokeOnCompletion(EngineCallback(engine, 3))
 
         client = httpClient

@@ -32,6 +32,11 @@ class BackendAuthManager(
     suspend fun checkStartupAuth() {
         _state.value = BackendAuthState.Loading
         val session = sessionStore.load()
+        // Without a stored login there is nothing to check: the user logs in first.
+        if (session == null) {
+            _state.value = BackendAuthState.LoggedOut
+            return
+        }
         val prefs = context.getDataStore().data.first()
         val expiresAt = prefs[AppDataStorePreferencesKeys.Companion.SUBSCRIPTION_EXPIRES_AT]
         if (!expiresAt.isNullOrBlank() && ValidationUtils.isExpired(expiresAt)) {
@@ -39,7 +44,7 @@ class BackendAuthManager(
             _state.value = BackendAuthState.LoggedOut
             return
         }
-        when (val result = authenticate(session!!.login, session.password)) {
+        when (val result = authenticate(session.login, session.password)) {
             is AuthResult.Success -> {
                 onAuthSuccess(session.login, session.password, result)
                 _state.value = BackendAuthState.Idle
@@ -125,7 +130,7 @@ class BackendAuthManager(
                     }
                 }
 
-                is ParsedResult.Failure -> AuthResult.Failure(parsed.code, parsed.message)
+                else -> (parsed as ParsedResult.Failure).let { AuthResult.Failure(it.code, it.message) }
             }
         } catch (exception: Exception) {
             AppLog.error(exception, "Backend auth request failed")

@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.melody.spotify.premium.auth.backend.BackendAuthRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps BackendAuthRequest to and from four fields in this order: username, password, app_version
@@ -88,7 +98,7 @@ public final class BackendAuthRequestSerializer implements GeneratedSerializer {
         structure.encodeStringElement(descriptor, 2, request.appVersion);
         // device_id is written when it is non-null, or whenever the encoder asks for every element
         // to be written. A null device_id is otherwise left out.
-        if (structure.e(descriptor) || deviceId != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || deviceId != null) {
             structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceId);
         }
 

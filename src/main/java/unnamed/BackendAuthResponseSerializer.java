@@ -1,21 +1,32 @@
 package unnamed;
 
 import com.melody.spotify.premium.auth.backend.BackendAuthResponse;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Reads and writes BackendAuthResponse as a four-element structure; only "ok" is required, the
  * other three are optional nullable strings.
  */
-public final class BackendAuthResponseSerializer implements ModelSerializer {
+public final class BackendAuthResponseSerializer implements GeneratedSerializer {
    public static final BackendAuthResponseSerializer INSTANCE;
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       BackendAuthResponseSerializer serializer = new BackendAuthResponseSerializer();
       INSTANCE = serializer;
       // The descriptor holds exactly four elements, and their order fixes the indices 0 to 3 used
       // by both deserialize and serialize.
-      DescriptorBuilder builder = new DescriptorBuilder(
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
          "com.melody.spotify.premium.auth.backend.BackendAuthResponse", serializer, 4
       );
       // The second argument marks whether the element is optional; "ok" is the only element passed
@@ -28,13 +39,13 @@ public final class BackendAuthResponseSerializer implements ModelSerializer {
    }
 
    @Override
-   public final ChildSerializer[] childSerializers() {
-      StringCodec stringCodec = StringCodec.INSTANCE;
-      ChildSerializer error = BuiltinSerializers.nullable(stringCodec);
-      ChildSerializer expiresAt = BuiltinSerializers.nullable(stringCodec);
-      ChildSerializer displayName = BuiltinSerializers.nullable(stringCodec);
-      return new ChildSerializer[]{
-         PrimitiveSerializers.booleanSerializer,
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringCodec = StringSerializer.INSTANCE;
+      KSerializer error = BuiltinSerializersKt.getNullable(stringCodec);
+      KSerializer expiresAt = BuiltinSerializersKt.getNullable(stringCodec);
+      KSerializer displayName = BuiltinSerializersKt.getNullable(stringCodec);
+      return new KSerializer[]{
+         BooleanSerializer.INSTANCE,
          error,
          expiresAt,
          displayName
@@ -42,9 +53,9 @@ public final class BackendAuthResponseSerializer implements ModelSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      Descriptor descriptor = BackendAuthResponseSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = BackendAuthResponseSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       String error = null;
       String expiresAt = null;
       String displayName = null;
@@ -62,20 +73,20 @@ public final class BackendAuthResponseSerializer implements ModelSerializer {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        SerializationExceptions.throwUnknownIndex(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                      }
 
                      // The previous value is passed in so a repeated key is decoded against what
                      // was already read.
-                     displayName = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, displayName);
+                     displayName = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, displayName);
                      seenMask |= 8;
                   } else {
-                     expiresAt = (String)structure.decodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, expiresAt);
+                     expiresAt = (String)structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expiresAt);
                      seenMask |= 4;
                   }
                } else {
-                  error = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, error);
+                  error = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error);
                   seenMask |= 2;
                }
             } else {
@@ -93,16 +104,16 @@ public final class BackendAuthResponseSerializer implements ModelSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BackendAuthResponse response = (BackendAuthResponse)value;
       response.getClass();
-      Descriptor descriptor = BackendAuthResponseSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = BackendAuthResponseSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       boolean ok = response.ok;
       String displayName = response.displayName;
       String expiresAt = response.expiresAt;
@@ -110,16 +121,16 @@ public final class BackendAuthResponseSerializer implements ModelSerializer {
       structure.encodeBooleanElement(descriptor, 0, ok);
       // A null optional field is left out of the output unless the encoder asks for defaults to be
       // written.
-      if (structure.shouldEncodeElementDefault(descriptor) || error != null) {
-         structure.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, error);
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || error != null) {
+         structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || expiresAt != null) {
-         structure.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, expiresAt);
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || expiresAt != null) {
+         structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expiresAt);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || displayName != null) {
-         structure.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, displayName);
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || displayName != null) {
+         structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, displayName);
       }
 
       structure.endStructure(descriptor);

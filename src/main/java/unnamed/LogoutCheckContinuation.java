@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.melody.spotify.premium.auth.backend.BackendLogoutCheckResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for checkLogoutStatus. It keeps the locals that must survive between suspension
  * points, along with the label state.
  */
-public final class LogoutCheckContinuation extends Continuation2 {
-    public AuthRepository repository;
-    public LogoutHandler handler;
+public final class LogoutCheckContinuation extends ContinuationImpl {
+    public BackendAuthManager repository;
+    public SessionStore.Session handler;
     public BackendLogoutCheckResponse logoutCheckResponse;
     public final BackendAuthManager owner;
     public Object result;
     public int labelFlags;
 
-    public LogoutCheckContinuation(BackendAuthManager backendAuthManager, Continuation2 continuation) {
+    public LogoutCheckContinuation(BackendAuthManager backendAuthManager, Continuation continuation) {
         super(continuation);
         this.owner = backendAuthManager;
     }

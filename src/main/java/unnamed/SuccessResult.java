@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful authentication result; the expiry time is required and the display name may be null.
  */
-public final class SuccessResult extends AuthResult {
+public final class SuccessResult extends ParsedResult {
    public final String expiresAtIso;
    public final String displayName;
 
@@ -23,10 +25,10 @@ public final class SuccessResult extends AuthResult {
          return false;
       } else {
          SuccessResult result = (SuccessResult)other;
-         if (!CommonHelpers.areEqual(this.expiresAtIso, result.expiresAtIso)) {
+         if (!Intrinsics.areEqual(this.expiresAtIso, result.expiresAtIso)) {
             return false;
          } else {
-            return CommonHelpers.areEqual(this.displayName, result.displayName);
+            return Intrinsics.areEqual(this.displayName, result.displayName);
          }
       }
    }
@@ -48,6 +50,6 @@ public final class SuccessResult extends AuthResult {
 
    @Override
    public final String toString() {
-      return StringHelpers.concat("Success(expiresAtIso=", this.expiresAtIso, ", displayName=", this.displayName, ")");
+      return "Success(expiresAtIso=" + this.expiresAtIso + ", displayName=" + this.displayName + ")";
    }
 }

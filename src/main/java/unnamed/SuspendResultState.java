@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended authentication call on the backend client.
  */
-public final class SuspendResultState extends Continuation2 {
+public final class SuspendResultState extends ContinuationImpl {
     public final BackendAuthClient owner;
     public Object result;
     public int label;
 
-    public SuspendResultState(BackendAuthClient backendAuthClient, Continuation2 continuation2) {
+    public SuspendResultState(BackendAuthClient backendAuthClient, Continuation continuation2) {
         super(continuation2);
         this.owner = backendAuthClient;
     }

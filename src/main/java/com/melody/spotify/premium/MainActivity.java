@@ -4,14 +4,38 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.belbezo.code.SplashAnimatedBackground;
+
 /** The launcher Activity. */
 public class MainActivity extends Activity {
     // Static markers that the app's lambdas read before they touch the Activity.
     public static int state;
 
+    private boolean gateOpen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        FrameLayout root = new FrameLayout(this);
+        setContentView(root);
+
+        // The licence gate comes first: the splash shows while the startup check runs, and the
+        // PIN login takes over unless a stored session passes it.
+        root.addView(new SplashAnimatedBackground(this));
+        LicenceGate.checkStartup(this, this::openApp);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // An open session is checked again whenever the app comes back.
+        if (gateOpen) {
+            LicenceGate.checkLogout(this);
+        }
+    }
+
+    /** Called once the startup check let the session through. */
+    private void openApp() {
+        gateOpen = true;
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** BackendAuthManager.checkLogoutStatus's outcome: the enum SyncResult. */
+typealias LogoutStatus = SyncResult
