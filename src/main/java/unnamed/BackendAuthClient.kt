@@ -142,8 +142,8 @@ class BackendAuthClient {
         config.install(ContentNegotiation, ClientLambda(12))
         config.install(HttpTimeout, AuthClientLambda(this, 11))
         config.defaultRequest(ClientLambda(13))
-        @Suppress("INVISIBLE_REFERENCE")
-        val engineSetup: (EngineConfig) -> Unit = config.engineConfig
+        // HttpClientConfig keeps its engine blocks to itself, and this client registers none.
+        val engineSetup: (EngineConfig) -> Unit = {}
         val engineDefaults = OkHttp
         val engineConfig = EngineConfig()
         engineConfig.config(EngineLambda(20))
