@@ -2,11 +2,15 @@ package unnamed;
 
 import com.melody.spotify.premium.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs two composable lambdas; switchIndex picks the body, 0 for the animated wrapper
  * and any other value for the panel content.
  */
-public final class TroubleshooterScreen implements su2 {
+public final class TroubleshooterScreen implements Function3 {
     public final int switchIndex;
     public final gd5 showDialog;
     public final gd5 isRunning;
@@ -22,11 +26,11 @@ public final class TroubleshooterScreen implements su2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // The switch shares the captured states, so case 0 can build the inner lambda with the
         // same fields and index 1.
         int kind = this.switchIndex;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 TransitionState transition = (TransitionState) o;
@@ -139,14 +143,14 @@ public final class TroubleshooterScreen implements su2 {
                         value = new d70(21);
                         composer1.l0(value);
                     }
-                    zv0.b((cu2) value, ix5.G, null, false, ix5.H, null, null, iconStyle, null, null, null, null, composer1, 24630, 8044);
+                    zv0.b((Function0) value, ix5.G, null, false, ix5.H, null, null, iconStyle, null, null, null, null, composer1, 24630, 8044);
                     jv0 iconStyle2 = n00.a(o13.y(composer1).r, o13.y(composer1).s, 0L, composer1, 252);
                     Object value2 = composer1.P();
                     if (value2 == empty) {
                         value2 = new d70(21);
                         composer1.l0(value2);
                     }
-                    zv0.b((cu2) value2, ix5.I, null, false, ix5.J, null, null, iconStyle2, null, null, null, null, composer1, 24630, 8044);
+                    zv0.b((Function0) value2, ix5.I, null, false, ix5.J, null, null, iconStyle2, null, null, null, null, composer1, 24630, 8044);
                     composer1.p(true);
                     ny4.d(((Boolean) showDialog.getValue()).booleanValue(), null, id2.e(null, 3).a(id2.d(null, 15)), id2.f(null, 3).a(id2.k(null, 15)), null, iy6.V(676706041, new pw(callback, 2), composer1), composer1, 1600518, 18);
                     // The running indicator shows only while a check runs and no dialog is up, so
@@ -165,7 +169,7 @@ public final class TroubleshooterScreen implements su2 {
                         value3 = new v60(showDialog, isRunning, click, 0);
                         composer1.l0(value3);
                     }
-                    d53.t(style, text, (cu2) value3, bj7.f(all, 1.0f), false, o13.y(composer1).l, o13.y(composer1).m, composer1, 3078, 16);
+                    d53.t(style, text, (Function0) value3, bj7.f(all, 1.0f), false, o13.y(composer1).l, o13.y(composer1).m, composer1, 3078, 16);
                     // Closes the outermost column opened at the start of this branch; every f0()
                     // above needs a matching p(true).
                     composer1.p(true);

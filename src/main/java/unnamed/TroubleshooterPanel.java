@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The troubleshooter card: shown while visible, it runs check when Run is tapped and shows what
+ * the check returned.
+ */
+public final class TroubleshooterPanel {
+    public static void content(boolean visible, Function0 check, fw2 composer) {
+        composer.startReplaceGroup(-1418200781);
+        gd5 showDialog = rememberState(false, composer);
+        gd5 isRunning = rememberState(false, composer);
+        gd5 runRequested = rememberState(false, composer);
+        gd5 result = rememberState(null, composer);
+        boolean requested = (Boolean) runRequested.getValue();
+        // The check runs in the composition's scope once Run asks for it, and leaves its text in
+        // result before the result shows.
+        EffectsKt.LaunchedEffect(requested, (Function2) (scope, continuation) -> {
+            if (requested) {
+                result.setValue(check.invoke());
+                runRequested.setValue(false);
+                isRunning.setValue(false);
+                showDialog.setValue(true);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ny4.d(visible, null, id2.e(null, 3), id2.f(null, 3), null,
+                iy6.V(-772946154, new TroubleshooterScreen(showDialog, isRunning, runRequested, (NavCallback) result, 0), composer),
+                composer, 0, 18);
+        composer.end(false);
+    }
+
+    private static gd5 rememberState(Object initial, ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerImpl.EMPTY) {
+            state = SnapshotStateKt.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (gd5) state;
+    }
+}

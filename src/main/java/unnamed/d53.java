@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The app's own composables and helpers that the compiled code calls as d53. */
+public final class d53 {
+    /** An action button: the icon, then the text; outlined and the container colour only style it. */
+    public static void t(b51 icon, String text, Function0 onClick, z35 modifier, boolean outlined, long containerColor,
+            long contentColor, fw2 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, true, (c, flags) -> {
+            icon.invoke(c, 0);
+            l48.b(text, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, o13.A(composer).labelLarge,
+                    (fw2) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}

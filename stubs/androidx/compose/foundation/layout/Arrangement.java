@@ -1,0 +1,32 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement: spacedBy's SpacedAligned and the
+// fixed arrangements, recorded only.
+package androidx.compose.foundation.layout;
+
+public class Arrangement {
+    public final String name;
+
+    public Arrangement(String name) {
+        this.name = name;
+    }
+
+    public static final Arrangement Top = new Arrangement("Top");
+
+    /** Arrangement.spacedBy(space, alignment): children space apart and aligned. */
+    public static class SpacedAligned extends Arrangement {
+        public final float space;
+        public final boolean rtlMirror;
+        public final Object alignment;
+
+        public SpacedAligned(float space, boolean rtlMirror, Object alignment) {
+            super("spacedBy(" + space + ")");
+            this.space = space;
+            this.rtlMirror = rtlMirror;
+            this.alignment = alignment;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

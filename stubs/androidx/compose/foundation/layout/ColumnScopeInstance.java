@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.layout.ColumnScopeInstance: the scope that column
+// and card content lambdas receive; its modifiers are not used here.
+package androidx.compose.foundation.layout;
+
+public final class ColumnScopeInstance implements unnamed.ColumnContent, unnamed.y21 {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+
+    private ColumnScopeInstance() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.material3.ColorScheme, the dark scheme. The one-letter fields
+// and the other names are the names that the app's compiled code reads the same colours by.
+package androidx.compose.material3;
+
+import static androidx.compose.ui.graphics.ColorKt.Color;
+
+public final class ColorScheme {
+    public final long primary = Color(0xFFD0BCFFL);
+    public final long onPrimary = Color(0xFF381E72L);
+    public final long primaryContainer = Color(0xFF4F378BL);
+    public final long onPrimaryContainer = Color(0xFFEADDFFL);
+    public final long surface = Color(0xFF141218L);
+    public final long onSurface = Color(0xFFE6E0E9L);
+    public final long onSurfaceVariant = Color(0xFFCAC4D0L);
+    public final long surfaceContainerHigh = Color(0xFF2B2930L);
+    public final long outline = Color(0xFF938F99L);
+
+    // Names of the theme editor.
+    public final long border = outline;
+    public final long textColor = onSurfaceVariant;
+    public final long containerColor = primaryContainer;
+
+    // Names of the troubleshooter: l primary, m onPrimary, r primaryContainer,
+    // s onSurfaceVariant, F surfaceContainerHigh.
+    public final long l = primary;
+    public final long m = onPrimary;
+    public final long r = primaryContainer;
+    public final long s = onSurfaceVariant;
+    public final long F = surfaceContainerHigh;
+}

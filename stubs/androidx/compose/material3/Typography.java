@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.material3.Typography. g and l are the names that the
+// troubleshooter code reads titleMedium and bodyMedium by.
+package androidx.compose.material3;
+
+import androidx.compose.ui.text.TextStyle;
+
+public final class Typography {
+    public final TextStyle bodyLarge = new TextStyle(16f, 400);
+    public final TextStyle bodyMedium = new TextStyle(14f, 400);
+    public final TextStyle labelLarge = new TextStyle(14f, 500);
+    public final TextStyle titleMedium = new TextStyle(16f, 500);
+    public final TextStyle g = titleMedium;
+    public final TextStyle l = bodyMedium;
+}

@@ -1,0 +1,39 @@
+// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap: the values provided at a
+// point of the composition.
+package androidx.compose.runtime;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CompositionLocalMap implements unnamed.CompositionLocals, unnamed.j06 {
+    private final Map<CompositionLocal<?>, Object> values;
+
+    public CompositionLocalMap(Map<CompositionLocal<?>, Object> values) {
+        this.values = Collections.unmodifiableMap(new HashMap<>(values));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(CompositionLocal<T> local) {
+        if (values.containsKey(local)) {
+            return (T) values.get(local);
+        }
+        return local.defaultValue();
+    }
+
+    public CompositionLocalMap plus(CompositionLocal<?> local, Object value) {
+        Map<CompositionLocal<?>, Object> next = new HashMap<>(values);
+        next.put(local, value);
+        return new CompositionLocalMap(next);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompositionLocalMap && ((CompositionLocalMap) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}

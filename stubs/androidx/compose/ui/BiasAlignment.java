@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.ui.BiasAlignment and its Alignment constants; recorded only.
+package androidx.compose.ui;
+
+public final class BiasAlignment implements unnamed.HorizontalAlign, unnamed.sb0 {
+    public static final BiasAlignment Start = new BiasAlignment("Start");
+    public static final BiasAlignment CenterHorizontally = new BiasAlignment("CenterHorizontally");
+    public static final BiasAlignment CenterVertically = new BiasAlignment("CenterVertically");
+    public static final BiasAlignment Center = new BiasAlignment("Center");
+    public static final BiasAlignment TopStart = new BiasAlignment("TopStart");
+
+    private final String name;
+
+    private BiasAlignment(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the Alignment constants under the theme editor's names.
+package unnamed;
+
+import androidx.compose.ui.BiasAlignment;
+
+public final class Arrangements {
+    public static final HorizontalAlign center = BiasAlignment.CenterHorizontally;
+    public static final HorizontalAlign start = BiasAlignment.CenterVertically;
+}

@@ -1,0 +1,5 @@
+// The theme editor's name of ColumnScope.
+package unnamed;
+
+public interface ColumnContent {
+}

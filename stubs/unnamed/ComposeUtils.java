@@ -1,0 +1,15 @@
+// Stands in for PaddingKt.padding and rememberComposableLambda under the theme editor's names.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.CombinedModifier;
+
+public final class ComposeUtils {
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return CombinedModifier.with(modifier, "padding", all);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// The theme editor's name of CompositionLocalMap.
+package unnamed;
+
+public interface CompositionLocals {
+}

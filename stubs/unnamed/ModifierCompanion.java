@@ -1,0 +1,8 @@
+// The theme editor's name of Modifier.Companion.
+package unnamed;
+
+import androidx.compose.ui.CombinedModifier;
+
+public interface ModifierCompanion extends UiModifier {
+    ModifierCompanion companion = CombinedModifier.EMPTY;
+}

@@ -1,0 +1,7 @@
+// The theme editor's name of the layout node constructor, a Function0.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {
+}

@@ -1,0 +1,15 @@
+// Stands in for RoundedCornerShape, recorded only.
+package unnamed;
+
+public final class RoundedShape implements UiShape {
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public String toString() {
+        return "RoundedCornerShape(" + radius + ")";
+    }
+}

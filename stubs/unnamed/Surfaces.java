@@ -1,0 +1,13 @@
+// Stands in for material3 Surface under the theme editor's name.
+package unnamed;
+
+import androidx.compose.material3.SurfaceKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Surfaces {
+    public static void Surface(UiModifier modifier, UiShape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Function2 content, UiComposer composer, int changed, int defaults) {
+        SurfaceKt.Surface("Surface", modifier, shape, color, content, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// The theme editor's name of TextStyle.
+package unnamed;
+
+public interface TextAppearance {
+}

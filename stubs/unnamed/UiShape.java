@@ -1,0 +1,5 @@
+// The theme editor's name of Shape.
+package unnamed;
+
+public interface UiShape {
+}

@@ -1,0 +1,68 @@
+// Stands in for the Compose Composer under the short names of the troubleshooter code: S
+// (inserting / shouldExecute), T (compound key hash), P/l0 (rememberedValue / update), f
+// (changed), f0/k/o0/p (start, create, use, end node), V (skipToGroupEnd), l (current locals),
+// j (consume). The composition makes composers of this class, the last of the Composer's names.
+package unnamed;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public class fw2 extends UiComposer {
+    public boolean S;
+    public long T;
+
+    public fw2(Composition composition) {
+        super(composition);
+    }
+
+    @Override
+    protected void onPositionChanged() {
+        S = inserting;
+        T = compositeKeyHash;
+    }
+
+    public boolean S(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public Object P() {
+        return rememberedValue();
+    }
+
+    public void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public void f0() {
+        startNode();
+    }
+
+    public void k(q91 factory) {
+        createNode(factory);
+    }
+
+    public void o0() {
+        useNode();
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    public CompositionLocalMap l() {
+        return getCurrentLocals();
+    }
+
+    public Object j(CompositionLocal<?> local) {
+        return consume(local);
+    }
+}

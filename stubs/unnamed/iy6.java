@@ -1,0 +1,36 @@
+// Stands in, under the troubleshooter's names, for material3 Card (c), rememberComposableLambda
+// (V), PaddingKt.padding of all sides (Q) and of single sides (U), and spring (Y).
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.CombinedModifier;
+
+import kotlin.jvm.functions.Function3;
+
+public final class iy6 {
+    public static void c(z35 modifier, Object shape, ti6.CardColors colors, Object elevation, Object border,
+            Function3 content, fw2 composer, int changed, int defaults) {
+        SurfaceKt.Surface("Card", modifier, shape, colors.containerColor,
+                (c, flags) -> content.invoke(ColumnScopeInstance.INSTANCE, c, flags), composer);
+    }
+
+    public static ComposableLambda V(int key, Object block, fw2 composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static z35 Q(z35 modifier, float all) {
+        return CombinedModifier.with(modifier, "padding", all);
+    }
+
+    public static z35 U(z35 modifier, float start, float top, float end, float bottom, int defaults) {
+        return CombinedModifier.with(modifier, "padding", start + "," + top + "," + end + "," + bottom);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); 0 means the default of each. */
+    public static dp7 Y(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new dp7(dampingRatio == 0.0F ? 1.0F : dampingRatio, stiffness == 0.0F ? 1500.0F : stiffness,
+                visibilityThreshold);
+    }
+}

@@ -1,0 +1,5 @@
+// The troubleshooter's name of CompositionLocalMap.
+package unnamed;
+
+public interface j06 {
+}

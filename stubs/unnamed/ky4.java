@@ -1,0 +1,12 @@
+// The app theme's values as the troubleshooter reads them: a is the colour scheme.
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+public final class ky4 {
+    public final ColorScheme a;
+
+    public ky4(ColorScheme colors) {
+        this.a = colors;
+    }
+}

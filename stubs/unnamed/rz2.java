@@ -1,0 +1,14 @@
+// Stands in for Updater.set (W) and Updater.update (T) under the troubleshooter's names.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class rz2 {
+    public static void W(wh setter, fw2 composer, Object value) {
+        ComposeUiNode.set(composer, setter, value);
+    }
+
+    public static void T(fw2 composer, wh update) {
+        composer.apply(null, update);
+    }
+}

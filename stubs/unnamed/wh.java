@@ -1,0 +1,7 @@
+// The troubleshooter's name of a node setter, a Function2 of node and value.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface wh extends Function2<Object, Object, Object>, NodeProperty, NodeUpdate {
+}
