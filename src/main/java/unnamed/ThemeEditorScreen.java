@@ -2,13 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import com.melody.spotify.premium.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the theme editor: title, colour swatch with hex label and subtitle, hex text field, three
  * RGB sliders and a preview.
  */
-public final class ThemeEditorScreen implements ContentLambda {
+public final class ThemeEditorScreen implements Function3 {
    public final long background;
    public final MutableValueHolder blueState;
    public final ThemeConfig config;
@@ -16,7 +22,7 @@ public final class ThemeEditorScreen implements ContentLambda {
    public final MutableValueHolder enabledState;
    public final MutableValueHolder greenState;
    public final MutableValueHolder hexState;
-   public final UnaryCallback onChange;
+   public final Function1 onChange;
    public final MutableValueHolder redState;
    public final String subtitle;
    public final String title;
@@ -25,7 +31,7 @@ public final class ThemeEditorScreen implements ContentLambda {
       String title,
       MutableValueHolder hexState,
       MutableValueHolder enabledState,
-      UnaryCallback onChange,
+      Function1 onChange,
       MutableValueHolder redState,
       MutableValueHolder greenState,
       MutableValueHolder blueState,
@@ -58,7 +64,7 @@ public final class ThemeEditorScreen implements ContentLambda {
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          ModifierCompanion companion = ModifierCompanion.companion;
          UiModifier paddedModifier = ComposeUtils.padding(companion, 16.0F);
-         Sizing columnSpacing = new Sizing(14.0F, true, new ErrorLog(7));
+         Sizing columnSpacing = new Sizing(14.0F, true, new nf2(7));
          HorizontalAlign centerAlign = Arrangements.center;
          ColumnPolicy columnPolicy = Layouts.rememberScrollSnapshot(columnSpacing, centerAlign, composer, 6);
          // The key hash, locals and modifier are read before startNode so they describe this
@@ -94,7 +100,7 @@ public final class ThemeEditorScreen implements ContentLambda {
             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Themes.typography(composer).bodyLarge, composer, 0, 0, 131070
          );
          // A horizontal container with 12 dp spacing, aligned to the start.
-         RowPolicy rowPolicy = BoxLayouts.Box(new Sizing(12.0F, true, new ErrorLog(7)), Arrangements.start, composer, 54);
+         RowPolicy rowPolicy = BoxLayouts.Box(new Sizing(12.0F, true, new nf2(7)), Arrangements.start, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocals rowLocals = composer.getCurrentLocals();
          UiModifier rowModifier = Helpers.materialize(composer, companion);
@@ -121,8 +127,8 @@ public final class ThemeEditorScreen implements ContentLambda {
             0
          );
          // Weight 1 with fill set, so the text column takes the row's leftover width.
-         SizeAndFlagElement weightElement = new SizeAndFlagElement(1.0F, true);
-         ColumnPolicy textColumnPolicy = Layouts.rememberScrollSnapshot(new Sizing(4.0F, true, new ErrorLog(7)), centerAlign, composer, 6);
+         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+         ColumnPolicy textColumnPolicy = Layouts.rememberScrollSnapshot(new Sizing(4.0F, true, new nf2(7)), centerAlign, composer, 6);
          int textColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocals textColumnLocals = composer.getCurrentLocals();
          UiModifier textColumnModifier = Helpers.materialize(composer, weightElement);
@@ -188,7 +194,7 @@ public final class ThemeEditorScreen implements ContentLambda {
          TextOptions textOptions = new TextOptions(2, 7, 115);
          UiModifier fieldModifier = Sizes.fillWidth(companion, 1.0F);
          boolean hexInputsChanged = composer.changed(hexState) | composer.changed(enabledState);
-         UnaryCallback onChange = this.onChange;
+         Function1 onChange = this.onChange;
          // The hex handler is rebuilt only when hex state, enabled state or the callback changes;
          // otherwise the remembered instance is reused.
          boolean hexHandlerStale = hexInputsChanged | composer.changed(onChange);
@@ -202,7 +208,7 @@ public final class ThemeEditorScreen implements ContentLambda {
 
          ComposerOps.textField(
             hex,
-            (UnaryCallback)hexHandler,
+            (Function1)hexHandler,
             fieldModifier,
             false,
             false,
@@ -243,7 +249,7 @@ public final class ThemeEditorScreen implements ContentLambda {
          }
 
          // Each slider draws its channel's current value in a fixed accent colour.
-         ColorSlider.slider("R", red, redColor, (UnaryCallback)redHandler, composer, 390);
+         ColorSlider.slider("R", red, redColor, (Function1)redHandler, composer, 390);
          int green = ((Number)greenState.getValue()).intValue();
          long greenColor = ColorValues.color(4282622023L);
          boolean greenHandlerStale = composer.changed(greenState)
@@ -258,7 +264,7 @@ public final class ThemeEditorScreen implements ContentLambda {
             greenHandler = handler;
          }
 
-         ColorSlider.slider("G", green, greenColor, (UnaryCallback)greenHandler, composer, 390);
+         ColorSlider.slider("G", green, greenColor, (Function1)greenHandler, composer, 390);
          int blue = ((Number)blueState.getValue()).intValue();
          long blueColor = ColorValues.color(4280191205L);
          boolean blueHandlerStale = composer.changed(blueState)
@@ -273,7 +279,7 @@ public final class ThemeEditorScreen implements ContentLambda {
             blueHandler = handler;
          }
 
-         ColorSlider.slider("B", blue, blueColor, (UnaryCallback)blueHandler, composer, 390);
+         ColorSlider.slider("B", blue, blueColor, (Function1)blueHandler, composer, 390);
          // The preview gets the background colour passed in, not a colour built from the slider
          // values.
          ColorSlider.preview(background, onChange, composer, 0);
@@ -283,6 +289,6 @@ public final class ThemeEditorScreen implements ContentLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

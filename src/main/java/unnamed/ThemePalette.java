@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThemePalette {
     public final String id;
     public final long neutral;
@@ -34,7 +36,7 @@ public final class ThemePalette {
         }
         ThemePalette themePalette = (ThemePalette) obj;
         // Colours are compared through equalsColor rather than raw long equality.
-        return Equality.areEqual(this.id, themePalette.id) && this.nameResId == themePalette.nameResId && ColorValues.equalsColor(this.primary, themePalette.primary) && ColorValues.equalsColor(this.secondary, themePalette.secondary) && ColorValues.equalsColor(this.tertiary, themePalette.tertiary) && ColorValues.equalsColor(this.neutral, themePalette.neutral) && ColorValues.equalsColor(this.onPrimary, themePalette.onPrimary);
+        return Intrinsics.areEqual(this.id, themePalette.id) && this.nameResId == themePalette.nameResId && ColorValues.equalsColor(this.primary, themePalette.primary) && ColorValues.equalsColor(this.secondary, themePalette.secondary) && ColorValues.equalsColor(this.tertiary, themePalette.tertiary) && ColorValues.equalsColor(this.neutral, themePalette.neutral) && ColorValues.equalsColor(this.onPrimary, themePalette.onPrimary);
     }
 
     public final int hashCode() {

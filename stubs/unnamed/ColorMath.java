@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.graphics.ColorKt.luminance under the app code's name.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class ColorMath {
+    public static float luminance(long color) {
+        return ColorKt.luminance(color);
+    }
+}
