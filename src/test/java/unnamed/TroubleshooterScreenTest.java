@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.ViewGroup;
 
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
+
+import com.melody.spotify.premium.MainActivity;
+import com.melody.spotify.premium.Start;
 
 import kotlin.Unit;
 
@@ -18,19 +20,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Begins behind the licence gate: the card is composed directly on a plain Activity. */
+/**
+ * Begins behind the licence gate: the card is shown directly on MainActivity, and the screen is
+ * what the start command prints.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TroubleshooterScreenTest {
 
     @Test
     public void composesTextsAndRunsTheCheck() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] runs = {0};
-        ComposeView view = ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+        activity.showContent((composer, changed) -> {
             TroubleshooterPanel.content(true, () -> "All checks passed " + (++runs[0]), (fw2) composer);
             return Unit.INSTANCE;
         });
-        String tree = view.printTree(0);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String tree = Start.screen(activity);
         assertTrue(tree, tree.contains("Text \"Troubleshooter\""));
         assertTrue(tree, tree.contains("Text \"Checks the app's network and storage and reports what it finds.\""));
         assertTrue(tree, tree.contains("Chip disabled onClick"));
