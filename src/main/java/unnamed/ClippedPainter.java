@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the content, then a brush over it, in one of three ways: filled, clipped to an inset
  * rectangle, or stroked.
  */
-public final class ClippedPainter implements Consumer2 {
+public final class ClippedPainter implements Function1 {
     public final boolean fillBackground;
     public final Brush brush;
     public final long packedSize;

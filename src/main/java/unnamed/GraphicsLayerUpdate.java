@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layer update that sets the same scale on both axes together with the alpha.
  */
-public final class GraphicsLayerUpdate implements Consumer2 {
+public final class GraphicsLayerUpdate implements Function1 {
     public final float alpha;
     public final float scale;
 
@@ -27,7 +30,7 @@ public final class GraphicsLayerUpdate implements Consumer2 {
         layer.setScaleY(scale);
         layer.setAlpha(this.alpha);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

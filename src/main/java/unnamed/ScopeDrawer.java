@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a fixed set of paths onto the layout scope passed to invoke.
  */
-public final class ScopeDrawer implements Consumer2 {
+public final class ScopeDrawer implements Function1 {
     public final int kind;
     public final PathSpec first;
     public final PathSpec second;
@@ -22,10 +25,10 @@ public final class ScopeDrawer implements Consumer2 {
         this.group = group;
     }
 
-    @Override // unnamed.Consumer2
+    @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both kinds draw the same six paths in the same order; each is drawn over the ones before
         // it, so the group lands on top.
         switch (kind) {

@@ -1,0 +1,15 @@
+// Stands in for Size and Offset arithmetic on packed floats (x or width in the high 32 bits).
+package unnamed;
+
+public final class Geometry {
+    /** Size(width, height) * factor. */
+    public static long scaleOffset(long packed, float factor) {
+        float first = Float.intBitsToFloat((int) (packed >> 32)) * factor;
+        float second = Float.intBitsToFloat((int) packed) * factor;
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    public static String format(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32)) + "x" + Float.intBitsToFloat((int) packed);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for DrawScope under the name of the code that draws paths and brushes, with the
+// DrawScope functions it calls with their default arguments (the last int says which were
+// left out); they are recorded only.
+package unnamed;
+
+public class LayoutScope extends DrawScope {
+    public LayoutScope(float width, float height) {
+        super(width, height);
+    }
+
+    public static void drawPath(LayoutScope scope, Object path, long color, long offset, float alpha, Object style,
+            Object colorFilter, int defaults) {
+        scope.record("path " + path);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style, colorFilter). */
+    public static void drawBrush(DrawScope scope, Brush brush, long topLeft, long size, long sizeAgain, float alpha,
+            Stroke style, Object colorFilter, int defaults) {
+        scope.record("rect " + brush + " size=" + Geometry.format(sizeAgain) + (style != null ? " stroke" : ""));
+    }
+}
