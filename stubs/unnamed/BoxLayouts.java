@@ -1,4 +1,5 @@
-// Stands in for RowKt.rowMeasurePolicy under the theme editor's name.
+// Stands in for RowKt.rowMeasurePolicy (Box, the theme editor's name) and for the box measure
+// policy (policy).
 package unnamed;
 
 import androidx.compose.foundation.layout.MeasurePolicies;
@@ -6,5 +7,9 @@ import androidx.compose.foundation.layout.MeasurePolicies;
 public final class BoxLayouts {
     public static RowPolicy Box(Object arrangement, HorizontalAlign alignment, UiComposer composer, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
+    }
+
+    public static LayoutPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicies.box(alignment);
     }
 }

@@ -5,8 +5,16 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.ComposerImpl;
 
 public class UiComposer extends ComposerImpl {
+    /** The compound key hash under this name. */
+    public long compositeKeyHash;
+
     protected UiComposer(Composition composition) {
         super(composition);
+    }
+
+    @Override
+    protected void onPositionChanged() {
+        compositeKeyHash = compoundKeyHash;
     }
 
     /** The layout code closes its nodes with this; true ends a node. */

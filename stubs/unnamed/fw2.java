@@ -1,7 +1,7 @@
 // Stands in for the Compose Composer under the short names of the troubleshooter code: S
 // (inserting / shouldExecute), T (compound key hash), P/l0 (rememberedValue / update), f
 // (changed), f0/k/o0/p (start, create, use, end node), V (skipToGroupEnd), l (current locals),
-// j (consume). The composition makes composers of this class, the last of the Composer's names.
+// j (consume).
 package unnamed;
 
 import androidx.compose.runtime.Composition;
@@ -12,14 +12,15 @@ public class fw2 extends UiComposer {
     public boolean S;
     public long T;
 
-    public fw2(Composition composition) {
+    protected fw2(Composition composition) {
         super(composition);
     }
 
     @Override
     protected void onPositionChanged() {
+        super.onPositionChanged();
         S = inserting;
-        T = compositeKeyHash;
+        T = compoundKeyHash;
     }
 
     public boolean S(int forced, boolean changed) {

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface q91 extends Function0<Object>, NodeFactory {
+public interface q91 extends Function0<Object>, NodeFactory, NodeConstructor {
 }

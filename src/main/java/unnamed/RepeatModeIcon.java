@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.melody.spotify.premium.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RepeatModeIcon implements Function2 {
    public final int repeatMode;

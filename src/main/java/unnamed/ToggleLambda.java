@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 delegates to SizedBoxView; kind 1 lays out content in a box of width value and height 56.
  */
-public final class ToggleLambda implements TwoArgFunction {
+public final class ToggleLambda implements Function2 {
 
     public final int kind;
     public final float value;
@@ -18,7 +21,7 @@ public final class ToggleLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableBlock content = this.content;
         float value = this.value;
         UiComposer composer = (UiComposer) obj;

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ButtonKt {
     public static void Icon(Object image, String contentDescription, Modifier modifier, long tint, ComposerImpl composer) {
         ComposeUiNode.emit(composer, "Icon", modifier, node -> {
             node.description = contentDescription;
-            node.value = image;
+            node.value = tint == 0L ? image : image + " tint=" + ColorKt.hex(tint);
         }, null);
     }
 }

@@ -14,6 +14,8 @@ public final class ColorScheme {
     public final long onSurfaceVariant = Color(0xFFCAC4D0L);
     public final long surfaceContainerHigh = Color(0xFF2B2930L);
     public final long outline = Color(0xFF938F99L);
+    /** The app theme's accent, its primary colour. */
+    public final long accent = primary;
 
     // Names of the theme editor.
     public final long border = outline;

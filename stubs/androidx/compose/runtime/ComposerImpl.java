@@ -22,7 +22,7 @@ public class ComposerImpl {
     /** True while the group in progress is new, so its slots and node are being made. */
     public boolean inserting;
     /** A hash of the keys and positions from the root to the group in progress. */
-    public long compositeKeyHash;
+    public long compoundKeyHash;
 
     private final Group root = new Group(0, false, 0);
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
@@ -204,7 +204,7 @@ public class ComposerImpl {
     private void position() {
         Group group = stack.peek();
         inserting = group.fresh;
-        compositeKeyHash = group.hash;
+        compoundKeyHash = group.hash;
         onPositionChanged();
     }
 
@@ -309,6 +309,10 @@ public class ComposerImpl {
     // Composition locals.
 
     public CompositionLocalMap getCurrentLocals() {
+        return locals;
+    }
+
+    public CompositionLocalMap currentLocals() {
         return locals;
     }
 

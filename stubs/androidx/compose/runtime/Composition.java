@@ -41,7 +41,7 @@ public class Composition {
 
     public Composition(CompositionLocalMap rootLocals) {
         this.rootLocals = rootLocals;
-        this.composer = new unnamed.fw2(this);
+        this.composer = new unnamed.Composer(this);
         CoroutineContext context = SupervisorKt.SupervisorJob(null)
                 .plus(ExecutorsKt.from(mainHandler::post));
         this.scope = CoroutineScopeKt.CoroutineScope(context);

@@ -1,0 +1,9 @@
+// Stands in for the Alignment constants under the app code's names.
+package unnamed;
+
+import androidx.compose.ui.BiasAlignment;
+
+public final class Alignments {
+    public static final BiasAlignment CENTER = BiasAlignment.Center;
+    public static final BiasAlignment boxAlignment = BiasAlignment.TopStart;
+}

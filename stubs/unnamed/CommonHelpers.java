@@ -1,0 +1,12 @@
+// Stands in for the outlined end of a layout node with content: the content runs, then the node
+// ends.
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public final class CommonHelpers {
+    public static void renderBlock(int changed, ComposableBlock content, ComposerImpl composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
+    }
+}

@@ -1,0 +1,5 @@
+// A name the layout code gives CompositionLocalMap.
+package unnamed;
+
+public interface LocalsMap {
+}

@@ -1,0 +1,19 @@
+// Stands in for Updater.set and Updater.update under the app code's names.
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeUpdater {
+    public static void set(wh setter, ComposerImpl composer, Object value) {
+        ComposeUiNode.set(composer, setter, value);
+    }
+
+    public static void apply(ComposerImpl composer, wh update) {
+        composer.apply(null, update);
+    }
+
+    public static void update(ComposerImpl composer, wh update) {
+        composer.apply(null, update);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for a Painter of a drawable resource; it records the resource's name.
+package unnamed;
+
+public final class Painter {
+    public final String resourceName;
+
+    public Painter(String resourceName) {
+        this.resourceName = resourceName;
+    }
+
+    @Override
+    public String toString() {
+        return resourceName;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for RecomposeScopeImplKt.updateChangedFlags under the app code's name.
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class Preconditions {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

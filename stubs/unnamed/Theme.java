@@ -1,0 +1,12 @@
+// The app theme's values as the player code reads them.
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+public final class Theme {
+    public final ColorScheme colors;
+
+    public Theme(ColorScheme colors) {
+        this.colors = colors;
+    }
+}
