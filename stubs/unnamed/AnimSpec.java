@@ -1,0 +1,5 @@
+// Stands in for AnimationSpec, recorded only.
+package unnamed;
+
+public class AnimSpec {
+}

@@ -1,0 +1,32 @@
+// Stands in for a boxed androidx.compose.ui.graphics.Color.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    /** The colour space of color, by its id. */
+    public static Long colorSpace(long color) {
+        return ColorKt.colorSpace(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorKt.toString(value);
+    }
+}
