@@ -6,4 +6,8 @@ import androidx.compose.ui.BiasAlignment;
 public final class Alignments {
     public static final BiasAlignment CENTER = BiasAlignment.Center;
     public static final BiasAlignment boxAlignment = BiasAlignment.TopStart;
+    public static final BiasAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
+    public static final BiasAlignment topStart = BiasAlignment.TopStart;
+    public static final BiasAlignment center = BiasAlignment.Center;
 }

@@ -6,4 +6,5 @@ import androidx.compose.ui.BiasAlignment;
 public final class Arrangements {
     public static final HorizontalAlign center = BiasAlignment.CenterHorizontally;
     public static final HorizontalAlign start = BiasAlignment.CenterVertically;
+    public static final VerticalArrangement top = new VerticalArrangement("Top");
 }

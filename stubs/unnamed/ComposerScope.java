@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composition;
 
-public class ComposerScope extends fw2 {
+public class ComposerScope extends LazyMeasureState {
     protected ComposerScope(Composition composition) {
         super(composition);
     }

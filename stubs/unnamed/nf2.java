@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class nf2 implements Function2<Object, Object, Object> {
+public class nf2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public nf2(int kind) {

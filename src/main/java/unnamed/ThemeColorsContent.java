@@ -2,11 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.TextStyle;
+
 import com.melody.spotify.premium.R;
 
 import java.util.List;
 
-public final class ThemeColorsContent implements ContentLambda {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ThemeColorsContent implements Function3 {
     public final int variant;
     public final CoroutineScope $callbacks;
     public final Context $context;
@@ -106,7 +115,7 @@ public final class ThemeColorsContent implements ContentLambda {
                         }
                         Updaters.set(setMeasurePolicy, composer, previewPolicy);
                         Updaters.set(setLocals, composer, previewLocals);
-                        ComposeHelpers.setKeyHash(previewKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelpers.updateNode(previewKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updaters.set(setModifier, composer, previewMaterialized);
                         // This group wraps the conditional preview. The slot layout therefore
                         // stays stable whether or not preview data is present.
@@ -122,7 +131,7 @@ public final class ThemeColorsContent implements ContentLambda {
                         // Closes the preview group. endNodeThenSpacer then closes the preview box
                         // node and adds a 20 spacer before the section title.
                         composer.end(false);
-                        ComposeHelpers.endNodeThenSpacer(composer, true, modifier, 20.0F, composer);
+                        SpacerHelpers.endNodeThenSpacer(composer, true, modifier, 20.0F, composer);
                         String sectionTitle = StringResources.get(R.string.customize_colors, composer);
                         TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                         FontWeight medium = FontWeight.medium;
@@ -147,7 +156,7 @@ public final class ThemeColorsContent implements ContentLambda {
                         }
                         Updaters.set(setMeasurePolicy, composer, rowPolicy);
                         Updaters.set(setLocals, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelpers.updateNode(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updaters.set(setModifier, composer, rowMaterialized);
                         // The loop is wrapped in its own group, so a change in the number of
                         // options does not shift the slots of the button that follows.
@@ -155,7 +164,7 @@ public final class ThemeColorsContent implements ContentLambda {
                         for (ColorOption option : (Iterable<ColorOption>) colorOptions) {
                             // Selection is decided by equality with the current selectedColor
                             // value, so at most the options equal to it get the thick border.
-                            boolean selected = CommonUtils.areEqual((ColorOption) selectedColor.getValue(), option);
+                            boolean selected = Intrinsics.areEqual((ColorOption) selectedColor.getValue(), option);
                             UiModifier swatchModifier = Clips.clip(Sizes.size(modifier, 72.0F, 72.0F), Shapes.rounded(16.0F));
                             UiModifier borderModifier;
                             // The two border branches use different group keys so the composer can
@@ -192,7 +201,7 @@ public final class ThemeColorsContent implements ContentLambda {
                             }
                             // The clickable goes outermost, over the whole clipped and bordered
                             // swatch, so the entire 72×72 area responds to taps.
-                            UiModifier clickableModifier = Clickables.clickable(combinedModifier, false, null, (Producer) onClick, 15);
+                            UiModifier clickableModifier = Clickables.clickable(combinedModifier, false, null, (Function0) onClick, 15);
                             BoxAlignment center = Alignments.center;
                             BoxPolicy swatchPolicy = Boxes.boxPolicy(center, false);
                             int swatchKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -225,7 +234,7 @@ public final class ThemeColorsContent implements ContentLambda {
                             long secondaryFaded = Color.withAlpha(option.secondary, 0.4F);
                             gradientColors[1] = new Color(secondaryFaded);
                             Boxes.box(ModifierUtils.background(gradientModifier,
-                                    Brushes.linearGradient(Lists.listOf(gradientColors), 0.0F, 0.0F, 14), Shapes.rounded(16.0F), 4),
+                                    Brushes.linearGradient(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), Shapes.rounded(16.0F), 4),
                                     composer, 0);
                             // The inner chip is inset 6 on each side, leaving 60×60 inside a 72
                             // swatch. It is filled with the option primary at the option's own
@@ -246,7 +255,7 @@ public final class ThemeColorsContent implements ContentLambda {
                             }
                             Updaters.set(swatchSetPolicy, composer, chipPolicy);
                             Updaters.set(swatchSetLocals, composer, chipLocals);
-                            ComposeHelpers.setKeyHash(chipKeyHash, composer, swatchSetKeyHash, composer, swatchApplyKeyHash);
+                            ComposerHelpers.updateNode(chipKeyHash, composer, swatchSetKeyHash, composer, swatchApplyKeyHash);
                             Updaters.set(swatchSetModifier, composer, chipMaterialized);
                             // The sample glyph uses option.textColor, which shows how the option's
                             // text reads over its surface.
@@ -293,7 +302,7 @@ public final class ThemeColorsContent implements ContentLambda {
                         // The variant-0 branch renders the button with
                         // ButtonContents.applyContent. The other branch uses
                         // Buttons.defaultContent.
-                        Buttons.button((Producer) onApply, buttonModifier, false, buttonShape, null, null, null, null, null,
+                        Buttons.button((Function0) onApply, buttonModifier, false, buttonShape, null, null, null, null, null,
                                 ButtonContents.applyContent, composer, 805306416, 500);
                         // Closes the outer scrolling column opened at the top of this branch.
                         composer.end(true);
@@ -355,7 +364,7 @@ public final class ThemeColorsContent implements ContentLambda {
                         }
                         Updaters.set(setMeasurePolicy, composer, previewPolicy);
                         Updaters.set(setLocals, composer, previewLocals);
-                        ComposeHelpers.setKeyHash(previewKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelpers.updateNode(previewKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updaters.set(setModifier, composer, previewMaterialized);
                         composer.startGroup(-860443857);
                         PreviewData preview = (PreviewData) themeState.getValue();
@@ -365,7 +374,7 @@ public final class ThemeColorsContent implements ContentLambda {
                             Previews.preview(screenTitle, preview, (ColorOption) selectedColor.getValue(), false, composer, 0);
                         }
                         composer.end(false);
-                        ComposeHelpers.endNodeThenSpacer(composer, true, modifier, 20.0F, composer);
+                        SpacerHelpers.endNodeThenSpacer(composer, true, modifier, 20.0F, composer);
                         String sectionTitle = StringResources.get(R.string.customize_colors, composer);
                         TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                         FontWeight medium = FontWeight.medium;
@@ -388,11 +397,11 @@ public final class ThemeColorsContent implements ContentLambda {
                         }
                         Updaters.set(setMeasurePolicy, composer, rowPolicy);
                         Updaters.set(setLocals, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelpers.updateNode(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         Updaters.set(setModifier, composer, rowMaterialized);
                         composer.startGroup(-1790189369);
                         for (ColorOption option : (Iterable<ColorOption>) colorOptions) {
-                            boolean selected = CommonUtils.areEqual((ColorOption) selectedColor.getValue(), option);
+                            boolean selected = Intrinsics.areEqual((ColorOption) selectedColor.getValue(), option);
                             UiModifier swatchModifier = Clips.clip(Sizes.size(modifier, 72.0F, 72.0F), Shapes.rounded(16.0F));
                             UiModifier borderModifier;
                             if (selected) {
@@ -416,7 +425,7 @@ public final class ThemeColorsContent implements ContentLambda {
                                 onClick = new SelectColorAction(option, selectedColor, 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiModifier clickableModifier = Clickables.clickable(combinedModifier, false, null, (Producer) onClick, 15);
+                            UiModifier clickableModifier = Clickables.clickable(combinedModifier, false, null, (Function0) onClick, 15);
                             BoxAlignment center = Alignments.center;
                             BoxPolicy swatchPolicy = Boxes.boxPolicy(center, false);
                             int swatchKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -447,7 +456,7 @@ public final class ThemeColorsContent implements ContentLambda {
                             long secondaryFaded = Color.withAlpha(option.secondary, 0.4F);
                             gradientColors[1] = new Color(secondaryFaded);
                             Boxes.box(ModifierUtils.background(gradientModifier,
-                                    Brushes.linearGradient(Lists.listOf(gradientColors), 0.0F, 0.0F, 14), Shapes.rounded(16.0F), 4),
+                                    Brushes.linearGradient(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), Shapes.rounded(16.0F), 4),
                                     composer, 0);
                             UiModifier chipModifier = CommonUtils.border(ModifierUtils.backgroundColor(
                                     Sizes.fillSize(Paddings.all(modifier, 6.0F), 1.0F),
@@ -465,7 +474,7 @@ public final class ThemeColorsContent implements ContentLambda {
                             }
                             Updaters.set(swatchSetPolicy, composer, chipPolicy);
                             Updaters.set(swatchSetLocals, composer, chipLocals);
-                            ComposeHelpers.setKeyHash(chipKeyHash, composer, swatchSetKeyHash, composer, swatchApplyKeyHash);
+                            ComposerHelpers.updateNode(chipKeyHash, composer, swatchSetKeyHash, composer, swatchApplyKeyHash);
                             Updaters.set(swatchSetModifier, composer, chipMaterialized);
                             TextViews.text("Aa", null, option.textColor, Units.sp(16), FontWeight.bold, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -493,7 +502,7 @@ public final class ThemeColorsContent implements ContentLambda {
                                     primaryLabel, secondaryLabel, screenTitle, selectedColor, 1);
                             composer.updateRememberedValue(onApply);
                         }
-                        Buttons.button((Producer) onApply, buttonModifier, false, buttonShape, null, null, null, null, null,
+                        Buttons.button((Function0) onApply, buttonModifier, false, buttonShape, null, null, null, null, null,
                                 Buttons.defaultContent, composer, 805306416, 500);
                         composer.end(true);
                     } else {

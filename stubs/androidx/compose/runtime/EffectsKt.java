@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.EffectsKt: LaunchedEffect, SideEffect and
-// DisposableEffect on the stand-in composer.
+// DisposableEffect and rememberCoroutineScope on the stand-in composer.
 package androidx.compose.runtime;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -7,11 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class EffectsKt {
     private EffectsKt() {
+    }
+
+    /** rememberCoroutineScope: the composition's scope, cancelled when the composition is disposed. */
+    public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
+        return composer.composition.scope;
     }
 
     /** Runs effect after the composition that calls this is applied. */

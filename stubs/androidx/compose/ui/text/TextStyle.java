@@ -9,4 +9,11 @@ public final class TextStyle implements unnamed.TextAppearance {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
     }
+
+    /** TextStyle.copy with the arguments the code passes; colour, spacing and the rest only style. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, unnamed.FontWeight fontWeight, Object fontStyle,
+            Object fontSynthesis, long letterSpacing, long baselineShift, Object textGeometricTransform, long background,
+            Object textDecoration, int defaults) {
+        return new TextStyle(style.fontSize, fontWeight != null ? fontWeight.weight : style.fontWeight);
+    }
 }

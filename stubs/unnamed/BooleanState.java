@@ -1,0 +1,7 @@
+// A name the app's code gives MutableState.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public interface BooleanState extends MutableState, ReadableState {
+}

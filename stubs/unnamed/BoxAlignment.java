@@ -1,0 +1,5 @@
+// A name the colour screen gives a Compose type.
+package unnamed;
+
+public interface BoxAlignment {
+}

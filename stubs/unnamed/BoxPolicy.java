@@ -1,0 +1,5 @@
+// A name the colour screen gives a box's MeasurePolicy.
+package unnamed;
+
+public interface BoxPolicy {
+}

@@ -1,0 +1,14 @@
+// Stands in for ClickableKt.clickable under the colour screen's name; left-out arguments (bit 0
+// enabled) take their defaults.
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Clickables {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Function0 onClick,
+            int defaults) {
+        return ClickableKt.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+}

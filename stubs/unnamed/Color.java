@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.ui.graphics.Color boxed, with the helpers the colour screen
+// calls on it.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class Color {
+    /** A neutral grey. */
+    public static final long neutral = ColorKt.Color(0xFF808080L);
+
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorKt.copy(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

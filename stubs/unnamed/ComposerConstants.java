@@ -1,0 +1,6 @@
+// Stands in for Composer.Companion under the colour screen's name.
+package unnamed;
+
+public final class ComposerConstants {
+    public static final EmptyValue EMPTY = EmptyMarker.VALUE;
+}

@@ -1,0 +1,5 @@
+// The colour screen's name of the node update applied after the key hash.
+package unnamed;
+
+public interface KeyHashUpdater extends NodeUpdate {
+}

@@ -1,0 +1,20 @@
+// Stands in for the Compose Composer under the colour screen's name.
+package unnamed;
+
+import androidx.compose.runtime.Composition;
+
+public class LazyMeasureState extends fw2 {
+    protected LazyMeasureState(Composition composition) {
+        super(composition);
+    }
+
+    /** changed() by identity, for values compared as instances. */
+    public boolean changedInstance(Object value) {
+        Object stored = rememberedValue();
+        if (stored != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+}

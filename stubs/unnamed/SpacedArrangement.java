@@ -1,0 +1,10 @@
+// Stands in for Arrangement.SpacedAligned under the colour screen's name.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class SpacedArrangement extends Arrangement.SpacedAligned {
+    public SpacedArrangement(float space, boolean rtlMirror, nf2 alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for stringResource under the colour screen's name.
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class StringResources {
+    public static String get(int id, ComposerImpl composer) {
+        return StringResources_androidKt.stringResource(id, new Object[0], composer);
+    }
+}
