@@ -170,18 +170,6 @@ public class ComposerImpl {
         position();
     }
 
-    public void endGroup() {
-        end(false);
-    }
-
-    public void endReplaceGroup() {
-        end(false);
-    }
-
-    public void endNode() {
-        end(true);
-    }
-
     private void leave(Group group) {
         while (group.children.size() > group.childCursor) {
             forget(group.children.remove(group.children.size() - 1));
@@ -263,22 +251,6 @@ public class ComposerImpl {
         return false;
     }
 
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
     // Nodes.
 
     public void createNode(Function0<?> factory) {
@@ -318,21 +290,6 @@ public class ComposerImpl {
 
     public <T> T consume(CompositionLocal<T> local) {
         return locals.get(local);
-    }
-
-    /** Provides value for local to the content that runs until endProvider. */
-    public void startProvider(CompositionLocal<?> local, Object value) {
-        startGroup(201);
-        CompositionLocalMap outer = locals;
-        rememberedValue();
-        updateRememberedValue(outer);
-        locals = locals.plus(local, value);
-    }
-
-    public void endProvider() {
-        Group group = stack.peek();
-        locals = (CompositionLocalMap) group.slots.get(0);
-        end(false);
     }
 
     // Effects.

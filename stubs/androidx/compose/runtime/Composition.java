@@ -35,7 +35,6 @@ public class Composition {
     /** The scope that LaunchedEffect blocks run in, on the main looper; cancelled on dispose. */
     public final CoroutineScope scope;
     private Function2<Object, Object, Object> content;
-    private Runnable onComposed;
     private boolean pending;
     private boolean disposed;
 
@@ -54,11 +53,6 @@ public class Composition {
             active.add(this);
         }
         recompose();
-    }
-
-    /** Called after each composition, e.g. to show the new tree. */
-    public void setOnComposed(Runnable onComposed) {
-        this.onComposed = onComposed;
     }
 
     public List<LayoutNode> getNodes() {
@@ -107,9 +101,6 @@ public class Composition {
             composer.compose(content, rootLocals);
         } finally {
             composing.set(outer);
-        }
-        if (onComposed != null) {
-            onComposed.run();
         }
     }
 

@@ -21,12 +21,6 @@ public final class CompositionLocalMap implements unnamed.CompositionLocals, unn
         return local.defaultValue();
     }
 
-    public CompositionLocalMap plus(CompositionLocal<?> local, Object value) {
-        Map<CompositionLocal<?>, Object> next = new HashMap<>(values);
-        next.put(local, value);
-        return new CompositionLocalMap(next);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof CompositionLocalMap && ((CompositionLocalMap) other).values.equals(values);

@@ -78,10 +78,6 @@ public class LayoutNode {
         return handler != null ? handler : modifierHandlers.get(name);
     }
 
-    public Object attribute(String name) {
-        return modifierAttributes.get(name);
-    }
-
     // What a user does.
 
     /** Taps the node: the handler of the nearest clickable node at or above it runs. */
@@ -106,12 +102,6 @@ public class LayoutNode {
     @SuppressWarnings("unchecked")
     public void slide(float newValue) {
         ((Function1<Object, ?>) handlerOrFail("onValueChange")).invoke(newValue);
-    }
-
-    /** Flips a switch or checkbox. */
-    @SuppressWarnings("unchecked")
-    public void toggle() {
-        ((Function1<Object, ?>) handlerOrFail("onCheckedChange")).invoke(!Boolean.TRUE.equals(checked));
     }
 
     private Object handlerOrFail(String name) {

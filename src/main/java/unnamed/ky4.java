@@ -1,8 +1,8 @@
-// The app theme's values as the troubleshooter reads them: a is the colour scheme.
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 
+/** The app theme's values as the troubleshooter reads them: a is the colour scheme. */
 public final class ky4 {
     public final ColorScheme a;
 
