@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.belbezo.code.SplashAnimatedBackground;
+import androidx.activity.compose.ComponentActivityKt;
+
+import kotlin.jvm.functions.Function2;
 
 /** The launcher Activity. */
 public class MainActivity extends Activity {
@@ -37,5 +40,10 @@ public class MainActivity extends Activity {
     /** Called once the startup check let the session through. */
     private void openApp() {
         gateOpen = true;
+    }
+
+    /** Shows composable content, composed on this Activity, in place of its content view. */
+    public void showContent(Function2 content) {
+        ComponentActivityKt.setContent(this, null, content);
     }
 }

@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.text.TextStyle: size and weight, recorded only.
+package androidx.compose.ui.text;
+
+public final class TextStyle implements unnamed.TextAppearance {
+    public final float fontSize;
+    public final int fontWeight;
+
+    public TextStyle(float fontSize, int fontWeight) {
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+
+    /** TextStyle.copy with the arguments the code passes; colour, spacing and the rest only style. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, unnamed.FontWeight fontWeight, Object fontStyle,
+            Object fontSynthesis, long letterSpacing, long baselineShift, Object textGeometricTransform, long background,
+            Object textDecoration, int defaults) {
+        return new TextStyle(style.fontSize, fontWeight != null ? fontWeight.weight : style.fontWeight);
+    }
+}

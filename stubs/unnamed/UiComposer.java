@@ -1,0 +1,24 @@
+// Stands in for the Compose Composer under the name that the theme screens give it.
+package unnamed;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.ComposerImpl;
+
+public class UiComposer extends ComposerImpl {
+    /** The compound key hash under this name. */
+    public long compositeKeyHash;
+
+    protected UiComposer(Composition composition) {
+        super(composition);
+    }
+
+    @Override
+    protected void onPositionChanged() {
+        compositeKeyHash = compoundKeyHash;
+    }
+
+    /** The layout code closes its nodes with this; true ends a node. */
+    public void endRestartGroup(boolean isNode) {
+        end(isNode);
+    }
+}
