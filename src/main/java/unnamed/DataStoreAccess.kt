@@ -1,3 +1,5 @@
+@file:JvmName("DataStoreAccess")
+
 package unnamed
 
 import android.content.Context
@@ -16,6 +18,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "dataStore")
+
+// The name Java and Kotlin callers give the store.
+fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
 
 internal fun <T> DataStore<Preferences>.readBlocking(key: Preferences.Key<T>): T? {
     val result = StoredValues.lookup(key)

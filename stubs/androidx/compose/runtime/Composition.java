@@ -114,6 +114,15 @@ public class Composition {
         mainHandler.post(this::recompose);
     }
 
+    /** The composer of the composition in progress on this thread, for the plain Kotlin functions. */
+    public static ComposerImpl currentComposer() {
+        Composition current = composing.get();
+        if (current == null) {
+            throw new IllegalStateException("no composition in progress");
+        }
+        return current.composer;
+    }
+
     /** A state was read: the composition in progress on this thread depends on it. */
     static void recordRead(Object state) {
         Composition current = composing.get();

@@ -17,4 +17,9 @@ public class CompositionLocal<T> {
         }
         return defaultFactory.invoke();
     }
+
+    /** The value that the composition in progress provides here (Kotlin's `current`). */
+    public T getCurrent() {
+        return Composition.currentComposer().consume(this);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableStateImpl implements MutableState, unnamed.gd5, unnamed.MutableValueHolder, unnamed.NavCallback, unnamed.kx5, unnamed.AnimatedState, unnamed.BooleanState {
+public class SnapshotMutableStateImpl implements MutableState, unnamed.gd5, unnamed.MutableValueHolder, unnamed.NavCallback, unnamed.kx5, unnamed.AnimatedState, unnamed.BooleanState, unnamed.WritableState {
     private Object value;
 
     public SnapshotMutableStateImpl(Object value) {
@@ -43,6 +43,17 @@ public class SnapshotMutableStateImpl implements MutableState, unnamed.gd5, unna
             setValue(newValue);
             return Unit.INSTANCE;
         };
+    }
+
+    // WritableState's names of the same two.
+    @Override
+    public Object currentValue() {
+        return j();
+    }
+
+    @Override
+    public Function1 setter() {
+        return a();
     }
 
     @Override

@@ -6,7 +6,8 @@ import androidx.datastore.core.DataStore
 
 abstract class Preferences internal constructor() {
 
-    class Key<T> internal constructor(val name: String) {
+    // Open so that the app's key classes (PreferenceKey, StoredKey) can be keys themselves.
+    open class Key<T> internal constructor(val name: String) {
         override fun equals(other: Any?): Boolean = other is Key<*> && other.name == name
 
         override fun hashCode(): Int = name.hashCode()

@@ -2,6 +2,9 @@ package com.melody.spotify.premium;
 
 import android.app.Application;
 
+import unnamed.DataStoreAccess;
+import unnamed.StoredValues;
+
 /** The Application: the first thing the system starts. */
 public class App extends Application {
     // Read by the tasks that the app launches (ActionTask, AppTask) before they run.
@@ -18,5 +21,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Settings read on the main thread come from this cache (DataStoreAccess.readBlocking).
+        StoredValues.follow(DataStoreAccess.getDataStore(this));
     }
 }
