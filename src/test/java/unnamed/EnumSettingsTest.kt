@@ -1,10 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import java.io.File
 import kotlin.concurrent.thread
@@ -12,10 +15,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 // A second store over a copy of the app's file: the file opened again, as after a restart.
 private val Context.reopened: DataStore<Preferences> by preferencesDataStore(name = "reopened")
@@ -46,5 +53,25 @@ class EnumSettingsTest {
         var read: String? = null
         thread { read = app.dataStore.readBlockingOrDefault(PreferenceKey("never set"), ModeSetting.LIGHT.name) }.join()
         assertEquals(ModeSetting.LIGHT.name, read)
+    }
+
+    @Test
+    fun aRememberedStoredValueShowsTheDefaultUntilTheStoreHoldsAValue() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val mode = PreferenceKey<String>("mode")
+        val holders = ArrayList<StoredValueHolder<String>>()
+        // The content reads the value, so a new value composes it again.
+        setContent(activity, null) { _, _ -> rememberStoredValue(mode, ModeSetting.SYSTEM.name).also { holders.add(it) }.state.value }
+        assertEquals(ModeSetting.SYSTEM.name, holders.last().state.value)
+
+        runBlocking { activity.dataStore.edit { it[mode] = ModeSetting.DARK.name } }
+        for (wait in 1..100) {
+            if (holders.last().state.value == ModeSetting.DARK.name) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(ModeSetting.DARK.name, holders.last().state.value)
+        assertTrue(holders.size > 1)
+        assertSame(holders.first(), holders.last())
     }
 }
