@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Descriptor whose real target is built lazily on first use, which allows self-referencing
  * descriptor graphs.
@@ -40,7 +43,7 @@ public final class LazySerialDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return getDelegate().getKind();
     }
 
@@ -68,7 +71,7 @@ public final class LazySerialDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         return getDelegate().getElementDescriptor(i);
     }
 

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization's internal serializer constants (X is EMPTY_SERIALIZER_ARRAY).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ye0 {
+    public static final KSerializer[] X = new KSerializer[0];
+
+    private ye0() {
+    }
+}
