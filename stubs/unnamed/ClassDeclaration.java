@@ -1,5 +1,5 @@
 // Stands in for kotlin-reflect's internal ClassDescriptor, as a constructor's owner.
 package unnamed;
 
-public interface ClassDeclaration {
+public interface ClassDeclaration extends ClassDescriptor {
 }

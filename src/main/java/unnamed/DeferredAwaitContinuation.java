@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for awaiting a Deferred; the failure it reports comes from the deferred's current
  * atomic state.
  */
-public final class DeferredAwaitContinuation extends ContinuationBase {
+public final class DeferredAwaitContinuation extends CancellableContinuationBase {
 
     public final Deferred deferred;
 

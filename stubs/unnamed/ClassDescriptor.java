@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's internal ClassDescriptor.
+package unnamed;
+
+public interface ClassDescriptor extends ClassifierDescriptor {
+}
