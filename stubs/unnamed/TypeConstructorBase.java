@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's internal TypeConstructor: what a type is built from (its class or type parameter).
+package unnamed;
+
+public interface TypeConstructorBase {
+    ClassifierDescriptor getDeclarationDescriptor();
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin-reflect's internal Variance: the projection of a type argument.
+package unnamed;
+
+public enum TypeVariance {
+    INVARIANT,
+    IN_VARIANCE,
+    OUT_VARIANCE
+}
