@@ -1,0 +1,29 @@
+// Stands in for the renderer of kotlin-reflect's internal types (ReflectionObjectRenderer).
+package unnamed;
+
+import java.util.List;
+
+public final class UiDefaults {
+    private UiDefaults() {
+    }
+
+    /** A type as source text: its classifier, its arguments in angle brackets, then '?' if nullable. */
+    public static String describe(ArgumentHolder type, boolean qualified) {
+        StringBuilder text = new StringBuilder(String.valueOf(type.getHead()));
+        List arguments = type.getArguments();
+        if (!arguments.isEmpty()) {
+            text.append('<');
+            for (int i = 0; i < arguments.size(); i++) {
+                if (i > 0) {
+                    text.append(", ");
+                }
+                text.append(arguments.get(i));
+            }
+            text.append('>');
+        }
+        if (type.isNullable()) {
+            text.append('?');
+        }
+        return text.toString();
+    }
+}
