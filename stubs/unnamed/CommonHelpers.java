@@ -9,4 +9,9 @@ public final class CommonHelpers {
         content.invoke(composer, changed);
         composer.end(isNode);
     }
+
+    // The outlined string concatenation of the compiled selectors' toString.
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

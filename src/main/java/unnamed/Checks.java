@@ -14,4 +14,14 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** jsoup's Validate.notEmpty: the string must have content. */
+    public static void requireNotEmpty(String text) {
+        org.jsoup.helper.Validate.notEmpty(text);
+    }
+
+    /** jsoup's Validate.isTrue, message first. */
+    public static void requireTrue(String message, boolean value) {
+        org.jsoup.helper.Validate.isTrue(value, message);
+    }
 }
