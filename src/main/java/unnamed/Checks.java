@@ -24,4 +24,9 @@ public final class Checks {
     public static void requireTrue(String message, boolean value) {
         org.jsoup.helper.Validate.isTrue(value, message);
     }
+
+    /** jsoup's Validate.notNull. */
+    public static void notNull(Object value) {
+        org.jsoup.helper.Validate.notNull(value);
+    }
 }

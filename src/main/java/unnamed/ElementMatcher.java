@@ -1,13 +1,12 @@
 package unnamed;
 
 import org.jsoup.nodes.Element;
-import org.jsoup.select.Evaluator;
 
 /**
  * jsoup's Evaluator as the merged selectors implement it: they match on HtmlElement views of the
  * elements that jsoup hands in.
  */
-public abstract class ElementMatcher extends Evaluator {
+public abstract class ElementMatcher extends SelectorEvaluator {
     public abstract boolean matches(HtmlElement root, HtmlElement element);
 
     @Override

@@ -2,23 +2,25 @@ package unnamed;
 
 import java.util.Iterator;
 
+import org.jsoup.nodes.Node;
+
 /**
  * Iterates root and its descendants in pre-order, yielding only instances of type. It never climbs
  * above root.
  */
 public final class FilteredTreeIterator implements Iterator {
     public final Class type;
-    public TreeNode next;
-    public TreeNode current;
-    public TreeNode previous;
-    public TreeNode root;
-    public TreeNode currentParent;
+    public Node next;
+    public Node current;
+    public Node previous;
+    public Node root;
+    public Node currentParent;
 
     /**
      * The root is yielded first only if it matches type. currentParent records whether the
      * starting node had a parent.
      */
-    public FilteredTreeIterator(TreeNode treeNode, Class jClass) {
+    public FilteredTreeIterator(Node treeNode, Class jClass) {
         Checks.notNull(treeNode);
         this.type = jClass;
         if (jClass.isInstance(treeNode)) {
@@ -36,16 +38,16 @@ public final class FilteredTreeIterator implements Iterator {
             return;
         }
         // The current node was detached, so resume from the one before it.
-        if (this.currentParent != null && this.current.parentNode == null) {
+        if (this.currentParent != null && this.current.parentNode() == null) {
             this.current = this.previous;
         }
-        TreeNode node = this.current;
-        TreeNode found;
+        Node node = this.current;
+        Node found;
         while (true) {
-            int childCount = node.childCount();
+            int childCount = node.childNodeSize();
             found = null;
             if (childCount > 0) {
-                node = (TreeNode) node.children().get(0);
+                node = (Node) node.childNodes().get(0);
             } else {
                 // A leaf root ends the walk with no match.
                 if (this.root == node) {
@@ -89,7 +91,7 @@ public final class FilteredTreeIterator implements Iterator {
     @Override
     public final Object next() {
         findNext();
-        TreeNode treeNode2 = this.next;
+        Node treeNode2 = this.next;
         if (treeNode2 != null) {
             // previous is kept so that findNext can resume after remove() detaches current.
             this.previous = this.current;
@@ -105,10 +107,10 @@ public final class FilteredTreeIterator implements Iterator {
     @Override
     public final void remove() {
         // Removes the last node returned. Does nothing if it has no parent.
-        TreeNode treeNode = this.current;
-        TreeNode treeNode2 = treeNode.parentNode;
+        Node treeNode = this.current;
+        Node treeNode2 = treeNode.parentNode();
         if (treeNode2 != null) {
-            treeNode2.removeChild(treeNode);
+            treeNode.remove();
         }
     }
 }

@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.parser.Tag;
+
 /**
  * An element node that also tracks its children in its own list.
  */
-public final class ItemTreeNode extends ElementNode {
+public final class ItemTreeNode extends Element {
     public final ChildList children;
 
     static {
@@ -15,13 +20,13 @@ public final class ItemTreeNode extends ElementNode {
         SelectorRegistry.compile(StringUtils.join(", ", Arrays.asList(names)));
     }
 
-    public ItemTreeNode(NodeTag tag, NodeAttributes attributes) {
+    public ItemTreeNode(Tag tag, Attributes attributes) {
         super(tag, null, attributes);
         this.children = new ChildList();
     }
 
     @Override
-    public final void removeChild(TreeNode node) {
+    public final void removeChild(Node node) {
         super.removeChild(node);
         // Removes the child from the base node first, then from the local list, keeping both in
         // step.
@@ -29,18 +34,17 @@ public final class ItemTreeNode extends ElementNode {
     }
 
     @Override
-    public final ElementNode shallowCopy() {
-        return (ItemTreeNode) super.shallowCopy();
+    public final Element shallowClone() {
+        return (ItemTreeNode) super.shallowClone();
     }
 
     @Override
-    public final Object clone() {
+    public final Element clone() {
         // Clone and copyNode both give shallow copies, not deep ones.
-        return shallowCopy();
+        return shallowClone();
     }
 
-    @Override
-    public final TreeNode copyNode() {
-        return shallowCopy();
+    public final Node copyNode() {
+        return shallowClone();
     }
 }

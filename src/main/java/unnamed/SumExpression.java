@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+
 public final class SumExpression extends StructuralMatcher {
    public SumExpression(SelectorEvaluator evaluator) {
       super(evaluator);
@@ -17,28 +20,28 @@ public final class SumExpression extends StructuralMatcher {
    }
 
    @Override
-   public final boolean findMatchingAncestor(ElementNode root, TreeNode node) {
+   public final boolean findMatchingAncestor(Element root, Node node) {
       // The root itself has no sibling before it inside the tree, so it never matches.
       if(root == node) {
          return false;
       }
 
-      TreeNode previous;
+      Node previous;
       search: {
          // Without anyNode, text and other non-element siblings are skipped.
          if(!this.anyNode) {
             // Step back until an element is reached.
             do {
-               node = node.previous();
+               node = node.previousSibling();
                if(node == null) {
                   previous = null;
                   break search;
                }
-            } while(!(node instanceof ElementNode));
+            } while(!(node instanceof Element));
 
             previous = node;
          } else {
-            previous = node.previous();
+            previous = node.previousSibling();
          }
       }
 
