@@ -13,4 +13,9 @@ public final class Errors {
         }
         throw new IllegalStateException(message.toString());
     }
+
+    /** A generated serializer met an element index its descriptor does not have. */
+    public static void unknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

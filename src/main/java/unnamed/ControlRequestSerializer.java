@@ -3,6 +3,8 @@ package unnamed;
 import com.melody.spotify.premium.together.ControlAction;
 import com.melody.spotify.premium.together.ControlRequest;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Writes and reads a ControlRequest as three elements in the order sessionId, participantId,
  * action.
@@ -24,11 +26,11 @@ public final class ControlRequestSerializer implements TypeSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 2 of the lazy table holds the action serializer; the two strings use the text
         // serializer.
         LazyValue[] serializers = ControlRequest.childSerializers;
-        return new ValueSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, (ValueSerializer) serializers[2].getValue()};
+        return new KSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class ControlRequestSerializer implements TypeSerializer {
             } else if (h == 2) {
                 // The previous value is passed in so a repeated element can merge into or replace
                 // it.
-                controlAction = (ControlAction) b.decodeSerializableElement(desc, 2, (ValueSerializer) serializers[2].getValue(), controlAction);
+                controlAction = (ControlAction) b.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), controlAction);
                 i |= 4;
             } else {
                 // An index outside 0 to 2 aborts decoding without ending the structure.
@@ -90,7 +92,7 @@ public final class ControlRequestSerializer implements TypeSerializer {
 
         b.encodeStringElement(desc, 1, request.participantId);
 
-        b.encodeSerializableElement(desc, 2, (ValueSerializer) serializers[2].getValue(), request.action);
+        b.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), request.action);
 
         b.endStructure(desc);
 
