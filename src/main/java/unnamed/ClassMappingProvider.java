@@ -21,7 +21,7 @@ public final class ClassMappingProvider implements cu2 {
         p74 classOwner = this.owner;
         switch (i) {
             case 0:
-                gb3 finder = ((yp3) classOwner.p.d).l;
+                ClassFinder finder = ((yp3) classOwner.p.d).l;
                 String name = classOwner.i.a.a;
                 finder.getClass();
                 name.getClass();
