@@ -4,7 +4,8 @@ import java.util.Iterator;
 
 /**
  * The DAO's insert adapters, chosen by kind: each gives the INSERT statement of one table and
- * binds an entity's fields to it in column order.
+ * binds an entity's fields to it in column order. Kinds 7, 8, 9 and 11 are the insert halves of
+ * the DAO's upserts (see UpsertAdapter).
  */
 public final class InsertAdapter {
     public final int kind;
@@ -22,21 +23,44 @@ public final class InsertAdapter {
         switch (kind) {
             case 0:
                 return "INSERT OR ABORT INTO `search_history` (`id`,`query`) VALUES (nullif(?, 0),?)";
+            case 1:
+                return "INSERT OR ABORT INTO `related_song_map` (`id`,`songId`,`relatedSongId`) VALUES (nullif(?, 0),?,?)";
+            case 2:
+                return "INSERT OR ABORT INTO `playlist_tag_map` (`playlistId`,`tagId`) VALUES (?,?)";
+            case 3:
+                return "INSERT OR ABORT INTO `playlist_song_map` (`id`,`playlistId`,`songId`,`position`) VALUES (nullif(?, 0),?,?,?)";
+            case 4:
+                return "INSERT OR ABORT INTO `album_artist_map` (`albumId`,`artistId`,`order`) VALUES (?,?,?)";
             case 5:
                 return "INSERT OR ABORT INTO `album` (`id`,`playlistId`,`title`,`year`,`thumbnailUrl`,`themeColor`,`songCount`,`duration`,`explicit`,`lastUpdateTime`,`bookmarkedAt`,`likedDate`,`inLibrary`,`isLocal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 6:
                 return "INSERT OR ABORT INTO `artist` (`id`,`name`,`thumbnailUrl`,`channelId`,`lastUpdateTime`,`bookmarkedAt`,`isLocal`) VALUES (?,?,?,?,?,?,?)";
+            case 7:
+                return "INSERT INTO `song_artist_map` (`songId`,`artistId`,`position`) VALUES (?,?,?)";
+            case 8:
+                return "INSERT INTO `song_album_map` (`songId`,`albumId`,`index`) VALUES (?,?,?)";
+            case 9:
+                return "INSERT INTO `album_artist_map` (`albumId`,`artistId`,`order`) VALUES (?,?,?)";
             case 10:
                 return "INSERT OR ABORT INTO `song` (`id`,`title`,`duration`,`thumbnailUrl`,`albumId`,`albumName`,`explicit`,`year`,`date`,`dateModified`,`liked`,`likedDate`,`totalPlayTime`,`inLibrary`,`dateDownload`,`isLocal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 11:
+                return "INSERT INTO `set_video_id` (`videoId`,`setVideoId`) VALUES (?,?)";
             case 12:
                 return "INSERT OR ABORT INTO `format` (`id`,`itag`,`mimeType`,`codecs`,`bitrate`,`sampleRate`,`contentLength`,`loudnessDb`,`perceptualLoudnessDb`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 13:
+                return "INSERT OR ABORT INTO `playlist` (`id`,`name`,`createdAt`,`lastUpdateTime`,`sortOrder`) VALUES (?,?,?,?,?)";
+            case 14:
+                return "INSERT OR ABORT INTO `event` (`id`,`songId`,`timestamp`,`playTime`) VALUES (nullif(?, 0),?,?,?)";
+            case 15:
+                return "INSERT OR REPLACE INTO `lyrics` (`id`,`lyrics`) VALUES (?,?)";
+            case 16:
+                return "INSERT OR ABORT INTO `tag` (`id`,`name`) VALUES (?,?)";
             default:
-                // The other kinds belong to tables whose entities the DAO's task classes will name.
-                throw new IllegalStateException("Insert adapter " + kind + " is not written yet");
+                throw new IllegalArgumentException("No insert adapter of kind " + kind);
         }
     }
 
-    private static void bindText(DbStatement statement, int index, String value) {
+    static void bindText(DbStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -44,7 +68,7 @@ public final class InsertAdapter {
         }
     }
 
-    private static void bindNumber(DbStatement statement, int index, Number value) {
+    static void bindNumber(DbStatement statement, int index, Number value) {
         if (value == null) {
             statement.bindNull(index);
         } else if (value instanceof Double) {
@@ -126,8 +150,86 @@ public final class InsertAdapter {
                 bindText(statement, 10, format.playbackUrl);
                 return;
             }
+            case 1: {
+                RelatedSongMap map = (RelatedSongMap) entity;
+                statement.bindLong(1, map.id);
+                statement.bindString(2, map.songId);
+                statement.bindString(3, map.relatedSongId);
+                return;
+            }
+            case 2: {
+                PlaylistTagMap map = (PlaylistTagMap) entity;
+                statement.bindString(1, map.playlistId);
+                statement.bindString(2, map.tagId);
+                return;
+            }
+            case 3: {
+                PlaylistSongMap map = (PlaylistSongMap) entity;
+                statement.bindLong(1, map.id);
+                statement.bindString(2, map.playlistId);
+                statement.bindString(3, map.songId);
+                statement.bindLong(4, map.position);
+                return;
+            }
+            case 4:
+            case 9: {
+                AlbumArtistMap map = (AlbumArtistMap) entity;
+                statement.bindString(1, map.albumId);
+                statement.bindString(2, map.artistId);
+                statement.bindLong(3, map.order);
+                return;
+            }
+            case 7: {
+                SongArtistMap map = (SongArtistMap) entity;
+                statement.bindString(1, map.songId);
+                statement.bindString(2, map.artistId);
+                statement.bindLong(3, map.position);
+                return;
+            }
+            case 8: {
+                SongAlbumMap map = (SongAlbumMap) entity;
+                statement.bindString(1, map.songId);
+                statement.bindString(2, map.albumId);
+                statement.bindLong(3, map.index);
+                return;
+            }
+            case 11: {
+                SetVideoId setVideoId = (SetVideoId) entity;
+                statement.bindString(1, setVideoId.videoId);
+                bindText(statement, 2, setVideoId.setVideoId);
+                return;
+            }
+            case 13: {
+                PlaylistEntity playlist = (PlaylistEntity) entity;
+                statement.bindString(1, playlist.id);
+                statement.bindString(2, playlist.name);
+                bindNumber(statement, 3, DateConverters.fromDateTime(playlist.createdAt));
+                bindNumber(statement, 4, DateConverters.fromDateTime(playlist.lastUpdateTime));
+                bindNumber(statement, 5, playlist.sortOrder);
+                return;
+            }
+            case 14: {
+                PlayEvent event = (PlayEvent) entity;
+                statement.bindLong(1, event.id);
+                statement.bindString(2, event.songId);
+                statement.bindLong(3, DateConverters.fromDateTime(event.timestamp));
+                statement.bindLong(4, event.playTime);
+                return;
+            }
+            case 15: {
+                LyricsEntity lyrics = (LyricsEntity) entity;
+                statement.bindString(1, lyrics.id);
+                statement.bindString(2, lyrics.lyrics);
+                return;
+            }
+            case 16: {
+                TagEntity tag = (TagEntity) entity;
+                statement.bindString(1, tag.id);
+                statement.bindString(2, tag.name);
+                return;
+            }
             default:
-                throw new IllegalStateException("Insert adapter " + kind + " is not written yet");
+                throw new IllegalArgumentException("No insert adapter of kind " + kind);
         }
     }
 

@@ -107,6 +107,23 @@ class LibraryDatabaseTest {
     }
 
     @Test
+    fun upsertUpdatesTheRowOnAKeyClashAndDeleteRemovesIt() {
+        val songArtists = UpsertAdapter(InsertAdapter(7), UpdateAdapter(16), 21)
+        val positions = rows("SELECT artistId || ':' || position FROM song_artist_map ORDER BY artistId")
+        DbRunner.perform(database, false, true) { connection ->
+            connection as DbConnection
+            songArtists.upsert(connection, listOf(SongArtistMap("s1", "a1", 0), SongArtistMap("s1", "a2", 1)))
+            songArtists.upsert(connection, SongArtistMap("s1", "a1", 5))
+        }
+        assertEquals(listOf("a1:5", "a2:1"), DbRunner.perform(database, true, false, positions))
+        val deleted = DbRunner.perform(database, false, true) { connection ->
+            UpdateAdapter(3).handle(connection as DbConnection, SongArtistMap("s1", "a2", 1))
+        }
+        assertEquals(1, deleted)
+        assertEquals(listOf("a1:5"), DbRunner.perform(database, true, false, positions))
+    }
+
+    @Test
     fun unknownTableIsRefused() {
         val error = assertThrows(IllegalArgumentException::class.java) {
             TableFlows.createTableFlow(database, true, arrayOf("songs"), rows("SELECT 1"))

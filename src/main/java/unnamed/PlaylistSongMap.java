@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A row of the playlist_song_map table.
+ */
+public final class PlaylistSongMap {
+    public final long id;
+    public final String playlistId;
+    public final String songId;
+    public final int position;
+
+    public PlaylistSongMap(long id, String playlistId, String songId, int position) {
+        this.id = id;
+        this.playlistId = playlistId;
+        this.songId = songId;
+        this.position = position;
+    }
+}
