@@ -10,7 +10,7 @@ class TableFlow(
     @JvmField val owner: DatabaseOwner,
     @JvmField val inTransaction: Boolean,
     @JvmField val block: Function1<Any?, Any?>
-) : Flow<Any?> {
+) : Data {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         invalidations.collect {
             collector.emit(DbRunner.perform(owner, true, inTransaction, block))

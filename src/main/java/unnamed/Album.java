@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 /**
  * A row of the album table.
  */
-public final class Album {
+public class Album {
     public final String id;
     public final String playlistId;
     public final String title;

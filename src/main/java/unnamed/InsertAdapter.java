@@ -26,7 +26,7 @@ public final class InsertAdapter {
             case 1:
                 return "INSERT OR ABORT INTO `related_song_map` (`id`,`songId`,`relatedSongId`) VALUES (nullif(?, 0),?,?)";
             case 2:
-                return "INSERT OR ABORT INTO `playlist_tag_map` (`playlistId`,`tagId`) VALUES (?,?)";
+                return "INSERT OR ABORT INTO `song_artist_map` (`songId`,`artistId`,`position`) VALUES (?,?,?)";
             case 3:
                 return "INSERT OR ABORT INTO `playlist_song_map` (`id`,`playlistId`,`songId`,`position`) VALUES (nullif(?, 0),?,?,?)";
             case 4:
@@ -36,19 +36,19 @@ public final class InsertAdapter {
             case 6:
                 return "INSERT OR ABORT INTO `artist` (`id`,`name`,`thumbnailUrl`,`channelId`,`lastUpdateTime`,`bookmarkedAt`,`isLocal`) VALUES (?,?,?,?,?,?,?)";
             case 7:
-                return "INSERT INTO `song_artist_map` (`songId`,`artistId`,`position`) VALUES (?,?,?)";
+                return "INSERT INTO `song` (`id`,`title`,`duration`,`thumbnailUrl`,`albumId`,`albumName`,`explicit`,`year`,`date`,`dateModified`,`liked`,`likedDate`,`totalPlayTime`,`inLibrary`,`dateDownload`,`isLocal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 8:
-                return "INSERT INTO `song_album_map` (`songId`,`albumId`,`index`) VALUES (?,?,?)";
+                return "INSERT INTO `artist` (`id`,`name`,`thumbnailUrl`,`channelId`,`lastUpdateTime`,`bookmarkedAt`,`isLocal`) VALUES (?,?,?,?,?,?,?)";
             case 9:
-                return "INSERT INTO `album_artist_map` (`albumId`,`artistId`,`order`) VALUES (?,?,?)";
+                return "INSERT INTO `event` (`id`,`songId`,`timestamp`,`playTime`) VALUES (nullif(?, 0),?,?,?)";
             case 10:
                 return "INSERT OR ABORT INTO `song` (`id`,`title`,`duration`,`thumbnailUrl`,`albumId`,`albumName`,`explicit`,`year`,`date`,`dateModified`,`liked`,`likedDate`,`totalPlayTime`,`inLibrary`,`dateDownload`,`isLocal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
-                return "INSERT INTO `set_video_id` (`videoId`,`setVideoId`) VALUES (?,?)";
+                return "INSERT INTO `playlist` (`id`,`name`,`browseId`,`createdAt`,`lastUpdateTime`,`sortOrder`) VALUES (?,?,?,?,?,?)";
             case 12:
                 return "INSERT OR ABORT INTO `format` (`id`,`itag`,`mimeType`,`codecs`,`bitrate`,`sampleRate`,`contentLength`,`loudnessDb`,`perceptualLoudnessDb`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 13:
-                return "INSERT OR ABORT INTO `playlist` (`id`,`name`,`createdAt`,`lastUpdateTime`,`sortOrder`) VALUES (?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `playlist` (`id`,`name`,`browseId`,`createdAt`,`lastUpdateTime`,`sortOrder`) VALUES (?,?,?,?,?,?)";
             case 14:
                 return "INSERT OR ABORT INTO `event` (`id`,`songId`,`timestamp`,`playTime`) VALUES (nullif(?, 0),?,?,?)";
             case 15:
@@ -105,7 +105,8 @@ public final class InsertAdapter {
                 statement.bindLong(14, album.isLocal ? 1 : 0);
                 return;
             }
-            case 6: {
+            case 6:
+            case 8: {
                 Artist artist = (Artist) entity;
                 statement.bindString(1, artist.id);
                 statement.bindString(2, artist.name);
@@ -116,6 +117,7 @@ public final class InsertAdapter {
                 statement.bindLong(7, artist.isLocal ? 1 : 0);
                 return;
             }
+            case 7:
             case 10: {
                 SongMediaItem song = (SongMediaItem) entity;
                 statement.bindString(1, song.id);
@@ -157,12 +159,6 @@ public final class InsertAdapter {
                 statement.bindString(3, map.relatedSongId);
                 return;
             }
-            case 2: {
-                PlaylistTagMap map = (PlaylistTagMap) entity;
-                statement.bindString(1, map.playlistId);
-                statement.bindString(2, map.tagId);
-                return;
-            }
             case 3: {
                 PlaylistSongMap map = (PlaylistSongMap) entity;
                 statement.bindLong(1, map.id);
@@ -171,43 +167,32 @@ public final class InsertAdapter {
                 statement.bindLong(4, map.position);
                 return;
             }
-            case 4:
-            case 9: {
-                AlbumArtistMap map = (AlbumArtistMap) entity;
+            case 4: {
+                AlbumRef map = (AlbumRef) entity;
                 statement.bindString(1, map.albumId);
                 statement.bindString(2, map.artistId);
                 statement.bindLong(3, map.order);
                 return;
             }
-            case 7: {
+            case 2: {
                 SongArtistMap map = (SongArtistMap) entity;
                 statement.bindString(1, map.songId);
                 statement.bindString(2, map.artistId);
                 statement.bindLong(3, map.position);
                 return;
             }
-            case 8: {
-                SongAlbumMap map = (SongAlbumMap) entity;
-                statement.bindString(1, map.songId);
-                statement.bindString(2, map.albumId);
-                statement.bindLong(3, map.index);
-                return;
-            }
-            case 11: {
-                SetVideoId setVideoId = (SetVideoId) entity;
-                statement.bindString(1, setVideoId.videoId);
-                bindText(statement, 2, setVideoId.setVideoId);
-                return;
-            }
+            case 11:
             case 13: {
-                PlaylistEntity playlist = (PlaylistEntity) entity;
+                PlaylistInfo playlist = (PlaylistInfo) entity;
                 statement.bindString(1, playlist.id);
                 statement.bindString(2, playlist.name);
-                bindNumber(statement, 3, DateConverters.fromDateTime(playlist.createdAt));
-                bindNumber(statement, 4, DateConverters.fromDateTime(playlist.lastUpdateTime));
-                bindNumber(statement, 5, playlist.sortOrder);
+                bindText(statement, 3, playlist.browseId);
+                bindNumber(statement, 4, DateConverters.fromDateTime(playlist.createdAt));
+                bindNumber(statement, 5, DateConverters.fromDateTime(playlist.lastUpdateTime));
+                bindNumber(statement, 6, playlist.sortOrder);
                 return;
             }
+            case 9:
             case 14: {
                 PlayEvent event = (PlayEvent) entity;
                 statement.bindLong(1, event.id);

@@ -12,7 +12,7 @@ import java.util.TreeMap;
  * Database access object that turns each request into a task run through DbRunner, or into a query
  * flow watching the listed tables.
  */
-public final class MusicDaoImpl implements LocalDao {
+public final class MusicDaoImpl implements MusicDao {
     public final MusicDatabase database;
 
     public final InsertAdapter albumAdapter;
@@ -1584,7 +1584,7 @@ public final class MusicDaoImpl implements LocalDao {
      * an int; payload holds the SQL text and extra holds the bind arguments, which may be null.
      */
     @Override
-    public final int executeUpdateDelete(Dispatcher dispatcher) {
+    public final int executeUpdateDelete(SqlQuery dispatcher) {
 
         String query = (String) dispatcher.payload;
 

@@ -46,8 +46,8 @@ public final class MusicDatabase extends DatabaseOwner {
                 + " `order` INTEGER NOT NULL, PRIMARY KEY(`albumId`, `artistId`),"
                 + " FOREIGN KEY(`albumId`) REFERENCES `album`(`id`) ON DELETE CASCADE,"
                 + " FOREIGN KEY(`artistId`) REFERENCES `artist`(`id`) ON DELETE CASCADE)",
-        "CREATE TABLE IF NOT EXISTS `playlist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER,"
-                + " `lastUpdateTime` INTEGER, `sortOrder` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `playlist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `browseId` TEXT,"
+                + " `createdAt` INTEGER, `lastUpdateTime` INTEGER, `sortOrder` INTEGER, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `playlist_song_map` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
                 + " `playlistId` TEXT NOT NULL, `songId` TEXT NOT NULL, `position` INTEGER NOT NULL,"
                 + " FOREIGN KEY(`playlistId`) REFERENCES `playlist`(`id`) ON DELETE CASCADE,"

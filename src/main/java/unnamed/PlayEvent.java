@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 /**
  * A row of the event table.
  */
-public final class PlayEvent {
+public class PlayEvent {
     public final long id;
     public final String songId;
     public final LocalDateTime timestamp;

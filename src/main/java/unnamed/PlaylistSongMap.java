@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of the playlist_song_map table.
  */
-public final class PlaylistSongMap {
+public class PlaylistSongMap {
     public final long id;
     public final String playlistId;
     public final String songId;

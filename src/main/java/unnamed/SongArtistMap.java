@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of the song_artist_map table.
  */
-public final class SongArtistMap {
+public class SongArtistMap {
     public final String songId;
     public final String artistId;
     public final int position;

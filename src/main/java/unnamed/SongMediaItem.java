@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 /**
  * A row of the song table.
  */
-public final class SongMediaItem {
+public class SongMediaItem {
     public final String id;
     public final String title;
     public final int duration;

@@ -48,19 +48,19 @@ public final class UpdateAdapter {
             case 12:
                 return "UPDATE OR ABORT `song` SET `id` = ?,`title` = ?,`duration` = ?,`thumbnailUrl` = ?,`albumId` = ?,`albumName` = ?,`explicit` = ?,`year` = ?,`date` = ?,`dateModified` = ?,`liked` = ?,`likedDate` = ?,`totalPlayTime` = ?,`inLibrary` = ?,`dateDownload` = ?,`isLocal` = ? WHERE `id` = ?";
             case 13:
-                return "UPDATE OR ABORT `playlist` SET `id` = ?,`name` = ?,`createdAt` = ?,`lastUpdateTime` = ?,`sortOrder` = ? WHERE `id` = ?";
+                return "UPDATE OR ABORT `playlist` SET `id` = ?,`name` = ?,`browseId` = ?,`createdAt` = ?,`lastUpdateTime` = ?,`sortOrder` = ? WHERE `id` = ?";
             case 14:
                 return "DELETE FROM `event` WHERE `id` = ?";
             case 15:
                 return "UPDATE OR ABORT `event` SET `id` = ?,`songId` = ?,`timestamp` = ?,`playTime` = ? WHERE `id` = ?";
             case 16:
-                return "UPDATE `song_artist_map` SET `songId` = ?,`artistId` = ?,`position` = ? WHERE `songId` = ? AND `artistId` = ?";
+                return "UPDATE `song` SET `id` = ?,`title` = ?,`duration` = ?,`thumbnailUrl` = ?,`albumId` = ?,`albumName` = ?,`explicit` = ?,`year` = ?,`date` = ?,`dateModified` = ?,`liked` = ?,`likedDate` = ?,`totalPlayTime` = ?,`inLibrary` = ?,`dateDownload` = ?,`isLocal` = ? WHERE `id` = ?";
             case 17:
-                return "UPDATE `song_album_map` SET `songId` = ?,`albumId` = ?,`index` = ? WHERE `songId` = ? AND `albumId` = ?";
+                return "UPDATE `artist` SET `id` = ?,`name` = ?,`thumbnailUrl` = ?,`channelId` = ?,`lastUpdateTime` = ?,`bookmarkedAt` = ?,`isLocal` = ? WHERE `id` = ?";
             case 18:
-                return "UPDATE `album_artist_map` SET `albumId` = ?,`artistId` = ?,`order` = ? WHERE `albumId` = ? AND `artistId` = ?";
+                return "UPDATE `event` SET `id` = ?,`songId` = ?,`timestamp` = ?,`playTime` = ? WHERE `id` = ?";
             case 19:
-                return "UPDATE `set_video_id` SET `videoId` = ?,`setVideoId` = ? WHERE `videoId` = ?";
+                return "UPDATE `playlist` SET `id` = ?,`name` = ?,`browseId` = ?,`createdAt` = ?,`lastUpdateTime` = ?,`sortOrder` = ? WHERE `id` = ?";
             default:
                 throw new IllegalArgumentException("No update adapter of kind " + kind);
         }
@@ -72,38 +72,32 @@ public final class UpdateAdapter {
             case 0:
                 statement.bindString(1, ((Album) entity).id);
                 return;
-            case 1:
-            case 18: {
-                AlbumArtistMap map = (AlbumArtistMap) entity;
-                int key = kind == 18 ? bindValues(statement, 4, entity) : 1;
-                statement.bindString(key, map.albumId);
-                statement.bindString(key + 1, map.artistId);
+            case 1: {
+                AlbumRef map = (AlbumRef) entity;
+                statement.bindString(1, map.albumId);
+                statement.bindString(2, map.artistId);
                 return;
             }
             case 2:
                 statement.bindString(1, ((Artist) entity).id);
                 return;
-            case 3:
-            case 16: {
+            case 3: {
                 SongArtistMap map = (SongArtistMap) entity;
-                int key = kind == 16 ? bindValues(statement, 7, entity) : 1;
-                statement.bindString(key, map.songId);
-                statement.bindString(key + 1, map.artistId);
+                statement.bindString(1, map.songId);
+                statement.bindString(2, map.artistId);
                 return;
             }
-            case 4:
-            case 17: {
-                SongAlbumMap map = (SongAlbumMap) entity;
-                int key = kind == 17 ? bindValues(statement, 8, entity) : 1;
-                statement.bindString(key, map.songId);
-                statement.bindString(key + 1, map.albumId);
+            case 4: {
+                SongMap map = (SongMap) entity;
+                statement.bindString(1, map.songId);
+                statement.bindString(2, map.albumId);
                 return;
             }
             case 5:
                 statement.bindString(1, ((SongFormat) entity).id);
                 return;
             case 6:
-                statement.bindString(1, ((PlaylistEntity) entity).id);
+                statement.bindString(1, ((PlaylistInfo) entity).id);
                 return;
             case 7:
                 statement.bindLong(1, ((PlaylistSongMap) entity).id);
@@ -124,7 +118,7 @@ public final class UpdateAdapter {
                 statement.bindString(bindValues(statement, 10, entity), ((SongMediaItem) entity).id);
                 return;
             case 13:
-                statement.bindString(bindValues(statement, 13, entity), ((PlaylistEntity) entity).id);
+                statement.bindString(bindValues(statement, 13, entity), ((PlaylistInfo) entity).id);
                 return;
             case 14:
                 statement.bindLong(1, ((PlayEvent) entity).id);
@@ -132,8 +126,17 @@ public final class UpdateAdapter {
             case 15:
                 statement.bindLong(bindValues(statement, 14, entity), ((PlayEvent) entity).id);
                 return;
+            case 16:
+                statement.bindString(bindValues(statement, 7, entity), ((SongMediaItem) entity).id);
+                return;
+            case 17:
+                statement.bindString(bindValues(statement, 8, entity), ((Artist) entity).id);
+                return;
+            case 18:
+                statement.bindLong(bindValues(statement, 9, entity), ((PlayEvent) entity).id);
+                return;
             case 19:
-                statement.bindString(bindValues(statement, 11, entity), ((SetVideoId) entity).videoId);
+                statement.bindString(bindValues(statement, 11, entity), ((PlaylistInfo) entity).id);
                 return;
             default:
                 throw new IllegalArgumentException("No update adapter of kind " + kind);

@@ -108,19 +108,20 @@ class LibraryDatabaseTest {
 
     @Test
     fun upsertUpdatesTheRowOnAKeyClashAndDeleteRemovesIt() {
-        val songArtists = UpsertAdapter(InsertAdapter(7), UpdateAdapter(16), 21)
-        val positions = rows("SELECT artistId || ':' || position FROM song_artist_map ORDER BY artistId")
+        val added = LocalDateTime.of(2024, 5, 1, 12, 30)
+        val artists = UpsertAdapter(InsertAdapter(8), UpdateAdapter(17), 21)
+        val names = rows("SELECT name FROM artist ORDER BY id")
         DbRunner.perform(database, false, true) { connection ->
             connection as DbConnection
-            songArtists.upsert(connection, listOf(SongArtistMap("s1", "a1", 0), SongArtistMap("s1", "a2", 1)))
-            songArtists.upsert(connection, SongArtistMap("s1", "a1", 5))
+            artists.upsert(connection, listOf(Artist("ar1", "Nightline", null, null, added, null, false), Artist("ar2", "Tide", null, null, added, null, false)))
+            artists.upsert(connection, Artist("ar1", "Night Line", null, "UC1", added, null, false))
         }
-        assertEquals(listOf("a1:5", "a2:1"), DbRunner.perform(database, true, false, positions))
+        assertEquals(listOf("Night Line", "Tide"), DbRunner.perform(database, true, false, names))
         val deleted = DbRunner.perform(database, false, true) { connection ->
-            UpdateAdapter(3).handle(connection as DbConnection, SongArtistMap("s1", "a2", 1))
+            UpdateAdapter(2).handle(connection as DbConnection, Artist("ar2", "Tide", null, null, added, null, false))
         }
         assertEquals(1, deleted)
-        assertEquals(listOf("a1:5"), DbRunner.perform(database, true, false, positions))
+        assertEquals(listOf("Night Line"), DbRunner.perform(database, true, false, names))
     }
 
     @Test

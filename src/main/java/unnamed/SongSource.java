@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** A song as a fetched page describes it, before it is stored: artists are ArtistSeeds. */
+public class SongSource {
+    public final String id;
+    public final String title;
+    public final List artists;
+    public final Integer duration;
+    public final String thumbnailUrl;
+    public final String albumId;
+    public final String albumName;
+    public final boolean explicit;
+
+    public SongSource(String id, String title, List artists, Integer duration, String thumbnailUrl, String albumId, String albumName, boolean explicit) {
+        this.id = id;
+        this.title = title;
+        this.artists = artists;
+        this.duration = duration;
+        this.thumbnailUrl = thumbnailUrl;
+        this.albumId = albumId;
+        this.albumName = albumName;
+        this.explicit = explicit;
+    }
+}
