@@ -40,7 +40,7 @@ public final class UpdateAdapter {
             case 8:
                 return "DELETE FROM `search_history` WHERE `id` = ?";
             case 9:
-                return "DELETE FROM `lyrics` WHERE `id` = ?";
+                return "DELETE FROM `song` WHERE `id` = ?";
             case 10:
                 return "UPDATE OR ABORT `album` SET `id` = ?,`playlistId` = ?,`title` = ?,`year` = ?,`thumbnailUrl` = ?,`themeColor` = ?,`songCount` = ?,`duration` = ?,`explicit` = ?,`lastUpdateTime` = ?,`bookmarkedAt` = ?,`likedDate` = ?,`inLibrary` = ?,`isLocal` = ? WHERE `id` = ?";
             case 11:
@@ -106,7 +106,7 @@ public final class UpdateAdapter {
                 statement.bindLong(1, ((SearchHistory) entity).id);
                 return;
             case 9:
-                statement.bindString(1, ((LyricsEntity) entity).id);
+                statement.bindString(1, ((SongMediaItem) entity).id);
                 return;
             case 10:
                 statement.bindString(bindValues(statement, 5, entity), ((Album) entity).id);
