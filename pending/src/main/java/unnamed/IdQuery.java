@@ -6,9 +6,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The DAO's queries for one album, artist, playlist or song by its id (or name), chosen by kind.
+ * The DAO's queries for one album, artist, playlist or song, or the songs of one album, artist
+ * or playlist, by its id, chosen by kind.
  */
 public final class IdQuery implements Function1 {
+    // Kinds 8, 10 and 13 watch song_artist_map: they are an artist's songs, by title, by play
+    // time and newest first.
+    static final String ARTIST_SONGS = "SELECT song.* FROM song JOIN song_artist_map ON song_artist_map.songId = song.id"
+            + " WHERE song_artist_map.artistId = ? ORDER BY ";
+
     public final MusicDaoImpl dao;
     public final String id;
     public final int kind;
@@ -41,19 +47,17 @@ public final class IdQuery implements Function1 {
                 return "SELECT song.* FROM song JOIN song_album_map ON song_album_map.songId = song.id"
                         + " WHERE song_album_map.albumId = ? ORDER BY song_album_map.`index`";
             case 8:
-                return "SELECT song.* FROM song WHERE id IN (SELECT song_artist_map.songId FROM song_artist_map"
-                        + " JOIN artist ON artist.id = song_artist_map.artistId WHERE artist.name = ?) ORDER BY title";
+                return ARTIST_SONGS + "song.title";
             case 9:
                 return "SELECT song.* FROM song JOIN song_album_map ON song_album_map.songId = song.id"
                         + " JOIN album ON album.id = song_album_map.albumId WHERE album.playlistId = ?"
                         + " ORDER BY song_album_map.`index`";
             case 10:
-                return "SELECT song.* FROM song WHERE albumId = ? ORDER BY title";
+                return ARTIST_SONGS + "song.totalPlayTime DESC";
             case 12:
                 return "SELECT song.* FROM song WHERE id = ?";
             case 13:
-                return "SELECT song.* FROM song JOIN song_artist_map ON song_artist_map.songId = song.id"
-                        + " WHERE song_artist_map.artistId = ? ORDER BY song.inLibrary DESC";
+                return ARTIST_SONGS + "song.inLibrary DESC";
             case 14:
                 return "SELECT song.* FROM song JOIN related_song_map ON related_song_map.relatedSongId = song.id"
                         + " WHERE related_song_map.songId = ?";
