@@ -8,8 +8,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DbRunner {
-    private DbRunner() {
+public class DbRunner {
+    protected DbRunner() {
     }
 
     /**

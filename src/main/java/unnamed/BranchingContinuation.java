@@ -130,7 +130,7 @@ public final class BranchingContinuation implements Consumer2 {
                     AlbumInfo albumInfo = (AlbumInfo) this.third;
                     AlbumGroup albumGroup = (AlbumGroup) this.second;
                     List storedArtists = (List) this.fourth;
-                    ((RequestContext) obj).getClass();
+                    ((DbConnection) obj).getClass();
                     albumInfo.getClass();
                     albumGroup.getClass();
                     AlbumData albumData = albumGroup.album;
@@ -238,7 +238,7 @@ public final class BranchingContinuation implements Consumer2 {
                             // same name. Failing that, it gets a new random id that starts with
                             // "LA".
                             if (artistId == null) {
-                                ArtistRecord artistById = musicDaoImpl.getArtistById(artistName);
+                                Artist artistById = musicDaoImpl.getArtistById(artistName);
                                 String knownId = artistById != null ? artistById.id : null;
                                 if (knownId == null) {
                                     knownId = "LA".concat(RandomIds.randomString(true, null, (Random) RandomHolder.shared.source.get()));

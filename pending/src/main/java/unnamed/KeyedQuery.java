@@ -53,6 +53,8 @@ public class KeyedQuery implements Function1 {
                 return "SELECT * FROM search_history WHERE query LIKE ? || '%' ORDER BY id DESC";
             case 17:
                 return "SELECT EXISTS(SELECT 1 FROM playlist WHERE id = ?)";
+            case 25:
+                return "INSERT INTO search_history (query) VALUES (?)";
             default:
                 throw new IllegalArgumentException("No keyed query of kind " + kind);
         }
@@ -67,6 +69,7 @@ public class KeyedQuery implements Function1 {
             switch (kind) {
                 case 5:
                 case 10:
+                case 25:
                     statement.step();
                     return Unit.INSTANCE;
                 case 9:
@@ -91,7 +94,7 @@ public class KeyedQuery implements Function1 {
                     return rows;
                 case 6:
                     while (statement.step()) {
-                        rows.add(new AlbumRef(statement.getText(0), statement.getText(1), (int) statement.getLong(2)));
+                        rows.add(new AlbumEntry(statement.getText(0), statement.getText(1), (int) statement.getLong(2)));
                     }
                     return rows;
                 case 8:

@@ -3,7 +3,6 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Random;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +13,6 @@ import kotlin.jvm.functions.Function1;
  * (17), a playlist with its songs (18), and the reads by lists of ids (11, 15).
  */
 public final class MultiArgTask implements Function1 {
-    private static final String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-    private static final Random RANDOM = new Random();
-
     public final MusicDaoImpl dao;
     public final Object first;
     public final Object second;
@@ -173,11 +169,7 @@ public final class MultiArgTask implements Function1 {
             if (known != null) {
                 return known.id;
             }
-            StringBuilder local = new StringBuilder("LA");
-            for (int index = 0; index < 8; index++) {
-                local.append(LETTERS.charAt(RANDOM.nextInt(LETTERS.length())));
-            }
-            id = local.toString();
+            id = "LA".concat(RandomIds.randomString(true, null, RandomHolder.shared.source.get()));
         }
         if (!exists(connection, "SELECT 1 FROM artist WHERE id = ?", id)) {
             dao.artistAdapter.insert(connection, new Artist(id, seed.name, null, null, LocalDateTime.now(), null, false));

@@ -65,6 +65,21 @@ class MusicDaoTest {
         assertEquals(false, dao.hasPlaylist("p2"))
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun albumRefreshRewritesTheAlbumFromItsPage() = runBlocking {
+        val page = AlbumData("al1", "PL1", "Blue Hours", listOf(ArtistSeed(null, "Nightline")), 2019, null, false)
+        dao.upsertDownloads(DownloadEntry(page, listOf(TrackRow("s3", "Dawn", emptyList<ArtistSeed>(), 240, null, false))))
+        val stored = (dao.observeAlbumsBySongQuery("al1").first() as AlbumWithSongs).album
+        dao.insertAlbumWithFormats(stored, DownloadEntry(page, listOf(TrackRow("s3", "Dawn", emptyList<ArtistSeed>(), 240, null, false),
+            TrackRow("s4", "Dusk", emptyList<ArtistSeed>(), null, null, true))), emptyList<ArtistRecord>())
+
+        val album = dao.observeAlbumsBySongQuery("al1").first() as AlbumWithSongs
+        assertEquals(listOf(2, 240, true), listOf(album.album.songCount, album.album.duration, album.album.explicit))
+        assertEquals(listOf("Dawn", "Dusk"), album.songs.map { (it as SongEntry).song.title })
+        assertEquals(listOf("Nightline"), album.artists.map { (it as Artist).name })
+    }
+
     @Test
     fun searchHistoryFlowEmitsAgainAfterAWrite() = runBlocking {
         val emissions = Channel<Any?>(Channel.UNLIMITED)
