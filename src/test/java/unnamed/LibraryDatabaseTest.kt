@@ -107,6 +107,24 @@ class LibraryDatabaseTest {
     }
 
     @Test
+    fun upsertUpdatesTheRowOnAKeyClashAndDeleteRemovesIt() {
+        val added = LocalDateTime.of(2024, 5, 1, 12, 30)
+        val artists = UpsertAdapter(InsertAdapter(8), UpdateAdapter(17), 21)
+        val names = rows("SELECT name FROM artist ORDER BY id")
+        DbRunner.perform(database, false, true) { connection ->
+            connection as DbConnection
+            artists.upsert(connection, listOf(Artist("ar1", "Nightline", null, null, added, null, false), Artist("ar2", "Tide", null, null, added, null, false)))
+            artists.upsert(connection, Artist("ar1", "Night Line", null, "UC1", added, null, false))
+        }
+        assertEquals(listOf("Night Line", "Tide"), DbRunner.perform(database, true, false, names))
+        val deleted = DbRunner.perform(database, false, true) { connection ->
+            UpdateAdapter(2).handle(connection as DbConnection, Artist("ar2", "Tide", null, null, added, null, false))
+        }
+        assertEquals(1, deleted)
+        assertEquals(listOf("Night Line"), DbRunner.perform(database, true, false, names))
+    }
+
+    @Test
     fun unknownTableIsRefused() {
         val error = assertThrows(IllegalArgumentException::class.java) {
             TableFlows.createTableFlow(database, true, arrayOf("songs"), rows("SELECT 1"))
