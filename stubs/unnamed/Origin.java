@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Origin {
+    // NO_SOURCE: a declaration made by the compiler, with no source of its own.
+    Origin COPY = new Origin() {
+    };
 }

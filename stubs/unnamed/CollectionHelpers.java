@@ -1,0 +1,14 @@
+// Stands in for kotlin.collections' outlined helpers under the name the compiled code gives them.
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    /** collectionSizeOrDefault: a collection's size, else the given guess. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin's Pair as the compiled code reads it (first, second).
+package unnamed;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
