@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 /**
  * Pairs the reflective getter and setter of one setting; the getter must not be null.
  */
-public final class ComposeSettingsMethod extends ComposeHelpers
+public final class ComposeSettingsMethod extends PropertySignature
 {
   public final Method getter;
 
