@@ -7,6 +7,10 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** collectionSizeOrDefault: a collection's size, else the given guess. */
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;

@@ -10,7 +10,7 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
-    /** Intrinsics.areEqual: null-safe equals. */
+    /** Intrinsics.areEqual: equal, or both null. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
