@@ -1,10 +1,14 @@
+// Stands in for the string helpers of the compiled code under the name it gives them: kotlin.text's
+// split$default (mask 6 leaves ignoreCase false and limit 0, no limit), and jsoup's StringUtil
+// (join, with the separator first, and the precomputed indentation strings).
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.jsoup.internal.StringUtil;
 
-/** jsoup's StringUtil, under the name the form element gives it; join takes the separator first. */
 public final class StringUtils {
     // jsoup's precomputed indentation strings: 0 to 20 spaces.
     public static final String[] PADDING_STRINGS = paddings(21);
@@ -18,6 +22,10 @@ public final class StringUtils {
             strings[i] = " ".repeat(i);
         }
         return strings;
+    }
+
+    public static List<String> splitDefault(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static String join(String separator, Collection items) {
