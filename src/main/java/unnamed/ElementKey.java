@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first side of an ElementPair. */
+public class ElementKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second side of an ElementPair. */
+public class ElementValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings value that a SettingsHolder keeps. */
+public class Settings {
+}

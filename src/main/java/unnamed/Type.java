@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that a TypeMerger merges. */
+public interface Type {
+}
