@@ -12,10 +12,10 @@ object PeriodicUpdateCheck {
             // disabled.
             val updatesEnabled = dataStore.data.first()[wonly_update_with_wifi] == true
             if (!updatesEnabled) {
-                Updater.onUpdatesDisabled(context)
+                UpdateNotifier.onUpdatesDisabled(context)
                 return
             }
-            Updater.onUpdatesEnabled(context)
+            UpdateNotifier.onUpdatesEnabled(context)
             // A missing or unrecognised channel name falls back to STABLE instead of failing the
             // check.
             val buildType = (dataStore.data.first()[update_channel]?.let {
@@ -35,7 +35,7 @@ object PeriodicUpdateCheck {
             val result: Result<String> = Result.success("5.0")
             val remoteVersion = result.getOrNull() ?: return
             if (VersionCheck.isUpToDate(remoteVersion)) return
-            Updater.onUpdateAvailable(context, remoteVersion)
+            UpdateNotifier.onUpdateAvailable(context, remoteVersion)
         } catch (ex: Exception) {
             // Update checks fail silently.
         }

@@ -3,3 +3,7 @@
 package androidx.datastore.preferences.core
 
 fun stringPreferencesKey(name: String): Preferences.Key<String> = Preferences.Key(name)
+
+fun booleanPreferencesKey(name: String): Preferences.Key<Boolean> = Preferences.Key(name)
+
+fun longPreferencesKey(name: String): Preferences.Key<Long> = Preferences.Key(name)
