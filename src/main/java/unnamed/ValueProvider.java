@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value on each get; ScopedProvider keeps the first one. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type a Descriptor reports. */
+public interface ValueType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate that a uw2 wraps. */
+public class ix2 {
+}

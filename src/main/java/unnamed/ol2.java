@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base that LayoutMeasurer2 extends. */
+public interface ol2 {
+}
