@@ -1,0 +1,16 @@
+// Stands in for androidx.recyclerview's RecyclerView: a ViewGroup (nothing here calls its own
+// members yet).
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class RecyclerView extends ViewGroup {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}
