@@ -9,7 +9,7 @@ public abstract class LifecycleHelper {
     * Events reach the lifecycle only when the activity's lifecycle is a LifecycleTracker;
     * otherwise nothing happens.
     */
-   public static void registerObserver(Activity activity, LifecycleEventKind event) {
+   public static void registerObserver(Activity activity, jg4 event) {
       if(activity instanceof LifecycleHolder) {
          LifecycleBase lifecycle = ((LifecycleHolder)activity).getLifecycle();
          if(lifecycle instanceof LifecycleTracker) {

@@ -1,0 +1,11 @@
+// Stands in for the outlined throw helpers of the compiled code.
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

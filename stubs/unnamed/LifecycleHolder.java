@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.LifecycleOwner: something that has a lifecycle.
+package unnamed;
+
+public interface LifecycleHolder {
+    LifecycleBase getLifecycle();
+}
