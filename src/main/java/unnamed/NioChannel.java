@@ -45,7 +45,7 @@ public abstract class NioChannel implements Closeable, b42 {
                 // resumed twice.
                 final xe1 waiter = (aq0) al3.a[interest.ordinal()].getAndSet(waiters, null);
                 if (waiter != null) {
-                    waiter.resumeWith(new sv6(new rz0("Closed channel.", 0)));
+                    waiter.resumeWith(kotlin.ResultKt.createFailure(new rz0("Closed channel.", 0)));
                 }
             }
         }
