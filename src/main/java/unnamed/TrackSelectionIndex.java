@@ -8,7 +8,7 @@ import java.util.List;
 public final class TrackSelectionIndex {
     public static final Sentinel sentinel = new Sentinel();
     public final IndexMap indexByKey;
-    public final Item highestPriorityItem;
+    public final PaletteSwatch highestPriorityItem;
     public final SparseBooleanArray selectedKeys;
     public final List items;
 
@@ -20,9 +20,9 @@ public final class TrackSelectionIndex {
         // Strict comparison keeps the first of equal priorities. An empty list, or only
         // Integer.MIN_VALUE priorities, leaves the result null.
         int maxIndex = Integer.MIN_VALUE;
-        Item highestPriorityItem = null;
+        PaletteSwatch highestPriorityItem = null;
         for (int i = 0; i < size; i++) {
-            Item item = (Item) items.get(i);
+            PaletteSwatch item = (PaletteSwatch) items.get(i);
             if (item.priority > maxIndex) {
                 highestPriorityItem = item;
                 maxIndex = item.priority;
@@ -31,7 +31,7 @@ public final class TrackSelectionIndex {
         this.highestPriorityItem = highestPriorityItem;
     }
 
-    public final Item getByKey(Key key) {
-        return (Item) this.indexByKey.get(key);
+    public final PaletteSwatch getByKey(PaletteTarget key) {
+        return (PaletteSwatch) this.indexByKey.get(key);
     }
 }
