@@ -1,5 +1,6 @@
 // Stands in for the alignment lambda that Arrangement.spacedBy is given: (size, layout
-// direction) -> offset; the stand-in lays nothing out, so it keeps children at the start.
+// direction) -> offset; the stand-in lays nothing out, so it keeps children at the start. Its
+// static q is the compiled code's failed-requirement throw.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,6 +10,11 @@ public class nf2 implements Function2<Object, Object, Object> {
 
     public nf2(int kind) {
         this.kind = kind;
+    }
+
+    /** The outlined `throw IllegalArgumentException(message)` of require(...). */
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     @Override
