@@ -11,13 +11,9 @@ public abstract class LifecycleBase {
         RESUMED
     }
 
-    public interface Observer {
-        void onStateChanged(LifecycleHolder owner, jg4 event);
-    }
-
     public abstract State getCurrentState();
 
-    public abstract void addObserver(Observer observer);
+    public abstract void addObserver(sg4 observer);
 
-    public abstract void removeObserver(Observer observer);
+    public abstract void removeObserver(sg4 observer);
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle.LifecycleOwner: something that has a lifecycle.
 package unnamed;
 
-public interface LifecycleHolder {
+public interface LifecycleHolder extends tg4 {
     LifecycleBase getLifecycle();
 }
