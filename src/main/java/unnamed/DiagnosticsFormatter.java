@@ -24,7 +24,7 @@ public abstract class DiagnosticsFormatter {
          workSpecId.getClass();
          // Looked up by id and generation, so a spec with no system id for its current generation
          // prints null.
-         SystemIdRecord systemIdRecord = (SystemIdRecord)DatabaseCalls.runQuery(systemIdStore.database, true, false, new IdQuery(workSpecId, generation, 1));
+         SystemIdRecord systemIdRecord = (SystemIdRecord)DatabaseCalls.runQuery(systemIdStore.database, true, false, new SystemIdQuery(workSpecId, generation, 1));
          Integer systemId;
          if (systemIdRecord != null) {
             systemId = systemIdRecord.systemId;

@@ -1,0 +1,15 @@
+// Stands in for androidx.work.impl.model.SystemIdInfo: the system job id given to a work spec's
+// generation.
+package unnamed;
+
+public final class SystemIdRecord {
+    public final String workSpecId;
+    public final int generation;
+    public final int systemId;
+
+    public SystemIdRecord(String workSpecId, int generation, int systemId) {
+        this.workSpecId = workSpecId;
+        this.generation = generation;
+        this.systemId = systemId;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.work.WorkInfo.State.
+package unnamed;
+
+public enum WorkState {
+    ENQUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED,
+    CANCELLED
+}
