@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LifecycleTracker extends lg4 {
+public class LifecycleTracker extends StateLifecycle {
     private final LifecycleHolder owner;
     private final Map<sg4, rg4> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;

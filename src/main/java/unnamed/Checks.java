@@ -9,4 +9,9 @@ public final class Checks {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Fails the read of a lateinit property that was never set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

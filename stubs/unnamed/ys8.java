@@ -1,0 +1,36 @@
+// Stands in for androidx.lifecycle.ViewModel under the compiled code's name: the closeables kept
+// by key, closed when the model is cleared (b).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class ys8 {
+    private final Map<String, AutoCloseable> closeables = new LinkedHashMap<>();
+
+    public final AutoCloseable getCloseable(String key) {
+        synchronized (closeables) {
+            return closeables.get(key);
+        }
+    }
+
+    protected void onCleared() {
+    }
+
+    public final void b() {
+        ArrayList<AutoCloseable> toClose;
+        synchronized (closeables) {
+            toClose = new ArrayList<>(closeables.values());
+            closeables.clear();
+        }
+        for (AutoCloseable closeable : toClose) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        onCleared();
+    }
+}
