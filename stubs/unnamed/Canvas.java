@@ -11,4 +11,8 @@ public final class Canvas {
     public void begin() {
         scope.record("save");
     }
+
+    public void save() {
+        scope.record("save");
+    }
 }

@@ -5,4 +5,8 @@ public final class CanvasRestorer {
     public static void restore(CanvasHolder holder, long savedSize) {
         holder.canvas.restore(savedSize);
     }
+
+    public static void restore(DrawContext drawContext, long savedSize) {
+        drawContext.canvasHolder.canvas.restore(savedSize);
+    }
 }

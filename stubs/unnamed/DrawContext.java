@@ -1,16 +1,23 @@
-// Stands in for DrawContext: the size being drawn into and its canvas.
+// Stands in for DrawContext: the size being drawn into, its canvas and its transform.
 package unnamed;
 
 public final class DrawContext {
     private final DrawScope scope;
     public final CanvasHolder canvasHolder;
+    /** The draw transform. */
+    public final Object first;
 
     DrawContext(DrawScope scope) {
         this.scope = scope;
         this.canvasHolder = new CanvasHolder(scope);
+        this.first = canvasHolder.canvas;
     }
 
     public long getSize() {
         return scope.size;
+    }
+
+    public Canvas getCanvas() {
+        return canvasHolder.getCanvas();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the draw transform's clipRect.
+// Stands in for the draw transform's clipRect and scale.
 package unnamed;
 
 public final class GraphicsLayer {
@@ -10,6 +10,11 @@ public final class GraphicsLayer {
 
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         scope.clip = left + "," + top + "," + right + "," + bottom;
+    }
+
+    /** Scales about the pivot (an Offset packed as two floats), recorded. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        scope.record("scale " + scaleX + "," + scaleY + " about " + Geometry.format(pivot));
     }
 
     void restore(long savedSize) {

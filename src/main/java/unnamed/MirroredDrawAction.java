@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MirroredDrawAction implements UnaryCallback {
    public final long color;
    public final int style;
@@ -28,7 +30,7 @@ public final class MirroredDrawAction implements UnaryCallback {
       int style = this.style;
       if (layoutDirection == LayoutDirection2.Rtl) {
          long center = scope.getCenter();
-         ParametersBuilder drawContext = scope.getDrawContext();
+         DrawContext drawContext = scope.getDrawContext();
          long previousSize = drawContext.getSize();
          // The canvas is saved before scaling so that the finally block can undo the mirror even
          // if drawing throws.
