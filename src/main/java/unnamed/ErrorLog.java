@@ -9,6 +9,17 @@ import androidx.media3.exoplayer.audio.AudioOutputProvider;
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 
 import com.google.common.io.BaseEncoding;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.AesGcmSivKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.Bytes;
 
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
@@ -19,7 +30,7 @@ import java.util.ConcurrentModificationException;
  * Several unrelated interface methods live here; invoke and parseKeyParameters pick their
  * behaviour from type, and the other methods ignore it.
  */
-public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelable, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, KeyParser {
+public final class ErrorLog implements MirrorAlignment, KeyTypeManager, Cancelable, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, KeyParser {
    /**
     * With type 0, parseKeyParameters takes its default (ChaCha20Poly1305) branch and invoke takes
     * its default (onFormatSupportChanged) branch.
@@ -85,7 +96,7 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
 
    public static void throwDecodingException(int value, String message) throws BaseEncoding.DecodingException {
       String fullMessage = new StringBuilder(message).append(value).toString();
-      throw new BaseEncoding.DecodingException(fullMessage);
+      throw DecodingErrors.create(fullMessage);
    }
 
    public static void throwAssertionError(Object message) {
@@ -156,7 +167,7 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                parametersBuilder.second = null;
                // This is only a default; line 143 replaces it with the variant derived from the
                // entry's prefix type.
-               parametersBuilder.third = GmtDatePattern.AES_CMAC_NO_PREFIX;
+               parametersBuilder.third = TinkVariant.AES_CMAC_NO_PREFIX;
                parametersBuilder.setKeySizeBytes(proto.getKeyValue().size());
                int tagSize = proto.getParams().getTagSize();
                // The accepted tag size range is 10 to 16 bytes inclusive.
@@ -193,7 +204,7 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
 
-               GmtDatePattern variant = GmtDatePattern.AES_EAX_NO_PREFIX;
+               TinkVariant variant = TinkVariant.AES_EAX_NO_PREFIX;
                int keySize = proto.getKeyValue().size();
                if (keySize != 16 && keySize != 24 && keySize != 32) {
                   // InvalidAlgorithmParameterException is a GeneralSecurityException and is not
@@ -216,11 +227,11 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                default:
                   throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
                case 1:
-                  variant = GmtDatePattern.AES_EAX_TINK;
+                  variant = TinkVariant.AES_EAX_TINK;
                   break;
                case 2:
                case 4:
-                  variant = GmtDatePattern.AES_EAX_CRUNCHY;
+                  variant = TinkVariant.AES_EAX_CRUNCHY;
                   break;
                case 3:
                   break;
@@ -252,7 +263,7 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
 
-               GmtDatePattern variant = GmtDatePattern.AES_GCM_NO_PREFIX;
+               TinkVariant variant = TinkVariant.AES_GCM_NO_PREFIX;
                int keySize = proto.getKeyValue().size();
                if (keySize != 16 && keySize != 24 && keySize != 32) {
                   throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(keySize)));
@@ -265,11 +276,11 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                default:
                   throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
                case 1:
-                  variant = GmtDatePattern.AES_GCM_TINK;
+                  variant = TinkVariant.AES_GCM_TINK;
                   break;
                case 2:
                case 4:
-                  variant = GmtDatePattern.AES_GCM_CRUNCHY;
+                  variant = TinkVariant.AES_GCM_CRUNCHY;
                   break;
                case 3:
                   break;
@@ -302,7 +313,7 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
 
-               GmtDatePattern variant = GmtDatePattern.AES_GCM_SIV_NO_PREFIX;
+               TinkVariant variant = TinkVariant.AES_GCM_SIV_NO_PREFIX;
                int keySize = proto.getKeyValue().size();
                // Unlike GCM, a 24-byte key is rejected here.
                if (keySize != 16 && keySize != 32) {
@@ -316,11 +327,11 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                default:
                   throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
                case 1:
-                  variant = GmtDatePattern.AES_GCM_SIV_TINK;
+                  variant = TinkVariant.AES_GCM_SIV_TINK;
                   break;
                case 2:
                case 4:
-                  variant = GmtDatePattern.AES_GCM_SIV_CRUNCHY;
+                  variant = TinkVariant.AES_GCM_SIV_CRUNCHY;
                   break;
                case 3:
                   break;
@@ -356,7 +367,7 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
 
                OutputPrefixType outputPrefixType = (OutputPrefixType)entry.outputPrefixType;
                int ordinal = outputPrefixType.ordinal();
-               GmtDatePattern variant;
+               TinkVariant variant;
                // Because the default case throws, variant is always assigned on the paths that
                // reach create. Case 4 is last, so it needs no break.
                switch(ordinal) {
@@ -364,16 +375,16 @@ public final class ErrorLog implements StringResolver2, KeyTypeManager, Cancelab
                default:
                   throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
                case 1:
-                  variant = GmtDatePattern.CHACHA20_POLY1305_TINK;
+                  variant = TinkVariant.CHACHA20_POLY1305_TINK;
                   break;
                case 2:
-                  variant = GmtDatePattern.CHACHA20_POLY1305_CRUNCHY;
+                  variant = TinkVariant.CHACHA20_POLY1305_CRUNCHY;
                   break;
                case 3:
-                  variant = GmtDatePattern.CHACHA20_POLY1305_NO_PREFIX;
+                  variant = TinkVariant.CHACHA20_POLY1305_NO_PREFIX;
                   break;
                case 4:
-                  variant = GmtDatePattern.CHACHA20_POLY1305_CRUNCHY;
+                  variant = TinkVariant.CHACHA20_POLY1305_CRUNCHY;
                }
 
                byte[] keyBytes = proto.getKeyValue().toByteArray();
