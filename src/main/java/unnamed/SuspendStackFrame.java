@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 public final class SuspendStackFrame implements Resumable, CallerFrame {
     public final StackState state;
     public int index = Integer.MIN_VALUE;
@@ -13,7 +18,7 @@ public final class SuspendStackFrame implements Resumable, CallerFrame {
      * started. Below 0 it resets and returns null.
      */
     @Override
-    public CallerFrame getCallerFrame() {
+    public CoroutineStackFrame getCallerFrame() {
         int i = this.index;
         StackState stackState = this.state;
         if (i == Integer.MIN_VALUE) {
@@ -37,14 +42,14 @@ public final class SuspendStackFrame implements Resumable, CallerFrame {
             }
             obj = obj2;
         }
-        if (obj instanceof CallerFrame) {
-            return (CallerFrame) obj;
+        if (obj instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) obj;
         }
         return null;
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         StackState stackState = this.state;
         Object[] objArr = stackState.frames;
         int i = stackState.top;
@@ -52,12 +57,12 @@ public final class SuspendStackFrame implements Resumable, CallerFrame {
         // Uses the top frame unless it is this or empty, then the nearest such frame below it.
         // Throws "Not started" if none is found.
         if (obj != this && obj != null) {
-            return ((Resumable) obj).getContext();
+            return ((Continuation) obj).getContext();
         }
         for (int i2 = i - 1; i2 >= 0; i2--) {
             Object obj2 = objArr[i2];
             if (obj2 != this && obj2 != null) {
-                return ((Resumable) obj2).getContext();
+                return ((Continuation) obj2).getContext();
             }
         }
         ErrorLog.throwIllegalStateMessage("Not started");

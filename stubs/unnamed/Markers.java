@@ -1,0 +1,22 @@
+// Stands in for marker objects of the compiled code: SENTINEL is Ktor's StackWalkingFailedFrame,
+// the frame given when walking a pipeline's suspended frames fails.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public final class Markers {
+    public static final Object SENTINEL = new CoroutineStackFrame() {
+        @Override
+        public CoroutineStackFrame getCallerFrame() {
+            return null;
+        }
+
+        @Override
+        public StackTraceElement getStackTraceElement() {
+            return new StackTraceElement("io.ktor.util.pipeline.StackWalkingFailed", "failedToCaptureStackFrame", "StackWalkingFailed.kt", 8);
+        }
+    };
+
+    private Markers() {
+    }
+}

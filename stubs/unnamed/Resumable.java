@@ -1,0 +1,7 @@
+// Stands in for kotlin.coroutines.Continuation under the name the compiled code gives it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface Resumable extends Continuation {
+}
