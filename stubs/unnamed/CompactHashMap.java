@@ -1,5 +1,8 @@
-// Stands in for androidx.collection.ArrayMap, the SimpleArrayMap that also gives collection views.
+// Stands in for androidx.collection.ArrayMap under the name the ArrayMap values view gives it.
 package unnamed;
 
-public class CompactHashMap extends CompactMap {
+public class CompactHashMap extends IndexedMap {
+    public CompactHashMap(int capacity) {
+        super(capacity);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public class IndexedMap extends IndexedBacking implements Map<Object, Object> {
+public class IndexedMap extends CompactMap implements Map<Object, Object> {
     public IndexedMap(int capacity) {
         super(capacity);
     }
