@@ -70,6 +70,11 @@ public final class ErrorLog implements MirrorAlignment, KeyTypeManager, Cancelab
       throw new IllegalStateException(new StringBuilder(message).append(first).append(second).toString());
    }
 
+   // Kotlin's check(false) { message }: a failed check.
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
+
    public static void throwIllegalArgumentInt(StringBuilder builder, int value) {
       builder.append(value);
       String message = builder.toString();
