@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signal a PollingResultHolder keeps beside its result. */
+internal class ResultSignal

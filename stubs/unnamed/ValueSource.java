@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.State under the name the code gives it.
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public interface ValueSource extends State {
+}
