@@ -7,6 +7,11 @@ public final class HashHelpers {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Adds a List field's hash to the running hash, then multiplies for the next field. */
+    public static int hashList(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first);
         builder.append(second);
