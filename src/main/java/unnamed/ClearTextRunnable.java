@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melody.spotify.premium.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Clears the sink's text. The kind only decides whether an exception from the clear is swallowed.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of the app's configuration. */
+public final class ConfigEntry {
+}
