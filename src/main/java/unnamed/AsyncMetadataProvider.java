@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Metadata source whose fetch methods take continuations and are therefore asynchronous.
  */
@@ -13,5 +15,5 @@ public interface AsyncMetadataProvider {
 
     Object fetchTrackInfo(String title, String artist, String album, String extra, int flags, BranchingContinuation branch, Continuation cont);
 
-    Object fetchSearchResults(String title, String artist, String album, int flags, Continuation2 cont);
+    Object fetchSearchResults(String videoId, String title, String artist, String album, int flags, Continuation cont);
 }
