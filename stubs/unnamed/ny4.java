@@ -1,5 +1,5 @@
-// Stands in for AnimatedVisibility (d) under the troubleshooter's name. Its content gets a
-// TransitionState scope whose states hold the visibility.
+// Stands in for AnimatedVisibility (d) under the troubleshooter's name, and for roundToInt (O).
+// AnimatedVisibility's content gets a TransitionState scope whose states hold the visibility.
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -16,5 +16,10 @@ public final class ny4 {
             transition.targetState = SnapshotStateKt.mutableStateOf(visible);
             return content.invoke(transition, c, flags);
         }, composer);
+    }
+
+    /** kotlin.math.roundToInt on a float. */
+    public static int O(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

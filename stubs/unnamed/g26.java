@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.layout.Placeable.PlacementScope: b() is the density, q0 is
+// Dp.toPx and l is placeRelative$default, which records where the child goes (left to right).
+package unnamed;
+
+public abstract class g26 {
+    public abstract float b();
+
+    public float q0(float dp) {
+        return dp * b();
+    }
+
+    public static void l(g26 scope, h26 placeable, int x, int y) {
+        placeable.placedX = x;
+        placeable.placedY = y;
+    }
+}
