@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps a set of currently active interactions in step with incoming start, end and cancel events.
  * The kind chosen at construction decides which event families are tracked.
