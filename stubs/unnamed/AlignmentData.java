@@ -2,7 +2,7 @@
 // alignment (VerticalCrossAxisAlignment / HorizontalCrossAxisAlignment).
 package unnamed;
 
-public final class AlignmentData {
+public final class AlignmentData extends CrossAxisAlignment {
     public final AxisAlignment alignment;
 
     public AlignmentData(AxisAlignment alignment) {

@@ -13,6 +13,11 @@ public final class NodeUpdater {
         composer.apply(null, update);
     }
 
+    /** Updater.update of a block that runs on every composition, not only on a changed value. */
+    public static void applyDeferred(ComposerImpl composer, wh update) {
+        composer.apply(null, update);
+    }
+
     public static void update(ComposerImpl composer, wh update) {
         composer.apply(null, update);
     }

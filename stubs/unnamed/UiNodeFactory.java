@@ -5,4 +5,5 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class UiNodeFactory {
     public static final ComposeUiNode COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode INSTANCE = ComposeUiNode.Companion;
 }

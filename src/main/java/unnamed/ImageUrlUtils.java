@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -11,7 +16,7 @@ public abstract class ImageUrlUtils {
      * the default modifier and bit 0x4 selects the default horizontal alignment. When the body
      * runs, items, spanCount and spanSpacing are overwritten whatever was passed.
      */
-    public static final void ComposeSectionWithDefaults(Modifier modifier, final VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, CrossAxisAlignment items, int spanCount, int spanSpacing, final ComposableLambda spanLayoutProvider, final Composer composer, final int changed, final int defaults) {
+    public static final void ComposeSectionWithDefaults(Modifier modifier, final VerticalArrangement verticalArrangement, VerticalArrangement horizontalAlignment, CrossAxisAlignment items, int spanCount, int spanSpacing, final ComposableLambda spanLayoutProvider, final Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1303174015);
         // Bits of "defaults" mark parameters that fall back to their default value.
         final int modifierDefault = defaults & 0x1;
@@ -42,7 +47,7 @@ public abstract class ImageUrlUtils {
         // take part in no comparison.
         final int flags = dirty | 0x36C00;
         Modifier modifier2;
-        HorizontalAlignment alignment;
+        VerticalArrangement alignment;
         // The body is skipped only when every masked group reads unchanged or static (the combined
         // value 599186) and bit 0 allows skipping.
         if (composer.shouldExecute(flags & 0x1, (flags & 0x92493) != 599186)) {
@@ -74,7 +79,7 @@ public abstract class ImageUrlUtils {
      * that holds them. Each remembered slot is rebuilt only when its inputs change or on first
      * composition.
      */
-    public static final void ComposeSection(Modifier modifier, final VerticalArrangement verticalArrangement, final HorizontalAlignment alignment, final SectionScope sectionScope, final ComposableLambda itemContent, final Composer composer, final int changed) {
+    public static final void ComposeSection(Modifier modifier, final VerticalArrangement verticalArrangement, final VerticalArrangement alignment, final SectionScope sectionScope, final ComposableLambda itemContent, final Composer composer, final int changed) {
         // Cross alignment is fixed, and both span arguments are always Integer.MAX_VALUE, so those
         // groups compare constants.
         final CrossAxisAlignment crossAlignment = SectionScope.DEFAULT_ALIGNMENT;

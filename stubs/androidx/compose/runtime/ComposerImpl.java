@@ -119,8 +119,13 @@ public class ComposerImpl {
         start(key, false);
     }
 
-    public void endRestartGroup() {
+    /**
+     * Ends a restart group and gives its scope, where the code leaves the block that would compose
+     * the group again; the stand-in recomposes from the root, so the block is only kept.
+     */
+    public RecomposeScopeImpl endRestartGroup() {
         end(false);
+        return new RecomposeScopeImpl();
     }
 
     public void startNode() {
@@ -241,6 +246,11 @@ public class ComposerImpl {
         }
     }
 
+    /** changed for an int value. */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
     /** Compares value with the one stored at this slot last time, storing it when it differs. */
     public boolean changed(Object value) {
         Object stored = rememberedValue();
@@ -285,6 +295,10 @@ public class ComposerImpl {
     }
 
     public CompositionLocalMap currentLocals() {
+        return locals;
+    }
+
+    public CompositionLocalMap currentLocalMap() {
         return locals;
     }
 

@@ -7,6 +7,7 @@ public final class BiasAlignment implements unnamed.HorizontalAlign, unnamed.Axi
     public static final BiasAlignment CenterVertically = new BiasAlignment("CenterVertically");
     public static final BiasAlignment Center = new BiasAlignment("Center");
     public static final BiasAlignment TopStart = new BiasAlignment("TopStart");
+    public static final BiasAlignment Top = new BiasAlignment("Top");
 
     private final String name;
 

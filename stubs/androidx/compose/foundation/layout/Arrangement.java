@@ -11,6 +11,11 @@ public class Arrangement {
 
     public static final Arrangement Top = new Arrangement("Top");
 
+    /** The space the arrangement keeps between children, in dp. */
+    public float spacing() {
+        return 0f;
+    }
+
     /** Arrangement.spacedBy(space, alignment): children space apart and aligned. */
     public static class SpacedAligned extends Arrangement {
         public final float space;
@@ -22,6 +27,11 @@ public class Arrangement {
             this.space = space;
             this.rtlMirror = rtlMirror;
             this.alignment = alignment;
+        }
+
+        @Override
+        public float spacing() {
+            return space;
         }
     }
 

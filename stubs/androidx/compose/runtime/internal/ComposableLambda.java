@@ -19,6 +19,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
         this.block = block;
     }
 
+    /** ComposableLambdaImpl(key, tracked, block) as the code orders it; tracking is not kept. */
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this(key, block);
+    }
+
     /** rememberComposableLambda: the wrapper made on first composition, given the latest block after. */
     public static ComposableLambda remember(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();

@@ -27,7 +27,7 @@ public final class ComposeUiNode {
     }
 
     /** Makes a layout node; its kind follows from the measure policy set on it. */
-    public static final class Constructor implements unnamed.q91 {
+    public static final class Constructor implements unnamed.q91, unnamed.NodeConstructor {
         @Override
         public LayoutNode invoke() {
             return new LayoutNode("Layout");
