@@ -1,7 +1,5 @@
 // Stands in for androidx.compose.ui.unit.Density under the name the layout and text code gives it.
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 public interface ScreenDensity extends Density {
 }
