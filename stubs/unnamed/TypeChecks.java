@@ -1,0 +1,13 @@
+// Stands in for the `is Map.Entry<*, *>` check of compiled Kotlin collections.
+package unnamed;
+
+import java.util.Map;
+
+public final class TypeChecks {
+    private TypeChecks() {
+    }
+
+    public static boolean isMapEntry(Object value) {
+        return value instanceof Map.Entry;
+    }
+}
