@@ -1,5 +1,5 @@
 // Stands in for AnimationSpec, recorded only.
 package unnamed;
 
-public class AnimSpec {
+public class AnimSpec implements AnimationSpecHolder {
 }

@@ -4,14 +4,14 @@ package unnamed
  * Animates from 0 to target with the given spec; each frame is handed to the step lambda with the
  * state and scope.
  */
-class AnimationCoroutine(target: Float, spec: AnimationSpecHolder, state: AnimatedState, completion: CoroutineContinuation) : CoroutineLambda(2, completion), TwoArgLambda {
+class AnimationCoroutine(target: Float, spec: AnimationSpecHolder, state: kotlin.jvm.internal.Ref.FloatRef, completion: CoroutineContinuation) : CoroutineLambda(2, completion), TwoArgLambda {
     var label: Int = 0
     var scope: Any? = null
     val target: Float = target
     val spec: AnimationSpecHolder = spec
-    val state: AnimatedState = state
+    val state: kotlin.jvm.internal.Ref.FloatRef = state
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): kotlin.coroutines.Continuation<Unit> {
         val coroutine = AnimationCoroutine(target, spec, state, completion)
         // The animation scope passed in is kept so invokeSuspend can give it to the step lambda.
         coroutine.scope = value
@@ -19,10 +19,10 @@ class AnimationCoroutine(target: Float, spec: AnimationSpecHolder, state: Animat
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as AnimationScope, completion as CoroutineContinuation) as AnimationCoroutine).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(scope as AnimationScope, completion as CoroutineContinuation) as AnimationCoroutine).invokeSuspend(Result.success(UnitMarker.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             if (label != 1) {
                 ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
