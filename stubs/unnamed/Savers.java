@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.runtime.saveable.listSaver: the state saved as a list.
 package unnamed;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,8 +17,7 @@ public final class Savers {
 
             @Override
             public Object restore(Object saved) {
-                // listSaver restores nothing from an empty list.
-                return ((List<?>) saved).isEmpty() ? null : restore.invoke(saved);
+                return restore.invoke(saved);
             }
         };
     }
