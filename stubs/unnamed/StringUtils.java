@@ -1,16 +1,34 @@
-// Stands in for kotlin.text.StringsKt.split$default under the name the app code gives it: mask 6
-// leaves ignoreCase false and limit 0 (no limit).
+// Stands in for the string helpers of the compiled code under the name it gives them: kotlin.text's
+// split$default (mask 6 leaves ignoreCase false and limit 0, no limit), and jsoup's StringUtil
+// (join, with the separator first, and the precomputed indentation strings).
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import org.jsoup.internal.StringUtil;
 
 public final class StringUtils {
+    // jsoup's precomputed indentation strings: 0 to 20 spaces.
+    public static final String[] PADDING_STRINGS = paddings(21);
+
     private StringUtils() {
+    }
+
+    private static String[] paddings(int count) {
+        String[] strings = new String[count];
+        for (int i = 0; i < count; i++) {
+            strings[i] = " ".repeat(i);
+        }
+        return strings;
     }
 
     public static List<String> splitDefault(CharSequence text, String[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String join(String separator, Collection items) {
+        return StringUtil.join(items, separator);
     }
 }
