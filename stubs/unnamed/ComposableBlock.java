@@ -1,7 +1,12 @@
-// A name the app's code gives a composable lambda (composer, changed).
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the app's
+// code gives it: a composable lambda (composer, changed), or item content with a scope, wrapped in
+// a restart group of its key.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public interface ComposableBlock extends Function2<Object, Object, Object> {
+public class ComposableBlock extends ComposableLambda implements ContentLambda {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

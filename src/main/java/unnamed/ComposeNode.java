@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeNode extends ComposeHelpers {
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
+public final class ComposeNode extends LazyLayoutIntervalContent {
    public final IntervalList callbacks = new IntervalList(3);
    public IntArrayList groupTable;
 
@@ -17,6 +19,17 @@ public final class ComposeNode extends ComposeHelpers {
       }
 
       composeNode.addItem(value, null, content);
+   }
+
+   /**
+    * The same bridge under the names its callers give it.
+    */
+   public static void setContent(ComposeNode composeNode, Object value, ContentLambda content, int mask) {
+      setContent$default(composeNode, value, content, mask);
+   }
+
+   public static void addItem(ComposeNode composeNode, Object value, ContentLambda content, int mask) {
+      setContent$default(composeNode, value, content, mask);
    }
 
    /**
