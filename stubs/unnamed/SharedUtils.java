@@ -1,10 +1,15 @@
-// Stands in for kotlin's coerceIn on ints under the name the pager code gives it.
+// Stands in for small helpers of the compiled code: generationalIdOf is WorkManager's
+// WorkSpec.generationalId(); clamp is kotlin's coerceIn on ints (the pager code's name).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
 
 public final class SharedUtils {
     private SharedUtils() {
+    }
+
+    public static WorkGenerationalId generationalIdOf(WorkSpecRecord workSpec) {
+        return new WorkGenerationalId(workSpec.id, workSpec.generation);
     }
 
     public static int clamp(int value, int minimum, int maximum) {
