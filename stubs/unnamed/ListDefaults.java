@@ -1,22 +1,9 @@
-// Stands in for kotlin.collections.EmptyList (emptyList()).
+// Stands in for kotlin's internal EmptyList under the name the pager code gives it; the list is
+// hb2's.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-public final class ListDefaults extends AbstractList<Object> implements RandomAccess {
-    public static final ListDefaults EMPTY = new ListDefaults();
-
-    private ListDefaults() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public interface ListDefaults extends List {
+    ListDefaults EMPTY = hb2.c;
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class hb2 extends AbstractList implements RandomAccess, Serializable {
+public final class hb2 extends AbstractList implements RandomAccess, Serializable, ListDefaults {
     public static final hb2 c = new hb2();
 
     private hb2() {
