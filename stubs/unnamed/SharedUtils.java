@@ -1,6 +1,8 @@
 // Stands in for small helpers of the compiled code: generationalIdOf is WorkManager's
-// WorkSpec.generationalId().
+// WorkSpec.generationalId(); clamp is kotlin's coerceIn on ints (the pager code's name).
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 
 public final class SharedUtils {
     private SharedUtils() {
@@ -8,5 +10,9 @@ public final class SharedUtils {
 
     public static WorkGenerationalId generationalIdOf(WorkSpecRecord workSpec) {
         return new WorkGenerationalId(workSpec.id, workSpec.generation);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }
