@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name the app's code gives kotlin's Continuation.
+ */
+public interface ContinuationHandle extends Continuation {
+}

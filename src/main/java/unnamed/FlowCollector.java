@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name the app's code gives kotlinx.coroutines' FlowCollector.
+ */
+public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector {
+}
