@@ -5,7 +5,7 @@ public final class CoContinuation extends ContinuationImpl {
    public int resumeFlags;
    public final Coroutine owner;
 
-   public CoContinuation(Coroutine owner, Continuation completion) {
+   public CoContinuation(Coroutine owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,13 +3,13 @@ package unnamed;
 public final class FlowCollectContinuation extends ye1 {
     public final FlowOwner owner;
 
-    public fn4 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
     public Object result;
 
     public int state;
 
-    public FlowCollectContinuation(FlowOwner flowOwner, ye1 completion) {
+    public FlowCollectContinuation(FlowOwner flowOwner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = flowOwner;
     }

@@ -12,7 +12,7 @@ public final class ImageReaderContinuation extends Continuation2 {
     public ImageReader imageReader;
     public int label;
 
-    public ImageReaderContinuation(ImageReaderSource imageReaderSource, Continuation2 continuation2) {
+    public ImageReaderContinuation(ImageReaderSource imageReaderSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = imageReaderSource;
     }

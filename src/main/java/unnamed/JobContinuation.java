@@ -5,7 +5,7 @@ public final class JobContinuation extends ContinuationImpl {
    public int resumeFlags;
    public final FlowCollector owner;
 
-   public JobContinuation(FlowCollector owner, Continuation completion) {
+   public JobContinuation(FlowCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

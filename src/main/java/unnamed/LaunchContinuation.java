@@ -3,14 +3,14 @@ package unnamed;
 public final class LaunchContinuation extends Continuation2 {
     public Object pending;
     public Object current;
-    public FlowCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int label;
-    public final Launcher owner;
+    public final kotlinx.coroutines.flow.Flow owner;
 
-    public LaunchContinuation(Launcher launcher, Continuation2 completion) {
-        this.owner = launcher;
+    public LaunchContinuation(kotlinx.coroutines.flow.Flow launcher, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.owner = launcher;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class LoadContinuation extends Continuation2 {
       return loader.load(null, this);
    }
 
-   public LoadContinuation(AsyncLoader loader, Continuation completion) {
+   public LoadContinuation(AsyncLoader loader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.loader = loader;
    }

@@ -6,7 +6,7 @@ public final class ResultContinuation extends ye1 {
    public int label;
    public final uc4 owner;
 
-   public ResultContinuation(uc4 owner, xe1 completion) {
+   public ResultContinuation(uc4 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

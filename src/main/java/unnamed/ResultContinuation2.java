@@ -7,7 +7,7 @@ public final class ResultContinuation2 extends ye1 {
 
     public int state;
 
-    public ResultContinuation2(ResultOwner callerIdentity, ye1 continuation) {
+    public ResultContinuation2(ResultOwner callerIdentity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = callerIdentity;
     }

@@ -5,7 +5,7 @@ public final class ResumableCall extends Continuation2 {
     public int label;
     public final SuspendWorker worker;
 
-    public ResumableCall(SuspendWorker worker, SuspendContinuation continuation) {
+    public ResumableCall(SuspendWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -5,7 +5,7 @@ public final class SuspendStateMachine2 extends Continuation2 {
     public int stateBits;
     public final ConnectionConfig delegate;
 
-    public SuspendStateMachine2(ConnectionConfig connectionConfig, Continuation2 continuationC) {
+    public SuspendStateMachine2(ConnectionConfig connectionConfig, kotlin.coroutines.Continuation continuationC) {
         super(continuationC);
         this.delegate = connectionConfig;
     }

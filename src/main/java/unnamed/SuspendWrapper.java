@@ -8,7 +8,7 @@ public final class SuspendWrapper extends Continuation2 {
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendWrapper(SuspendingTask owner, ContinuationRef completion) {
+    public SuspendWrapper(SuspendingTask owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

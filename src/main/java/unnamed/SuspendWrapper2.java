@@ -5,7 +5,7 @@ public final class SuspendWrapper2 extends Continuation2 {
    public int label;
    public final Owner owner;
 
-   public SuspendWrapper2(Owner owner, ContinuationHandle completion) {
+   public SuspendWrapper2(Owner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -9,7 +9,7 @@ public final class SuspendingCallContinuation extends ContinuationBase {
     public final SuspendingCaller owner;
     public int label;
 
-    public SuspendingCallContinuation(SuspendingCaller caller, ContinuationBase completion) {
+    public SuspendingCallContinuation(SuspendingCaller caller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = caller;
     }

@@ -8,7 +8,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public int label;
     public final jt owner;
 
-    public SuspendingContinuation(jt owner, Continuation continuation) {
+    public SuspendingContinuation(jt owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name the app's code gives kotlin's Continuation.
- */
-public interface SuspendContinuation extends Continuation {
-}
