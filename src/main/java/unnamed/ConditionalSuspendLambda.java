@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ConditionalSuspendLambda extends CoroutineLambda implements ContentLambda {
+public final class ConditionalSuspendLambda extends CoroutineLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int label;
 
     public boolean flag;
 
-    public ConditionalSuspendLambda(int arity, ResumeHandle continuation) {
+    public ConditionalSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -14,11 +14,11 @@ public final class ConditionalSuspendLambda extends CoroutineLambda implements C
     public final Object invoke(Object value, Object flagValue, Object continuationArg) {
         int intValue = ((Number) value).intValue();
         boolean booleanValue = (Boolean) flagValue;
-        ResumeHandle continuation = (ResumeHandle) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         ConditionalSuspendLambda conditionalSuspendLambda = new ConditionalSuspendLambda(3, continuation);
         conditionalSuspendLambda.label = intValue;
         conditionalSuspendLambda.flag = booleanValue;
-        return conditionalSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
+        return conditionalSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * The name the app's code gives kotlin's SuspendLambda, the base of a compiled suspend lambda.
+ */
+public abstract class CoroutineLambda extends SuspendLambda {
+    public CoroutineLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}
