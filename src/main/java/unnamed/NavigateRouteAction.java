@@ -17,7 +17,7 @@ public final class NavigateRouteAction implements Producer {
     @Override // unnamed.Producer
     public final Object provide() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScopeLauncher scopeLauncher = this.launcher;
         Producer producer = this.beforeNavigate;
         // Several kinds share a route: 3 and 10 go to appearance, 4 and 11 to player, 6 and 13 to
