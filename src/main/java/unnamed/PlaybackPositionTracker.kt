@@ -19,22 +19,22 @@ class PlaybackPositionTracker(playerHolder: PlayerHolder, playbackState: Mutable
     val seekingState: MutableStateHolder = seekingState
     val seekPositionState: MutableStateHolder = seekPositionState
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): kotlin.coroutines.Continuation<Unit> {
         val tracker = PlaybackPositionTracker(playerHolder, playbackState, songState, progressState, durationState, seekingState, seekPositionState, completion)
         tracker.scope = value
         return tracker
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeHandle, completion as CoroutineContinuation) as PlaybackPositionTracker).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(scope as CoroutineScopeHandle, completion as CoroutineContinuation) as PlaybackPositionTracker).invokeSuspend(Result.success(UnitMarker.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // start records elapsed realtime at launch and is used as a fallback progress clock when
         // the player is on a different item.
         val player: Player = playerHolder.player
         val activeScope = scope as CoroutineScopeHandle
-        var suspended: SuspendState
+        var suspended: Any
         var start: Long
         if (label != 0) {
             if (label != 1) {

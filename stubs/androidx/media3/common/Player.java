@@ -1,0 +1,11 @@
+// Stands in for androidx.media3.common.Player (Media3, not served): the player's current item,
+// position and duration.
+package androidx.media3.common;
+
+public interface Player {
+    MediaItem getCurrentMediaItem();
+
+    long getCurrentPosition();
+
+    long getDuration();
+}
