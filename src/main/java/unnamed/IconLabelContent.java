@@ -6,7 +6,7 @@ import com.melody.spotify.premium.R;
  * A single composable body that picks one icon or one label by index. Each index is a fixed slot,
  * and reordering the cases changes which content appears where.
  */
-public final class IconLabelContent implements Function2 {
+public final class IconLabelContent implements kotlin.jvm.functions.Function2 {
    public final int index;
 
    public IconLabelContent(final int index) {
@@ -16,7 +16,7 @@ public final class IconLabelContent implements Function2 {
    @Override
    public final Object invoke(final Object first, final Object second) {
       int index = this.index;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
       switch (index) {
