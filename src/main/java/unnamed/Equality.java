@@ -2,9 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * The name the app's code gives kotlin's Intrinsics.areEqual.
- */
+/** The code's name for Kotlin's null-safe equals. */
 public final class Equality {
     private Equality() {
     }
