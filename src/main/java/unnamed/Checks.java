@@ -29,4 +29,9 @@ public final class Checks {
     public static void notNull(Object value) {
         org.jsoup.helper.Validate.notNull(value);
     }
+
+    /** Fails the read of a lateinit property that was never set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -10,4 +10,10 @@ object ResultUtils {
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }
+
+    /**
+     * The exception of a failed result as Java code holds it, or null for a success.
+     */
+    @JvmStatic
+    fun exceptionOf(result: Any?): Throwable? = ResultFailures.exceptionOf(result)
 }
