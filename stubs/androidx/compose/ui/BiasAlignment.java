@@ -1,12 +1,13 @@
 // Stands in for androidx.compose.ui.BiasAlignment and its Alignment constants; recorded only.
 package androidx.compose.ui;
 
-public final class BiasAlignment implements unnamed.HorizontalAlign, unnamed.sb0, unnamed.HorizontalAlignment, unnamed.BoxAlignment {
+public final class BiasAlignment implements unnamed.HorizontalAlign, unnamed.AxisAlignment, unnamed.sb0, unnamed.HorizontalAlignment, unnamed.BoxAlignment {
     public static final BiasAlignment Start = new BiasAlignment("Start");
     public static final BiasAlignment CenterHorizontally = new BiasAlignment("CenterHorizontally");
     public static final BiasAlignment CenterVertically = new BiasAlignment("CenterVertically");
     public static final BiasAlignment Center = new BiasAlignment("Center");
     public static final BiasAlignment TopStart = new BiasAlignment("TopStart");
+    public static final BiasAlignment Top = new BiasAlignment("Top");
 
     private final String name;
 
