@@ -1,9 +1,8 @@
-// Stands in for kotlin.jvm.functions.Function0 under the name the compiled code gives it: d is
-// its invoke.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+/** The name the app's code gives kotlin's Function0, whose one method it calls d. */
 public interface cu2 extends Function0 {
     Object d();
 
