@@ -2,7 +2,7 @@
 // the animation inspector); FrameTimingStats names one for its source and one for its target.
 package unnamed;
 
-public final class LabeledValue {
+public class LabeledValue {
     public final String label;
 
     public LabeledValue(String label) {

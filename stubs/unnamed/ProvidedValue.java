@@ -1,15 +1,6 @@
-// Stands in for androidx.compose.runtime.ProvidedValue: a CompositionLocal paired with the value
-// provided for it.
+// Stands in for androidx.compose.runtime.ProvidedValue (a CompositionLocal paired with the value
+// provided for it); the built code only names the type so far.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-
-public final class ProvidedValue {
-    public final CompositionLocal local;
-    public final Object value;
-
-    public ProvidedValue(CompositionLocal local, Object value) {
-        this.local = local;
-        this.value = value;
-    }
+public class ProvidedValue {
 }
