@@ -9,4 +9,24 @@ public final class Checks {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** jsoup's Validate.notEmpty: the string must have content. */
+    public static void requireNotEmpty(String text) {
+        org.jsoup.helper.Validate.notEmpty(text);
+    }
+
+    /** jsoup's Validate.isTrue, message first. */
+    public static void requireTrue(String message, boolean value) {
+        org.jsoup.helper.Validate.isTrue(value, message);
+    }
+
+    /** jsoup's Validate.notNull. */
+    public static void notNull(Object value) {
+        org.jsoup.helper.Validate.notNull(value);
+    }
 }
