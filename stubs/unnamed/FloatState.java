@@ -9,23 +9,31 @@ public class FloatState extends SnapshotMutableStateImpl implements FloatHolder,
         super(value);
     }
 
-    @Override
-    public float getFloatValue() {
+    public float getFloat() {
         return (Float) getValue();
     }
 
-    @Override
-    public void setFloatValue(float value) {
+    public void setFloat(float value) {
         setValue(value);
     }
 
     @Override
+    public float getFloatValue() {
+        return getFloat();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        setFloat(value);
+    }
+
+    @Override
     public float h() {
-        return getFloatValue();
+        return getFloat();
     }
 
     @Override
     public void k(float value) {
-        setFloatValue(value);
+        setFloat(value);
     }
 }

@@ -1,8 +1,11 @@
 // Stands in for small helpers of the compiled code: generationalIdOf is WorkManager's
-// WorkSpec.generationalId(), newState is Compose's mutableStateOf.
+// WorkSpec.generationalId(); clamp is kotlin's coerceIn on ints (the pager code's name); newState
+// is Compose's mutableStateOf.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import kotlin.ranges.RangesKt;
 
 public final class SharedUtils {
     private SharedUtils() {
@@ -10,6 +13,10 @@ public final class SharedUtils {
 
     public static WorkGenerationalId generationalIdOf(WorkSpecRecord workSpec) {
         return new WorkGenerationalId(workSpec.id, workSpec.generation);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static ObservableValue newState(Object value) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private Object block;
@@ -17,6 +17,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
     public ComposableLambda(int key, Object block) {
         this.key = key;
         this.block = block;
+    }
+
+    /** ComposableLambdaImpl(key, tracked, block) as the code orders it; tracking is not kept. */
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this(key, block);
     }
 
     /** rememberComposableLambda: the wrapper made on first composition, given the latest block after. */
