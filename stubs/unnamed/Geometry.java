@@ -1,4 +1,5 @@
-// Stands in for Size and Offset arithmetic on packed floats (x or width in the high 32 bits).
+// Stands in for Size and Offset arithmetic on packed floats (x or width in the high 32 bits), and
+// for kotlin.jvm.internal.Intrinsics.areEqual (same).
 package unnamed;
 
 public final class Geometry {
@@ -11,5 +12,9 @@ public final class Geometry {
 
     public static String format(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32)) + "x" + Float.intBitsToFloat((int) packed);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

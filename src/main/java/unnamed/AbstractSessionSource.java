@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class AbstractSessionSource implements ModifierElement {
-   public abstract void setSession(ModifierNode session);
+public abstract class AbstractSessionSource<N extends ModifierNode> extends SessionElement<N> {
+   public void setSession(N session) { update(session); }
 
-   public abstract ModifierNode getSession();
+   public N getSession() { return create(); }
 }

@@ -9,7 +9,7 @@ public final class MeasureModifier extends ModifierNode implements IntrinsicMeas
 
 
     @Override
-    public final MeasureOutcome measure(MeasureContext context, MeasurableItem measurable, long constraints) {
+    public final MeasureOutcome measure(MeasureScope context, IntrinsicMeasurable measurable, long constraints) {
         // The raw long constraints are wrapped before they reach the block.
         return (MeasureOutcome) this.measureBlock.invoke(context, measurable, new PackedConstraints(constraints));
     }

@@ -8,7 +8,7 @@ public final class PairBindingLayout extends LayoutBase {
     public static final PairBindingLayout INSTANCE = new PairBindingLayout(2, 0, 2);
 
     @Override
-    public final void bind(ValueList values, PairBinder binder, LayoutContext context, LayoutState state, LayoutOwner target) {
+    public final void bind(ValueList values, PairBinder binder, LayoutContext context, RememberTracker state, LayoutOwner target) {
         // Binds the first two values of the list together; the list must hold at least two values.
         binder.bind(values.get(0), values.get(1));
     }

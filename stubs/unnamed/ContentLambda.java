@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function3 under the name the compiled code gives it.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface ContentLambda extends Function3 {
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.layout.IntrinsicWidthHeight: which intrinsic size is asked.
+package unnamed;
+
+public enum IntrinsicDimension {
+    Width,
+    Height
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.layout.IntrinsicMeasurable: a child whose intrinsic sizes can
+// be asked.
+package unnamed;
+
+public interface IntrinsicMeasurable {
+}

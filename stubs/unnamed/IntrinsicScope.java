@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope: the scope intrinsic sizes are
+// asked in, which knows the layout direction.
+package unnamed;
+
+public interface IntrinsicScope {
+    LayoutDirection getLayoutDirection();
+}

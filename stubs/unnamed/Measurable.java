@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.Measurable: a child a layout measures.
+package unnamed;
+
+public interface Measurable extends IntrinsicMeasurable {
+}

@@ -1,0 +1,6 @@
+// Stands in for the RememberManager under the name the EndMovableContentPlacement operation gives
+// it.
+package unnamed;
+
+public class ws6 extends RememberTracker {
+}
