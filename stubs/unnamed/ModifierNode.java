@@ -1,8 +1,13 @@
 // Stands in for androidx.compose.ui.Modifier.Node: the node a modifier element makes for the
-// layout node it is set on. node is the node itself (DelegatableNode.node); attached is isAttached.
+// layout node it is set on. node is the node itself (DelegatableNode.node); attached is isAttached;
+// owner and coordinates are the Owner and layout coordinates of the layout node it is attached to;
+// child is the next node in the chain.
 package unnamed;
 
 public abstract class ModifierNode {
     public ModifierNode node = this;
     public boolean attached;
+    public Object owner;
+    public Object coordinates;
+    public ModifierNode child;
 }
