@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composition;
 
-public class Composer extends ComposerScope {
+public class Composer extends CompositionHandle {
     public Composer(Composition composition) {
         super(composition);
     }

@@ -292,6 +292,17 @@ public class ComposerImpl {
         return locals.get(local);
     }
 
+    /** CompositionLocalProvider: composes content with value provided for local, then restores the locals. */
+    public void provide(CompositionLocal<?> local, Object value, Runnable content) {
+        CompositionLocalMap outer = locals;
+        locals = outer.with(local, value);
+        try {
+            content.run();
+        } finally {
+            locals = outer;
+        }
+    }
+
     // Effects.
 
     /** Runs effect once this composition has been applied. */

@@ -21,6 +21,13 @@ public final class CompositionLocalMap implements unnamed.CompositionLocals, unn
         return local.defaultValue();
     }
 
+    /** These values with value provided for local. */
+    public CompositionLocalMap with(CompositionLocal<?> local, Object value) {
+        Map<CompositionLocal<?>, Object> provided = new HashMap<>(values);
+        provided.put(local, value);
+        return new CompositionLocalMap(provided);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CompositionLocalMap && ((CompositionLocalMap) other).values.equals(values);

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.animation.EnterExitState: where an appearing or disappearing
+// content is in its transition.
+package unnamed;
+
+public enum AnchorType {
+    PreEnter,
+    Visible,
+    PostExit
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.platform.PlatformTextInputMethodRequest: what an input method
+// session is started for.
+package unnamed;
+
+public interface AttachRequest {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.unit.IntSize boxed: width in the high 32 bits, height in the
+// low 32 bits.
+package unnamed;
+
+public final class OffsetValue {
+    public final long packed;
+
+    public OffsetValue(long packed) {
+        this.packed = packed;
+    }
+}
