@@ -9,4 +9,9 @@ public final class Checks {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

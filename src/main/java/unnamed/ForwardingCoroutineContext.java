@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.coroutines.Dispatcher;
+
 /**
  * Delegates all context lookups and folding to the wrapped context and keeps that wrapper across
  * plus and minusKey.
