@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class LambdaBase extends Lambda {
+public abstract class LambdaBase extends Lambda<Object> {
     protected LambdaBase(int arity) {
         super(arity);
     }
