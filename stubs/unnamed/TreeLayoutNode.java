@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.ui.node.LayoutNode as SubcomposeLayout sees it: its children, its
+// measure policy, the subcomposition state kept on it, and whether it asked to be measured again.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TreeLayoutNode {
+    public final List<TreeLayoutNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public SubcompositionState subcompositionsState;
+    public boolean measurePending;
+
+    public void setMeasurePolicy(Object measurePolicy) {
+        if (this.measurePolicy != measurePolicy) {
+            this.measurePolicy = measurePolicy;
+            requestRemeasure(this, false, 7);
+        }
+    }
+
+    /** requestRemeasure with its defaults (the mask): the node is measured again on the next pass. */
+    public static void requestRemeasure(TreeLayoutNode node, boolean forceRequest, int defaults) {
+        node.measurePending = true;
+    }
+}
