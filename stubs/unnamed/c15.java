@@ -1,0 +1,20 @@
+// Stands in for a merged class of the compiled code, by kind: 7 is
+// androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter, which resolves a generic
+// family (or none, the default) to the platform typeface of that weight and style.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class c15 {
+    public final int kind;
+
+    public c15(int kind) {
+        this.kind = kind;
+    }
+
+    public sj8 resolve(oj8 request, xj loader, Consumer2 onAsyncCompletion, Consumer2 createDefaultTypeface) {
+        Typeface family = request.fontFamily == null ? Typeface.DEFAULT : Typeface.create(request.fontFamily.name, Typeface.NORMAL);
+        Typeface typeface = Typeface.create(family, request.fontWeight.c, request.fontStyle == 1);
+        return new sj8(typeface, true);
+    }
+}

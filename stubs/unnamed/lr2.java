@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.text.font.FontFamily as a generic family: the platform family
+// name it asks for ("sans-serif", "serif", "monospace", "cursive").
+package unnamed;
+
+public final class lr2 {
+    public final String name;
+
+    public lr2(String name) {
+        this.name = name;
+    }
+}

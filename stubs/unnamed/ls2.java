@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight: a weight from 1 to 1000 (c).
+package unnamed;
+
+public final class ls2 {
+    public final int c;
+
+    public ls2(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
+        }
+        this.c = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ls2 && ((ls2) other).c == this.c;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.c;
+    }
+}
