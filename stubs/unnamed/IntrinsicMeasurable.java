@@ -3,4 +3,11 @@
 package unnamed;
 
 public interface IntrinsicMeasurable {
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
 }

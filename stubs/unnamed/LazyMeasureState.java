@@ -17,4 +17,9 @@ public class LazyMeasureState extends fw2 {
         }
         return false;
     }
+
+    /** changed() for a boolean value. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
 }

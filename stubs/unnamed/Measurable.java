@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Measurable extends IntrinsicMeasurable {
+    MeasuredChild measure(long constraints);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ToggleContentLambda extends BaseLambda implements Function2 {
    public final TransitionHost state;
    public final Object key;
@@ -76,7 +81,7 @@ public final class ToggleContentLambda extends BaseLambda implements Function2 {
          Function2 exitBlock = (Function2)exitBlockValue;
          ComposableLambda content = this.content;
          MutableStringSet navigator = this.navigator;
-         ComposableLambda child = ComposeHelpers.composableLambda(-143346359, new AnimatedChildContent(navigator, key, owner, content, 0), composer);
+         ComposableLambda child = ComposeUtils.composableLambda(-143346359, new AnimatedChildContent(navigator, key, owner, content, 0), composer);
          AnimatedItems.animatedItem(this.state, keyCallback, itemModifier, enter, exit, exitBlock, child, composer, 12582912);
       } else {
          composer.skipToGroupEnd();

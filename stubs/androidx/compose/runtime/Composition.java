@@ -124,7 +124,7 @@ public class Composition {
     }
 
     /** A state was read: the composition in progress on this thread depends on it. */
-    static void recordRead(Object state) {
+    public static void recordRead(Object state) {
         Composition current = composing.get();
         if (current != null) {
             current.reads.add(state);
@@ -132,7 +132,7 @@ public class Composition {
     }
 
     /** A state was written: every composition that read it composes again. */
-    static void notifyWrite(Object state) {
+    public static void notifyWrite(Object state) {
         for (Composition composition : new ArrayList<>(active)) {
             if (composition.reads.contains(state)) {
                 composition.invalidate();
