@@ -5,7 +5,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class bp4 {
+public class bp4 {
     private final LinkedHashMap<Object, Object> entries;
 
     public bp4(final int maxSize) {

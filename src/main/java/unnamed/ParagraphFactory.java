@@ -8,10 +8,10 @@ public final class ParagraphFactory {
 
     public final FontResolver fontResolver;
     public final Density density;
-    public final TextDirection textStyle;
+    public final LayoutDir textStyle;
     public final ResultCache cache;
 
-    public ParagraphFactory(FontResolver resolver, Density densityValue, TextDirection direction) {
+    public ParagraphFactory(FontResolver resolver, Density densityValue, LayoutDir direction) {
         this.fontResolver = resolver;
         this.density = densityValue;
         this.textStyle = direction;
@@ -20,14 +20,14 @@ public final class ParagraphFactory {
     }
 
     public static LayoutResult getOrCreateParagraph(ParagraphFactory paragraphFactory, AnnotatedText text, TextStyleSpec style) {
-        TextDirection direction = paragraphFactory.textStyle;
+        LayoutDir direction = paragraphFactory.textStyle;
         // The same constraints are used both for the cache key and for the layout.
         long aLine = ConstraintMath.create(0, 0, 0, 0, 15);
         Density densityValue = paragraphFactory.density;
         FontResolver resolver = paragraphFactory.fontResolver;
         ResultCache resultCache = paragraphFactory.cache;
 
-        EmptyList colorFilter = EmptyList.INSTANCE;
+        java.util.List colorFilter = kotlin.collections.CollectionsKt.emptyList();
         // maxLines is Integer.MAX_VALUE, with softWrap true; the key includes density, direction
         // and the font resolver, so changing any of them misses the cache.
         LayoutInput paragraphIntrinsics = new LayoutInput(text, style, colorFilter, Integer.MAX_VALUE, true, 1, densityValue, direction, resolver, aLine);

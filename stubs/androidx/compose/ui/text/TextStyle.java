@@ -1,13 +1,24 @@
-// Stands in for androidx.compose.ui.text.TextStyle: size and weight, recorded only.
+// Stands in for androidx.compose.ui.text.TextStyle: size and weight, recorded only, and used by
+// the text layout stand-in (ItemStore) to measure.
 package androidx.compose.ui.text;
 
-public final class TextStyle implements unnamed.TextAppearance {
+public final class TextStyle implements unnamed.TextAppearance, unnamed.TextStyleSpec {
     public final float fontSize;
     public final int fontWeight;
 
     public TextStyle(float fontSize, int fontWeight) {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+    }
+
+    @Override
+    public float fontSize() {
+        return fontSize;
+    }
+
+    @Override
+    public int fontWeight() {
+        return fontWeight;
     }
 
     /** TextStyle.copy with the arguments the code passes; colour, spacing and the rest only style. */

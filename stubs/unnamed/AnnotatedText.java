@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString under the name the text measurer and the
+// markdown code give it.
+package unnamed;
+
+public class AnnotatedText extends TextContent {
+    public AnnotatedText(String text) {
+        super(text);
+    }
+}

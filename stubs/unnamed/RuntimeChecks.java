@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under the name the compiled code gives it.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString: the text to lay out (its span styles are
+// not kept).
+package unnamed;
+
+public class TextContent {
+    public final String text;
+
+    public TextContent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextContent && ((TextContent) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

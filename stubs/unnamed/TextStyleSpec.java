@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.text.TextStyle as the text layout code names it: the size (sp)
+// and weight that lay text out.
+package unnamed;
+
+public interface TextStyleSpec {
+    float fontSize();
+
+    int fontWeight();
+
+    /** hasSameLayoutAffectingAttributes: whether text laid out with either style would match. */
+    default boolean sameLayoutAs(TextStyleSpec other) {
+        return Float.compare(fontSize(), other.fontSize()) == 0 && fontWeight() == other.fontWeight();
+    }
+}
