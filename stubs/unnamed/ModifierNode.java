@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.Modifier.Node: the node a modifier element makes for the
 // layout node it is set on. node is the node itself (DelegatableNode.node); attached is isAttached;
 // owner and coordinates are the Owner and layout coordinates of the layout node it is attached to;
-// child is the next node in the chain.
+// layoutNode is that layout node; child is the next node in the chain.
 package unnamed;
 
 public abstract class ModifierNode {
@@ -10,4 +10,9 @@ public abstract class ModifierNode {
     public Object owner;
     public Object coordinates;
     public ModifierNode child;
+    public TreeLayoutNode layoutNode;
+
+    public final boolean isAttached() {
+        return attached;
+    }
 }

@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.ui.node.LayoutNode as SubcomposeLayout sees it: its children, its
-// measure policy, the subcomposition state kept on it, and whether it asked to be measured again.
+// Stands in for androidx.compose.ui.node.LayoutNode as SubcomposeLayout and the text input code see
+// it: its children, its measure policy, the subcomposition state kept on it, whether it asked to be
+// measured again, and the composition locals provided where it sits (localValues).
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ public class TreeLayoutNode {
     public Object measurePolicy;
     public SubcompositionState subcompositionsState;
     public boolean measurePending;
+    public androidx.compose.runtime.CompositionLocalMap localValues;
 
     public void setMeasurePolicy(Object measurePolicy) {
         if (this.measurePolicy != measurePolicy) {

@@ -4,12 +4,12 @@ package unnamed
 val sharedSession: StaticLocal = StaticLocal(LocalDefaults.SHARED_SESSION_DEFAULT)
 
 /**
- * Opens a text input session for an attached node. If the node is detached, it logs an error and
- * returns.
+ * Opens a text input session for an attached node. If the node is detached, it fails with an
+ * IllegalStateException.
  */
 suspend fun TextInputNode.establishTextInputSession(l: InputSessionBlock) {
     if (!node.isAttached) {
-        ErrorLog.error("establishTextInputSession called from an unattached node")
+        error("establishTextInputSession called from an unattached node")
         return
     }
 

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.StaticProvidableCompositionLocal: a composition local
+// whose value is used where none is provided.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+
+public class StaticLocal extends CompositionLocal {
+    public StaticLocal(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}
