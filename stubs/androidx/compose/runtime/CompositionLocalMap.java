@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap implements unnamed.CompositionLocals, unnamed.j06, unnamed.LocalsMap, unnamed.LocalMap {
+public final class CompositionLocalMap implements unnamed.CompositionLocals, unnamed.j06, unnamed.LocalsMap, unnamed.LocalMap, unnamed.LocalValueMap {
     private final Map<CompositionLocal<?>, Object> values;
 
     public CompositionLocalMap(Map<CompositionLocal<?>, Object> values) {
@@ -19,6 +19,13 @@ public final class CompositionLocalMap implements unnamed.CompositionLocals, unn
             return (T) values.get(local);
         }
         return local.defaultValue();
+    }
+
+    /** These values with value provided for local. */
+    public CompositionLocalMap with(CompositionLocal<?> local, Object value) {
+        Map<CompositionLocal<?>, Object> provided = new HashMap<>(values);
+        provided.put(local, value);
+        return new CompositionLocalMap(provided);
     }
 
     @Override
