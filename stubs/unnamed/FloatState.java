@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-public class FloatState extends SnapshotMutableStateImpl {
+public class FloatState extends SnapshotMutableStateImpl implements FloatHolder, jx5 {
     public FloatState(float value) {
         super(value);
     }
@@ -15,5 +15,25 @@ public class FloatState extends SnapshotMutableStateImpl {
 
     public void setFloat(float value) {
         setValue(value);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return getFloat();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        setFloat(value);
+    }
+
+    @Override
+    public float h() {
+        return getFloat();
+    }
+
+    @Override
+    public void k(float value) {
+        setFloat(value);
     }
 }

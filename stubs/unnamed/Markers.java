@@ -1,5 +1,6 @@
 // Stands in for marker objects of the compiled code: SENTINEL is Ktor's StackWalkingFailedFrame,
-// the frame given when walking a pipeline's suspended frames fails.
+// the frame given when walking a pipeline's suspended frames fails; VALUE is the traverse key of
+// the drag-and-drop nodes.
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -14,6 +15,13 @@ public final class Markers {
         @Override
         public StackTraceElement getStackTraceElement() {
             return new StackTraceElement("io.ktor.util.pipeline.StackWalkingFailed", "failedToCaptureStackFrame", "StackWalkingFailed.kt", 8);
+        }
+    };
+
+    public static final Object VALUE = new Object() {
+        @Override
+        public String toString() {
+            return "DragAndDropTraversalKey";
         }
     };
 

@@ -1,6 +1,9 @@
 // Stands in for small helpers of the compiled code: generationalIdOf is WorkManager's
-// WorkSpec.generationalId(); clamp is kotlin's coerceIn on ints (the pager code's name).
+// WorkSpec.generationalId(); clamp is kotlin's coerceIn on ints (the pager code's name); newState
+// is Compose's mutableStateOf.
 package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.ranges.RangesKt;
 
@@ -14,5 +17,9 @@ public final class SharedUtils {
 
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static ObservableValue newState(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 }

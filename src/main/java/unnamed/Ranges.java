@@ -12,4 +12,8 @@ public final class Ranges {
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
