@@ -1,6 +1,6 @@
 // Stands in for outlined helpers of the compiled code: the StringBuilder step of generated
-// toString methods (append(int).append(char).toString()) and Compose's lerp
-// (start + (stop - start) * fraction).
+// toString methods (append(int).append(char).toString()), the step of generated hashCode methods
+// that adds a float's hash and multiplies, and Compose's lerp (start + (stop - start) * fraction).
 package unnamed;
 
 public final class CommonOps {
@@ -9,6 +9,10 @@ public final class CommonOps {
 
     public static String appendIntAndClose(StringBuilder builder, int value, char last) {
         return builder.append(value).append(last).toString();
+    }
+
+    public static int mixFloatHash(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
     }
 
     public static double mix(double start, double stop, double fraction) {

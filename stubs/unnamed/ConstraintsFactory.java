@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.Constraints(...) and ConstraintsKt.constrain.
+// Stands in for androidx.compose.ui.unit.Constraints(...) (create, or of) and ConstraintsKt.constrain.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -9,6 +9,10 @@ public final class ConstraintsFactory {
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsUtils.make(minWidth, maxWidth, minHeight, maxHeight, 0);
+    }
+
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /** The size (IntSize) brought within the constraints. */

@@ -26,6 +26,11 @@ public final class ConstraintsUtils {
         return pack(minWidth) << 48 | pack(maxWidth) << 32 | pack(minHeight) << 16 | pack(maxHeight);
     }
 
+    /** The same under the name the layout modifiers call it. */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return make(minWidth, maxWidth, minHeight, maxHeight, defaults);
+    }
+
     public static int minWidth(long constraints) {
         return unpack(constraints >>> 48);
     }
