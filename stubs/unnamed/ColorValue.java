@@ -15,6 +15,11 @@ public final class ColorValue {
         return ColorKt.colorSpace(color);
     }
 
+    /** Color.copy(alpha = alpha): color with its alpha replaced. */
+    public static long combine(long color, float alpha) {
+        return ColorKt.copy(color, alpha);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).value == value;

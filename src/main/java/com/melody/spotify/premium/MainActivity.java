@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function2;
 public class MainActivity extends Activity {
     // Static markers that the app's lambdas read before they touch the Activity.
     public static int state;
+    public static int CONTENT_KEY;
+
+    /** The playback session once one is connected; null before. */
+    private unnamed.SessionHolder session;
 
     private boolean gateOpen;
 
@@ -40,6 +44,10 @@ public class MainActivity extends Activity {
     /** Called once the startup check let the session through. */
     private void openApp() {
         gateOpen = true;
+    }
+
+    public unnamed.SessionHolder getSession() {
+        return session;
     }
 
     /** Shows composable content, composed on this Activity, in place of its content view. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A choice stored in an InteractionCollector.
+ */
+public interface InteractionEvent {
+}

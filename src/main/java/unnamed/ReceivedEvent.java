@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An option a selector hands to its EventReceiver.
+ */
+public interface ReceivedEvent {
+}

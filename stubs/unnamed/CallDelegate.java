@@ -1,0 +1,6 @@
+// Stands in for an engine's cancellable call.
+package unnamed;
+
+public interface CallDelegate {
+    void cancel();
+}

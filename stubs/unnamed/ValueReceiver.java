@@ -1,0 +1,6 @@
+// Stands in for the receiver a traversal fills with a node's value.
+package unnamed;
+
+public class ValueReceiver {
+    public Object value;
+}
