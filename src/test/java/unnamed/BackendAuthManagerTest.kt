@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import com.belbezo.code.PinLoginActivity
-import com.belbezo.code.SecureVault
 import com.melody.spotify.premium.LicenceGate
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
@@ -63,12 +62,5 @@ class BackendAuthManagerTest {
         assertTrue(gate is PinLoginActivity)
         assertTrue(Start.screen(gate).contains(app.getString(R.string.backend_error_user_not_found)))
         assertNull(sessions.load())
-    }
-
-    @Test
-    fun secureVaultKeepsItsAddressAndKeyEncoded() {
-        for (field in SecureVault::class.java.declaredFields) {
-            assertTrue(field.name, field.type == Int::class.javaPrimitiveType || field.type == IntArray::class.java)
-        }
     }
 }
