@@ -26,7 +26,7 @@ public final class MusicNavigationIconStyleSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The icon serializer is not wrapped by ye0.l, so a null icon is not accepted.
+        // The icon serializer is not wrapped by getNullable, so a null icon is not accepted.
         return new KSerializer[] {IconSerializer.INSTANCE};
     }
 

@@ -49,7 +49,7 @@ public final class MusicResponsiveListItemFlexColumnRendererSerializer implement
             if (duration == -1) {
                 playbackPosition = false;
             } else if (duration == 0) {
-                // w is the nullable decode, matching the ye0.l wrapper in a().
+                // decodeNullableSerializableElement is the nullable decode, matching the getNullable wrapper in childSerializers().
                 menuRendererReference = (Runs) input.decodeNullableSerializableElement(desc, 0, RunsSerializer.INSTANCE, menuRendererReference);
                 // Bit 0 marks text as seen, even when its value is null.
                 i |= 1;

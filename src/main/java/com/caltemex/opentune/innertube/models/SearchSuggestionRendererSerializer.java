@@ -29,7 +29,7 @@ public final class SearchSuggestionRendererSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Neither serializer is wrapped by ye0.l, so both fields decode as non-null values.
+        // Neither serializer is wrapped by getNullable, so both fields decode as non-null values.
         return new KSerializer[] {RunsSerializer.INSTANCE, NavigationEndpointSerializer.INSTANCE};
     }
 

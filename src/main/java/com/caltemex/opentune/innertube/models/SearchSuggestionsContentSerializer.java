@@ -47,7 +47,7 @@ public final class SearchSuggestionsContentSerializer implements GeneratedSerial
                 if (index != 0) {
                     if (index == 1) {
                         // The w variant takes the nullable serializer and the previous value,
-                        // which matches the ye0.l wrapping in a().
+                        // which matches the getNullable wrapping in childSerializers().
                         listItem = (MusicResponsiveListItemRenderer)input.decodeNullableSerializableElement(descriptor, 1, MusicResponsiveListItemRendererSerializer.INSTANCE, listItem);
                         flags |= 2;
                         continue;

@@ -31,7 +31,7 @@ public final class VideoViewCountRendererSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        // viewCount is wrapped by ye0.l, which makes the child serializer accept null values.
+        // viewCount is wrapped by getNullable, which makes the child serializer accept null values.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(ViewCountSerializer2.INSTANCE)};
     }
 

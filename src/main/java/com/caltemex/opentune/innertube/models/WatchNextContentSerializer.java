@@ -56,7 +56,7 @@ public final class WatchNextContentSerializer implements GeneratedSerializer {
                             flags |= 4;
                             continue;
                         }
-                        // An index outside 0..2 gives null and no Content.
+                        // An index outside 0..2 fails with UnknownFieldException.
                         v82.h(index);
                         return null;
                     }

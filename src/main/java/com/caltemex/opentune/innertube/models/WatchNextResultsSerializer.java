@@ -32,7 +32,7 @@ public final class WatchNextResultsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The list serializer is read lazily from the model's childSerializers and wrapped by
-        // ye0.l, since the field is nullable.
+        // getNullable, since the field is nullable.
         return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer) YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.childSerializers[0].getValue()) };
     }
 
