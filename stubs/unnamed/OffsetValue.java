@@ -2,7 +2,7 @@
 // low 32 bits.
 package unnamed;
 
-public final class OffsetValue {
+public class OffsetValue {
     public final long packed;
 
     public OffsetValue(long packed) {

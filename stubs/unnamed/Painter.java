@@ -1,7 +1,7 @@
 // Stands in for a Painter of a drawable resource; it records the resource's name.
 package unnamed;
 
-public final class Painter {
+public final class Painter implements dw5 {
     public final String resourceName;
 
     public Painter(String resourceName) {

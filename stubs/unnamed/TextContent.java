@@ -4,9 +4,12 @@ package unnamed;
 
 public class TextContent {
     public final String text;
+    /** The text under the name that the text field code reads it by. */
+    public final String d;
 
     public TextContent(String text) {
         this.text = text;
+        this.d = text;
     }
 
     @Override

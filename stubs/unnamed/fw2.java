@@ -1,7 +1,7 @@
 // Stands in for the Compose Composer under the short names of the troubleshooter code: S
 // (inserting / shouldExecute), T (compound key hash), P/l0 (rememberedValue / update), f
 // (changed), f0/k/o0/p (start, create, use, end node), V (skipToGroupEnd), l (current locals),
-// j (consume).
+// j (consume), b0 (startReplaceGroup), h (changedInstance).
 package unnamed;
 
 import androidx.compose.runtime.Composition;
@@ -25,6 +25,14 @@ public class fw2 extends UiComposer {
 
     public boolean S(int forced, boolean changed) {
         return shouldExecute(forced, changed);
+    }
+
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
     }
 
     public Object P() {

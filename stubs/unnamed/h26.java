@@ -4,6 +4,8 @@ package unnamed;
 
 public class h26 {
     public int c;
+    /** The height. */
+    public int d;
     public int placedX;
     public int placedY;
 

@@ -1,5 +1,6 @@
 // Stands in, under the troubleshooter's names, for material3 Card (c), rememberComposableLambda
-// (V), PaddingKt.padding of all sides (Q) and of single sides (U), and spring (Y).
+// (V), PaddingKt.padding of all sides (Q), of PaddingValues (P), horizontal and vertical (R, S) and
+// of single sides (U), and spring (Y).
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -22,6 +23,21 @@ public final class iy6 {
 
     public static z35 Q(z35 modifier, float all) {
         return CombinedModifier.with(modifier, "padding", all);
+    }
+
+    /** padding(PaddingValues). */
+    public static z35 P(z35 modifier, zu5 padding) {
+        return CombinedModifier.with(modifier, "padding", padding);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static z35 R(z35 modifier, float horizontal, float vertical) {
+        return CombinedModifier.with(modifier, "padding", horizontal + "," + vertical);
+    }
+
+    /** padding(horizontal, vertical) with the defaults the mask picks (0 for each). */
+    public static z35 S(z35 modifier, float horizontal, float vertical, int defaults) {
+        return R(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
     public static z35 U(z35 modifier, float start, float top, float end, float bottom, int defaults) {

@@ -1,11 +1,26 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the name the compiled code gives it (k is
-// areEqual).
+// areEqual), and for AnimatedContent (b).
 package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class jm3 {
     private jm3() {
+    }
+
+    /**
+     * AnimatedContent: the content for the target state, in a group of that state so that a new
+     * state composes new content; the transition is recorded only.
+     */
+    public static void b(Object targetState, z35 modifier, Object transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Function4 content, fw2 composer, int changed, int defaults) {
+        composer.startReplaceGroup(java.util.Objects.hashCode(targetState));
+        content.invoke(AnimatedVisibilityKt.Scope, targetState, composer, 0);
+        composer.p(false);
     }
 
     public static boolean k(Object first, Object second) {

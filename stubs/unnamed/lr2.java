@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class lr2 {
+    /** FontFamily.Monospace. */
+    public static final lr2 f = new lr2("monospace");
+
     public final String name;
 
     public lr2(String name) {

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ls2 {
+    /** FontWeight.Medium and FontWeight.SemiBold. */
+    public static final ls2 p = new ls2(500);
+    public static final ls2 s = new ls2(600);
+
     public final int c;
 
     public ls2(int weight) {

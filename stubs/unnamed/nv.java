@@ -4,5 +4,6 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class nv {
+    public static final Arrangement a = Arrangement.Start;
     public static final Arrangement c = Arrangement.Top;
 }

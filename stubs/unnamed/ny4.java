@@ -1,10 +1,13 @@
-// Stands in for AnimatedVisibility (d) under the troubleshooter's name, and for roundToInt (O).
+// Stands in for AnimatedVisibility (d) under the troubleshooter's name, for roundToInt (O),
+// RectangleShape (r) and BackHandler (g).
 // AnimatedVisibility's content gets a TransitionState scope whose states hold the visibility.
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ny4 {
@@ -16,6 +19,26 @@ public final class ny4 {
             transition.targetState = SnapshotStateKt.mutableStateOf(visible);
             return content.invoke(transition, c, flags);
         }, composer);
+    }
+
+    /** RectangleShape. */
+    public static final UiShape r = new UiShape() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    /**
+     * BackHandler: a node that holds onBack while enabled (true unless the mask leaves enabled at
+     * its default of true).
+     */
+    public static void g(boolean enabled, Function0 onBack, fw2 composer, int changed, int defaults) {
+        boolean active = (defaults & 1) != 0 || enabled;
+        ComposeUiNode.emit(composer, "BackHandler", null, node -> {
+            node.enabled = active;
+            node.handlers.put("onBack", onBack);
+        }, null);
     }
 
     /** kotlin.math.roundToInt on a float. */

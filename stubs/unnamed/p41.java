@@ -1,10 +1,16 @@
-// Stands in for the outlined key hash update of the layout code (troubleshooter's name).
+// Stands in for the outlined key hash update of the layout code (x) and an outlined string
+// concatenation (l), under the compiled code's name.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class p41 {
-    public static void x(int keyHash, fw2 composer, wh setter, fw2 sameComposer, wh update) {
+    /** The outlined string concatenation prefix + value. */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static void x(int keyHash, fw2 composer, yn setter, fw2 sameComposer, wh update) {
         ComposeUiNode.setKeyHash(composer, keyHash, setter, update);
     }
 }

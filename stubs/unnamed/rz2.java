@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class rz2 {
-    public static void W(wh setter, fw2 composer, Object value) {
+    public static void W(yn setter, fw2 composer, Object value) {
         ComposeUiNode.set(composer, setter, value);
     }
 

@@ -1,4 +1,5 @@
-// Stands in for kotlinx.serialization's internal hashCodeImpl of a generated descriptor.
+// Stands in for kotlinx.serialization's internal hashCodeImpl of a generated descriptor (F), and
+// holds the app's section header (d), both under the name the compiled code gives them.
 package unnamed;
 
 import java.util.Arrays;
@@ -7,6 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class t13 {
     private t13() {
+    }
+
+    /**
+     * The app's section header, a title text with an optional modifier; the other arguments are
+     * left at their defaults by the code that calls it.
+     */
+    public static void d(String title, z35 modifier, Object annotation, Object onClick, Object thumbnail,
+            Object extra, fw2 composer, int changed, int defaults) {
+        l48.b(title, modifier, 0L, 0L, ls2.s, null, 0L, null, 0L, 0, false, 1, 0, o13.A(composer).titleMedium,
+                composer, 0, 0, 131070);
     }
 
     public static int F(SerialDescriptor descriptor, za7[] typeParameters) {

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface wh extends Function2<Object, Object, Object>, NodeProperty, NodeUpdate, NodeSetter, KeyHashUpdater {
+public interface wh extends yn, NodeProperty, NodeUpdate, NodeSetter, KeyHashUpdater {
 }

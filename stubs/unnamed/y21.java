@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface y21 {
+    /** ColumnScopeInstance. */
+    y21 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+
 }

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 
 /** The app's own composables and helpers that the compiled code calls as d53. */
 public final class d53 {
+    /** TextRange(start, end) packed as the code keeps it: start in the high 32 bits. */
+    public static long A(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     /** An action button: the icon, then the text; outlined and the container colour only style it. */
     public static void t(b51 icon, String text, Function0 onClick, z35 modifier, boolean outlined, long containerColor,
             long contentColor, fw2 composer, int changed, int defaults) {

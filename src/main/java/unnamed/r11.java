@@ -7,6 +7,11 @@ public final class r11 {
     private r11() {
     }
 
+    /** WindowInsetsPaddingKt.windowInsetsPadding, which R8 merged into this class; recorded only. */
+    public static z35 a0(z35 modifier, cw8 insets) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "windowInsetsPadding", insets);
+    }
+
     public static int o(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

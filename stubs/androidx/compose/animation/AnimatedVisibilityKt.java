@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityKt {
     /** The scope that the content receives. */
-    public static final Object Scope = new Object();
+    public static final unnamed.mp Scope = new unnamed.mp() {
+    };
 
     private AnimatedVisibilityKt() {
     }

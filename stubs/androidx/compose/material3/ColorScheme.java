@@ -29,4 +29,18 @@ public final class ColorScheme {
     public final long r = primaryContainer;
     public final long s = onSurfaceVariant;
     public final long F = surfaceContainerHigh;
+
+    // Names of the other screens, in the order of ColorScheme's constructor: a primary,
+    // c primaryContainer, d onPrimaryContainer, h secondaryContainer, i onSecondaryContainer,
+    // q onSurface, w error, z onErrorContainer, B outlineVariant, C scrim.
+    public final long a = primary;
+    public final long c = primaryContainer;
+    public final long d = onPrimaryContainer;
+    public final long h = Color(0xFF4A4458L);
+    public final long i = Color(0xFFE8DEF8L);
+    public final long q = onSurface;
+    public final long w = Color(0xFFF2B8B5L);
+    public final long z = Color(0xFFF9DEDCL);
+    public final long B = Color(0xFF49454FL);
+    public final long C = Color(0xFF000000L);
 }

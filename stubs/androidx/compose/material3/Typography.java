@@ -11,4 +11,14 @@ public final class Typography {
     public final TextStyle titleMedium = new TextStyle(16f, 500);
     public final TextStyle g = titleMedium;
     public final TextStyle l = bodyMedium;
+
+    // Names of the other screens, in the order of Typography's constructor from headlineSmall (f):
+    // h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, m labelLarge, n labelMedium.
+    public final TextStyle f = new TextStyle(24f, 400);
+    public final TextStyle h = titleMedium;
+    public final TextStyle i = new TextStyle(14f, 500);
+    public final TextStyle j = bodyLarge;
+    public final TextStyle k = bodyMedium;
+    public final TextStyle m = labelLarge;
+    public final TextStyle n = new TextStyle(12f, 500);
 }

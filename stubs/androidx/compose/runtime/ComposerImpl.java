@@ -261,6 +261,16 @@ public class ComposerImpl {
         return false;
     }
 
+    /** changedInstance: whether value is another instance than the one stored last time. */
+    public boolean changedInstance(Object value) {
+        Object stored = rememberedValue();
+        if (stored != value) {
+            stack.peek().slots.set(stack.peek().slotCursor - 1, value);
+            return true;
+        }
+        return false;
+    }
+
     // Nodes.
 
     public void createNode(Function0<?> factory) {

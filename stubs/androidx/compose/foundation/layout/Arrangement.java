@@ -10,6 +10,7 @@ public class Arrangement {
     }
 
     public static final Arrangement Top = new Arrangement("Top");
+    public static final Arrangement Start = new Arrangement("Start");
 
     /** The space the arrangement keeps between children, in dp. */
     public float spacing() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A line of lyrics. */
+public interface w98 {
+}

@@ -1,0 +1,11 @@
+// Stands in for the outlined end of nested layout nodes (w) under the compiled code's name: each
+// true closes one open node.
+package unnamed;
+
+public final class h05 {
+    public static void w(fw2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in, under the compiled code's name, for LaunchedEffect (o) and Modifier.clip (N, recorded),
+// and holds the app's panel text (y).
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.CombinedModifier;
+
+public final class hz8 {
+    public static void o(ru2 block, fw2 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
+    /** The app's panel text (x46) under this name. */
+    public static void y(x46 panel, fw2 composer, int changed) {
+        l48.b(panel.a, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    public static z35 N(z35 modifier, UiShape shape) {
+        return CombinedModifier.with(modifier, "clip", shape);
+    }
+}

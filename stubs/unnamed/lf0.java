@@ -1,0 +1,5 @@
+// The compiled code's name of androidx.compose.foundation.layout.BoxScope.
+package unnamed;
+
+public interface lf0 {
+}

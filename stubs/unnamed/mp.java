@@ -1,0 +1,5 @@
+// The compiled code's name of androidx.compose.animation.AnimatedVisibilityScope.
+package unnamed;
+
+public interface mp {
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.text.input.TextFieldValue: the text (a), the selection as a
+// packed TextRange (b, start in the high 32 bits) and the composition range (c, or null).
+package unnamed;
+
+public final class z38 {
+    public final TextContent a;
+    public final long b;
+    public final Long c;
+
+    public z38(TextContent text, long selection, Long composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
+}
