@@ -656,7 +656,7 @@ public final class BranchingContinuation implements Consumer2 {
                                 // this fails with the standard "no matching element" message.
                                 do {
                                     if (!candidates.hasNext()) {
-                                        ThrowUtil.fail("Sequence contains no element matching the predicate.");
+                                        ThrowUtil.failNoSuchElement("Sequence contains no element matching the predicate.");
                                         return null;
                                     }
                                     id = (String) candidates.next();

@@ -3,9 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import org.mozilla.javascript.Context;
-import org.mozilla.javascript.NativeWeakMap;
-import org.mozilla.javascript.NativeWeakSet;
-import org.mozilla.javascript.ScriptRuntimeES6;
+import org.mozilla.javascript.RhinoMembers;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.SerializableCallable;
 
@@ -29,32 +27,32 @@ public final class NativeCallable implements SerializableCallable, Serializable 
 
     public final Object call(Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
 
-        // Ids 0 to 4 pick specific targets; any other id goes to ScriptRuntimeES6.a.
+        // Ids 0 to 4 pick specific targets; any other id is the [Symbol.species] getter.
         switch (this.id) {
 
             case 0:
 
-                return NativeWeakMap.p(context, scope, thisObj, args);
+                return RhinoMembers.weakMapSet(context, scope, thisObj, args);
 
             case 1:
 
-                return NativeWeakMap.n(context, scope, thisObj, args);
+                return RhinoMembers.weakMapHas(context, scope, thisObj, args);
 
             case 2:
 
-                return NativeWeakSet.l(context, scope, thisObj, args);
+                return RhinoMembers.weakSetDelete(context, scope, thisObj, args);
 
             case 3:
 
-                return NativeWeakSet.i(context, scope, thisObj, args);
+                return RhinoMembers.weakSetAdd(context, scope, thisObj, args);
 
             case 4:
 
-                return NativeWeakSet.n(context, scope, thisObj, args);
+                return RhinoMembers.weakSetHas(context, scope, thisObj, args);
 
             default:
 
-                return ScriptRuntimeES6.a(context, scope, thisObj, args);
+                return RhinoMembers.speciesGetter(context, scope, thisObj, args);
 
         }
 

@@ -4,6 +4,7 @@ import java.security.PrivilegedAction;
 import java.util.ServiceLoader;
 
 import org.mozilla.javascript.LazilyLoadedCtor;
+import org.mozilla.javascript.RhinoMembers;
 
 public final class PrivilegedLoader implements PrivilegedAction {
    public final Object target;
@@ -18,7 +19,7 @@ public final class PrivilegedLoader implements PrivilegedAction {
    public final Object run() {
       switch (this.variant) {
          case 0:
-            return LazilyLoadedCtor.buildValue((LazilyLoadedCtor)this.target);
+            return RhinoMembers.buildValue((LazilyLoadedCtor)this.target);
          default:
             return ServiceLoader.load(ServiceInterface.class, (ClassLoader)this.target);
       }

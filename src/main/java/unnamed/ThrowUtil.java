@@ -7,13 +7,20 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.database.DatabaseIOException;
 
 import com.google.common.base.VerifyException;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.Bytes;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
 import org.mozilla.javascript.CompoundOperationMap;
-import org.mozilla.javascript.ScriptableObject;
+import org.mozilla.javascript.RhinoMembers;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
 import org.mozilla.javascript.SlotMapOwner;
@@ -22,7 +29,7 @@ import org.mozilla.javascript.SlotMapOwner;
  * Holds several unrelated callbacks in one class; kind picks the branch in compute, while wrap,
  * parseKey and invoke ignore it.
  */
-public final class ThrowUtil implements SlotMap.SlotComputer, ListenerSet.Event, WrapperFactory, KeyParametersReader {
+public final class ThrowUtil implements SlotMap.SlotComputer, ListenerSet.Event, WrapperFactory, KeyParser {
    public final int kind;
 
    public ThrowUtil(int kind) {
@@ -134,33 +141,33 @@ public final class ThrowUtil implements SlotMap.SlotComputer, ListenerSet.Event,
       // Kinds 1 and any unknown value share the same handler as kind 0.
       switch (this.kind) {
          case 0:
-            return ScriptableObject.a(key, index, slot, map, owner);
+            return RhinoMembers.removableSlot(key, index, slot, map, owner);
          case 1:
          default:
-            return ScriptableObject.a(key, index, slot, map, owner);
+            return RhinoMembers.removableSlot(key, index, slot, map, owner);
          case 2:
-            return ScriptableObject.g(key, index, slot, map, owner);
+            return RhinoMembers.accessorSlot(key, index, slot, map, owner);
          case 3:
-            return ScriptableObject.e(key, index, slot, map, owner);
+            return RhinoMembers.lazySlot(key, index, slot, map, owner);
       }
    }
 
    @Override
-   public final ParametersModel parseKey(SerializedKeyData serialization) throws GeneralSecurityException {
-      // Any other type URL is logged and yields null rather than an exception.
+   public final Key parseKeyParameters(KeyEntry serialization) throws GeneralSecurityException {
+      // Any other type URL fails with IllegalArgumentException.
       if (!((String)serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
-         ErrorLog.reportError("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
+         ErrorLog.throwIllegalArgumentMessage("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
          return null;
       } else {
          try {
-            ProtoRegistry registry = ProtoRegistry.emptyRegistry();
-            XChaChaKeyProto keyProto = XChaChaKeyProto.parseFrom((ByteSequence)serialization.value, registry);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            XChaCha20Poly1305Key keyProto = XChaCha20Poly1305Key.parseFrom((ByteString)serialization.value, registry);
             // Only version 0 is accepted; a newer version fails with GeneralSecurityException.
             if (keyProto.getVersion() != 0) {
                throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
 
-            PrefixType prefixType = (PrefixType)serialization.outputPrefixType;
+            OutputPrefixType prefixType = (OutputPrefixType)serialization.outputPrefixType;
             GmtDatePattern variant;
             // Ordinals 2 and 4 both map to CRUNCHY_12; any ordinal outside 1 to 4 is rejected.
             switch (prefixType.ordinal()) {
@@ -181,9 +188,9 @@ public final class ThrowUtil implements SlotMap.SlotComputer, ListenerSet.Event,
             }
 
             byte[] keyBytes = keyProto.getKeyValue().toByteArray();
-            return XChaChaKey.create(variant, new TaggedValue(ImmutableBytes.copyOf(keyBytes), 22), (Integer)serialization.idRequirement);
-         } catch (ProtoParseException e) {
-            ErrorReporter.report("Parsing XChaCha20Poly1305Key failed");
+            return XChaChaKey.create(variant, new SecretBytes(Bytes.copyFrom(keyBytes), 22), (Integer)serialization.idRequirement);
+         } catch (InvalidProtocolBufferException e) {
+            Logger.fail("Parsing XChaCha20Poly1305Key failed");
             return null;
          }
       }

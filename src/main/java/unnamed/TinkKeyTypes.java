@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AesEaxKey;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.util.Bytes;
+
 public abstract class TinkKeyTypes {
    public static final ParamsSerialization aesEaxKeyFactory;
    public static final ParamsParsing aesEaxKeyFormat;
@@ -9,10 +14,10 @@ public abstract class TinkKeyTypes {
    static {
       // Both the parameters parser and the key parser are keyed by this AesEax type URL, so they
       // have to stay the same string.
-      ByteSequence keyType = AsciiBytes.fromPrintable("type.googleapis.com/google.crypto.tink.AesEaxKey");
-      aesEaxKeyFactory = new ParamsSerialization(EaxParameters.class);
+      Bytes keyType = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.AesEaxKey");
+      aesEaxKeyFactory = new ParamsSerialization(AesEaxParameters.class);
       aesEaxKeyFormat = new ParamsParsing(keyType);
-      aesEaxPrimitiveFactory = new KeySerialization(EaxKey.class);
+      aesEaxPrimitiveFactory = new KeySerialization(AesEaxKey.class);
       ErrorLog parserFunction = new ErrorLog(4);
       aesEaxKeyParams = new KeyParsing(keyType, parserFunction);
    }

@@ -4,15 +4,17 @@ import java.security.GeneralSecurityException;
 
 import org.mozilla.javascript.NullabilityDetector;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.LambdaConstructor;
 import org.mozilla.javascript.typedarrays.NativeArrayBuffer;
 import org.mozilla.javascript.typedarrays.NativeTypedArrayView;
+import org.mozilla.javascript.typedarrays.TypedArrayCallbacks;
 import org.mozilla.javascript.typedarrays.NativeUint8ClampedArray;
 
 /**
  * Combines unrelated callbacks in one type; only isNullable depends on kind, and the static
  * helpers only build messages and throw.
  */
-public final class TypedArrayHelper implements NativeTypedArrayView.RealThis, NativeTypedArrayView.TypedArrayConstructable, NullabilityDetector.NullabilityAccessor, DoubleTransform {
+public final class TypedArrayHelper implements TypedArrayCallbacks, NullabilityDetector.NullabilityAccessor, DoubleTransform {
     public final int kind;
 
     public TypedArrayHelper(int kind) {
@@ -200,7 +202,7 @@ public final class TypedArrayHelper implements NativeTypedArrayView.RealThis, Na
     }
 
     @Override // unnamed.DoubleTransform
-    public final double identity(double value) {
+    public final double applyAsDouble(double value) {
         return value;
     }
 
@@ -211,19 +213,19 @@ public final class TypedArrayHelper implements NativeTypedArrayView.RealThis, Na
 
     @Override // org.mozilla.javascript.NullabilityDetector.NullabilityAccessor
     public final boolean isNullable(int index) {
-        // Kind 7 and 8 pick distinct accessors; every other kind falls back to f.
+        // Kind 7 and 8 pick distinct accessors; every other kind falls back to INDEX_OUT_OF_BOUNDS.
         switch (this.kind) {
             case 7:
-                return NullabilityDetector.NullabilityAccessor.e(index);
+                return NullabilityDetector.NullabilityAccessor.TRUE.isNullable(index);
             case 8:
-                return NullabilityDetector.NullabilityAccessor.b(index);
+                return NullabilityDetector.NullabilityAccessor.FALSE.isNullable(index);
             default:
-                return NullabilityDetector.NullabilityAccessor.f(index);
+                return NullabilityDetector.NullabilityAccessor.INDEX_OUT_OF_BOUNDS.isNullable(index);
         }
     }
 
     @Override // org.mozilla.javascript.typedarrays.NativeTypedArrayView.RealThis
     public final NativeTypedArrayView realThis(Scriptable scriptable) {
-        return NativeUint8ClampedArray.d0(scriptable);
+        return LambdaConstructor.convertThisObject(scriptable, NativeUint8ClampedArray.class);
     }
 }

@@ -5,6 +5,8 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Wraps a reflective wildcard type and can narrow it to a single concrete bound.
  */
@@ -42,7 +44,7 @@ public final class WildcardTypeWrapper extends ReflectType {
             ThrowUtil.failUnsupportedWith(this.wildcard, "Wildcard types with many bounds are not yet supported: ");
             return null;
         } else if (lowerBounds.length == 1) {
-            Object single = ArrayExt.single(lowerBounds);
+            Object single = ArraysKt.single(lowerBounds);
             single.getClass();
             lowerBound = (Type) single;
             // Primitives, arrays (generic or class-based), nested wildcards and everything else
@@ -60,7 +62,7 @@ public final class WildcardTypeWrapper extends ReflectType {
         } else if (upperBounds.length != 1) {
             return null;
         } else {
-            nativeUpperBound = (Type) ArrayExt.single(upperBounds);
+            nativeUpperBound = (Type) ArraysKt.single(upperBounds);
             // An upper bound of Object means unbounded, so no type is produced.
             if (ObjectCompat.areEqual(nativeUpperBound, Object.class)) {
                 return null;
