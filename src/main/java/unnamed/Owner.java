@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface Owner {
     Object process(Object input, kotlin.coroutines.Continuation continuation);
+
+    /** The value that DelegatedSupplier's other modes produce. */
+    Object compute();
 }

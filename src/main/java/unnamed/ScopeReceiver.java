@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver of a library database transaction block, which InvokeTask hands to the block.
+ */
+public final class ScopeReceiver {
+}
