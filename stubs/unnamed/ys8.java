@@ -15,6 +15,13 @@ public abstract class ys8 {
         }
     }
 
+    /** Keeps a closeable under the key, closed when the model is cleared. */
+    public final void addCloseable(String key, AutoCloseable closeable) {
+        synchronized (closeables) {
+            closeables.put(key, closeable);
+        }
+    }
+
     protected void onCleared() {
     }
 

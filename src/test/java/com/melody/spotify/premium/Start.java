@@ -16,17 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.LicenceServer;
+import standin.MusicServer;
 
 /**
  * The start command (README): launches App and MainActivity under Robolectric, with the licence
- * server's stand-in on this machine, and prints what each screen that opens shows.
+ * server's and the music service's stand-ins on this machine, and prints what each screen that opens shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() throws Exception {
-        try (LicenceServer server = useLicenceServer()) {
+        try (LicenceServer server = useLicenceServer(); MusicServer music = useMusicServer()) {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             while (activity != null) {
                 System.out.println("== " + activity.getClass().getSimpleName() + " ==");
@@ -40,6 +41,13 @@ public class Start {
     public static LicenceServer useLicenceServer() throws Exception {
         LicenceServer server = LicenceServer.start();
         System.setProperty("melody.backend.url", server.apiUrl());
+        return server;
+    }
+
+    /** Starts the music service's stand-in and points the service setting at it. */
+    public static MusicServer useMusicServer() {
+        MusicServer server = MusicServer.start();
+        System.setProperty("melody.music.url", server.url());
         return server;
     }
 

@@ -1,0 +1,60 @@
+package com.caltemex.opentune.innertube
+
+import com.caltemex.opentune.innertube.models.Context
+import com.caltemex.opentune.innertube.models.YTItem
+import com.caltemex.opentune.innertube.models.body.BrowseBody
+import com.caltemex.opentune.innertube.models.body.PlayerBody
+import com.caltemex.opentune.innertube.models.body.SearchBody
+import com.caltemex.opentune.innertube.models.response.BrowseResponse
+import com.caltemex.opentune.innertube.models.response.PlayerResponse
+import com.caltemex.opentune.innertube.models.response.SearchResponse
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+
+/**
+ * The app's client for the online music service: search, browse and player requests, each a
+ * JSON POST to the service's API, each answer a Result (a failed request or an error status is a
+ * failure).
+ */
+object InnerTube {
+    /**
+     * The service's address. A setting (the system property melody.music.url); runs and tests
+     * point it at the music server's stand-in on this machine.
+     */
+    fun baseUrl(): String = System.getProperty("melody.music.url", "http://localhost:8081/")
+
+    private val client by lazy {
+        HttpClient(OkHttp) {
+            expectSuccess = true
+            install(ContentNegotiation) {
+                json(Json { ignoreUnknownKeys = true; explicitNulls = false; encodeDefaults = true })
+            }
+        }
+    }
+
+    private suspend inline fun <reified B, reified R> request(endpoint: String, body: B): R =
+        client.post(baseUrl().trimEnd('/') + "/youtubei/v1/" + endpoint) {
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }.body()
+
+    suspend fun search(query: String, params: String? = null): Result<List<YTItem>> = runCatching {
+        request<SearchBody, SearchResponse>("search", SearchBody(Context.WEB_REMIX, query, params)).contents
+    }
+
+    suspend fun browse(browseId: String, params: String? = null): Result<BrowseResponse> = runCatching {
+        request<BrowseBody, BrowseResponse>("browse", BrowseBody(Context.WEB_REMIX, browseId, params))
+    }
+
+    suspend fun player(videoId: String, playlistId: String? = null): Result<PlayerResponse> = runCatching {
+        request<PlayerBody, PlayerResponse>("player", PlayerBody(Context.WEB_REMIX, videoId, playlistId))
+    }
+}

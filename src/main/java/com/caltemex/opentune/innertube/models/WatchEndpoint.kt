@@ -1,0 +1,11 @@
+package com.caltemex.opentune.innertube.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class WatchEndpoint(
+    val videoId: String? = null,
+    val playlistId: String? = null,
+    val params: String? = null,
+    val index: Int? = null,
+)

@@ -1,0 +1,52 @@
+package com.caltemex.opentune.innertube.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * An item of the service's search results and pages: a song, album, artist or playlist, told
+ * apart by its "type" key.
+ */
+@Serializable
+sealed class YTItem {
+    abstract val id: String
+    abstract val title: String
+}
+
+@Serializable
+@SerialName("song")
+data class SongItem(
+    override val id: String,
+    override val title: String,
+    val artists: List<Artist> = emptyList(),
+    val album: Album? = null,
+    val duration: Int? = null,
+) : YTItem()
+
+@Serializable
+@SerialName("album")
+data class AlbumItem(
+    override val id: String,
+    override val title: String,
+    val artists: List<Artist> = emptyList(),
+    val year: String? = null,
+) : YTItem()
+
+@Serializable
+@SerialName("artist")
+data class ArtistItem(override val id: String, override val title: String) : YTItem()
+
+@Serializable
+@SerialName("playlist")
+data class PlaylistItem(
+    override val id: String,
+    override val title: String,
+    val author: String? = null,
+    val songCount: Int? = null,
+) : YTItem()
+
+@Serializable
+data class Artist(val name: String, val id: String? = null)
+
+@Serializable
+data class Album(val name: String, val id: String)

@@ -1,0 +1,64 @@
+package com.caltemex.opentune.innertube
+
+import com.caltemex.opentune.innertube.models.response.BrowseResponse
+import io.ktor.client.plugins.ClientRequestException
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import com.melody.spotify.premium.Start
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.MusicServer
+import unnamed.BrowseViewModel
+import unnamed.SavedStateStore
+
+/** The app's client and browse view model against the music service's stand-in (behind the licence gate). */
+@RunWith(RobolectricTestRunner::class)
+class OnlineMusicTest {
+    private lateinit var server: MusicServer
+
+    @Before
+    fun startServer() {
+        server = Start.useMusicServer()
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    @Test
+    fun searchesReturnTheItemsMatchingTheirQuery() = runBlocking {
+        val night = InnerTube.search("night").getOrThrow()
+        assertEquals(listOf("song0000002", "MPREalbum0001"), night.map { it.id })
+        val glass = InnerTube.search("GLASS").getOrThrow()
+        assertEquals(listOf("song0000005"), glass.map { it.id })
+    }
+
+    @Test
+    fun anEmptySearchIsRefusedAndEndsInAFailure() = runBlocking {
+        val failure = InnerTube.search("").exceptionOrNull()
+        assertEquals(400, (failure as ClientRequestException).response.status.value)
+    }
+
+    @Test
+    fun theBrowseViewModelLoadsAnAlbumPageWithItsSongs() = runBlocking {
+        val model = BrowseViewModel(RuntimeEnvironment.getApplication(), SavedStateStore(mapOf("browseId" to "MPREalbum0002")))
+        val page = withTimeout(10_000) { model.state.first { it != null } } as BrowseResponse
+        assertEquals("Paper Suns", page.header!!.title)
+        assertEquals(listOf("song0000004", "song0000005"), page.contents.map { it.id })
+    }
+
+    @Test
+    fun thePlayerAnswersAStreamThatTheServerServes() = runBlocking {
+        val format = InnerTube.player("song0000001").getOrThrow().streamingData!!.adaptiveFormats.single()
+        val stream = URL(format.url).readBytes()
+        assertEquals(format.contentLength, stream.size.toLong())
+        assertTrue(String(stream, 0, 4) == "RIFF")
+    }
+}

@@ -1,0 +1,204 @@
+// Stands in for the online music service on this machine: its search, browse and player
+// endpoints, answered from a small data file (stubs/standin/music.json: artists, albums, songs,
+// playlists), and the audio streams that its player answers point at (silent WAV data as long as
+// the song). Later stand-ins of the app's other servers add their paths here.
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class MusicServer private constructor(private val server: HttpServer, data: JsonObject) : AutoCloseable {
+    private val artists = data.list("artists")
+    private val albums = data.list("albums")
+    private val songs = data.list("songs")
+    private val playlists = data.list("playlists")
+
+    /** The service's address, for the setting melody.music.url. */
+    fun url(): String = "http://localhost:${server.address.port}/"
+
+    override fun close() = server.stop(0)
+
+    private fun search(body: JsonObject): Pair<Int, JsonElement> {
+        val query = body.text("query")?.trim()
+        if (query.isNullOrEmpty()) {
+            return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+        }
+        fun matches(vararg texts: String?) = texts.any { it != null && it.contains(query, ignoreCase = true) }
+        val found = songs.filter { matches(it.text("title"), artistName(it)) }.map(::song) +
+            albums.filter { matches(it.text("title"), artistName(it)) }.map(::album) +
+            artists.filter { matches(it.text("name")) }.map(::artist) +
+            playlists.filter { matches(it.text("title")) }.map(::playlist)
+        return 200 to buildJsonObject { put("contents", JsonArray(found)) }
+    }
+
+    private fun browse(body: JsonObject): Pair<Int, JsonElement> {
+        val id = body.text("browseId")
+        albums.byId(id)?.let { album ->
+            return 200 to page(album.text("title"), artistName(album), songsOf(album))
+        }
+        artists.byId(id)?.let { artist ->
+            val own = songs.filter { it.text("artistId") == id }.map(::song) +
+                albums.filter { it.text("artistId") == id }.map(::album)
+            return 200 to page(artist.text("name"), null, own)
+        }
+        playlists.byId(id)?.let { playlist ->
+            return 200 to page(playlist.text("title"), playlist.text("author"), songsOf(playlist))
+        }
+        return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+    }
+
+    private fun player(body: JsonObject): Pair<Int, JsonElement> {
+        val song = songs.byId(body.text("videoId"))
+            ?: return 200 to buildJsonObject {
+                put("playabilityStatus", buildJsonObject { put("status", "ERROR"); put("reason", "Video unavailable") })
+            }
+        val id = song.text("id")!!
+        val seconds = song["duration"]!!.jsonPrimitive.int
+        return 200 to buildJsonObject {
+            put("playabilityStatus", buildJsonObject { put("status", "OK") })
+            put("videoDetails", buildJsonObject {
+                put("videoId", id)
+                put("title", song.text("title"))
+                put("author", artistName(song))
+                put("lengthSeconds", seconds.toString())
+            })
+            put("streamingData", buildJsonObject {
+                put("expiresInSeconds", 21600)
+                put("adaptiveFormats", buildJsonArray {
+                    add(buildJsonObject {
+                        put("itag", 1)
+                        put("url", url() + "videoplayback?id=" + id)
+                        put("mimeType", "audio/wav; codecs=\"1\"")
+                        put("bitrate", SAMPLE_RATE * 8)
+                        put("sampleRate", SAMPLE_RATE)
+                        put("contentLength", 44L + SAMPLE_RATE.toLong() * seconds)
+                    })
+                })
+            })
+        }
+    }
+
+    /** The stream that a player answer points at: 8-bit mono silence, as long as the song. */
+    private fun stream(exchange: HttpExchange) {
+        val id = exchange.requestURI.query?.removePrefix("id=")
+        val song = songs.byId(id)
+        if (song == null) {
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            return
+        }
+        val samples = SAMPLE_RATE * song["duration"]!!.jsonPrimitive.int
+        val wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + samples).put("WAVEfmt ".toByteArray())
+        wav.putInt(16).putShort(1).putShort(1).putInt(SAMPLE_RATE).putInt(SAMPLE_RATE).putShort(1).putShort(8)
+        wav.put("data".toByteArray()).putInt(samples)
+        repeat(samples) { wav.put(128.toByte()) }
+        exchange.responseHeaders.set("Content-Type", "audio/wav")
+        exchange.sendResponseHeaders(200, wav.capacity().toLong())
+        exchange.responseBody.use { it.write(wav.array()) }
+    }
+
+    private fun page(title: String?, subtitle: String?, contents: List<JsonElement>) = buildJsonObject {
+        put("header", buildJsonObject { put("title", title); put("subtitle", subtitle) })
+        put("contents", JsonArray(contents))
+    }
+
+    private fun songsOf(list: JsonObject) = list["songs"]!!.jsonArray.mapNotNull { songs.byId(it.jsonPrimitive.content) }.map(::song)
+
+    private fun artistName(item: JsonObject) = artists.byId(item.text("artistId"))?.text("name")
+
+    private fun artistRefs(item: JsonObject) = buildJsonArray {
+        add(buildJsonObject { put("name", artistName(item)); put("id", item.text("artistId")) })
+    }
+
+    private fun song(song: JsonObject) = buildJsonObject {
+        put("type", "song")
+        put("id", song.text("id"))
+        put("title", song.text("title"))
+        put("artists", artistRefs(song))
+        albums.byId(song.text("albumId"))?.let { album ->
+            put("album", buildJsonObject { put("name", album.text("title")); put("id", album.text("id")) })
+        }
+        put("duration", song["duration"]!!.jsonPrimitive.int)
+    }
+
+    private fun album(album: JsonObject) = buildJsonObject {
+        put("type", "album")
+        put("id", album.text("id"))
+        put("title", album.text("title"))
+        put("artists", artistRefs(album))
+        put("year", album.text("year"))
+    }
+
+    private fun artist(artist: JsonObject) = buildJsonObject {
+        put("type", "artist")
+        put("id", artist.text("id"))
+        put("title", artist.text("name"))
+    }
+
+    private fun playlist(playlist: JsonObject) = buildJsonObject {
+        put("type", "playlist")
+        put("id", playlist.text("id"))
+        put("title", playlist.text("title"))
+        put("author", playlist.text("author"))
+        put("songCount", playlist["songs"]!!.jsonArray.size)
+    }
+
+    private fun error(code: Int, message: String, status: String) = buildJsonObject {
+        put("error", buildJsonObject { put("code", code); put("message", message); put("status", status) })
+    }
+
+    private fun api(handler: (JsonObject) -> Pair<Int, JsonElement>) = { exchange: HttpExchange ->
+        val body = try {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        } catch (unreadable: RuntimeException) {
+            JsonObject(emptyMap())
+        }
+        val (status, answer) = handler(body)
+        val bytes = answer.toString().toByteArray()
+        exchange.responseHeaders.set("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private const val SAMPLE_RATE = 8000
+
+        /** Starts on a free port of this machine's loopback address, serving the given data file. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(dataFile: File = File("stubs/standin/music.json")): MusicServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject)
+            http.createContext("/youtubei/v1/search", music.api(music::search))
+            http.createContext("/youtubei/v1/browse", music.api(music::browse))
+            http.createContext("/youtubei/v1/player", music.api(music::player))
+            http.createContext("/videoplayback", music::stream)
+            http.start()
+            return music
+        }
+
+        private fun JsonObject.list(key: String) = this[key]!!.jsonArray.map { it.jsonObject }
+
+        private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.contentOrNull
+
+        private fun List<JsonObject>.byId(id: String?) = firstOrNull { it.text("id") == id }
+    }
+}
