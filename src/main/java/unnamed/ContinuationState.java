@@ -18,7 +18,7 @@ public final class ContinuationState extends ContinuationBase {
         return ChannelOps.execute(null, null, this);
     }
 
-    public ContinuationState(Resumable completion) {
+    public ContinuationState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -29,7 +29,7 @@ public final class LoaderContinuation extends Continuation2 {
         return Loaders.load(false, null, null, null, this);
     }
 
-    public LoaderContinuation(CoroutineContinuation completion) {
+    public LoaderContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A suspend action that DelegateSuspendLambda runs.
+ */
+interface SuspendAction {
+    suspend fun perform()
+}
