@@ -1,6 +1,6 @@
 // Stands in for kotlin-reflect's internal TypeParameterDescriptor: a type parameter with its declared variance.
 package unnamed;
 
-public interface ClassifierType extends ClassifierDescriptor {
+public interface ClassifierType extends ClassifierDescriptor, TypeParameterRef {
     TypeVariance getVariance();
 }

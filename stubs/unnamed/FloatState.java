@@ -13,6 +13,10 @@ public class FloatState extends SnapshotMutableStateImpl implements FloatHolder,
         return (Float) getValue();
     }
 
+    public float floatValue() {
+        return getFloat();
+    }
+
     public void setFloat(float value) {
         setValue(value);
     }

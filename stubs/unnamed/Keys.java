@@ -8,4 +8,8 @@ public final class Keys {
     public static long of(Span event) {
         return event.positionInRoot();
     }
+
+    public static String concat(String prefix, String name) {
+        return prefix + name;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class KotlinType {
+public abstract class KotlinType implements TypeRef {
     public abstract TypeConstructorBase getConstructor();
 
     public abstract List getArguments();

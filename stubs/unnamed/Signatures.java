@@ -27,4 +27,9 @@ public final class Signatures {
         }
         return 'L' + type.getName().replace('.', '/') + ';';
     }
+
+    /** The owner's name and the member's, joined by the separator. */
+    public static String join(char separator, String owner, String member) {
+        return owner + separator + member;
+    }
 }

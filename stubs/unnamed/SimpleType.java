@@ -1,7 +1,7 @@
 // Stands in for kotlin-reflect's internal TypeProjection: a type argument with its projection, possibly captured.
 package unnamed;
 
-public final class SimpleType {
+public final class SimpleType implements TypeArgumentRef {
     public final KotlinType type;
     public final TypeVariance variance;
     public final boolean captured;

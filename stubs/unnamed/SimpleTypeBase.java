@@ -1,7 +1,7 @@
 // Stands in for kotlin-reflect's internal SimpleType: a type that is not flexible.
 package unnamed;
 
-public abstract class SimpleTypeBase extends UnwrappedTypeBase {
+public abstract class SimpleTypeBase extends UnwrappedTypeBase implements SimpleTypeRef {
     @Override
     public abstract SimpleTypeBase withNullability(boolean nullable);
 

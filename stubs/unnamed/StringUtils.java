@@ -31,4 +31,14 @@ public final class StringUtils {
     public static String join(String separator, Collection items) {
         return StringUtil.join(items, separator);
     }
+
+    /** Whether text holds other, ignoring case when asked. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** The text without one pair of surrounding double quotes. */
+    public static String unquote(String text) {
+        return text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
+    }
 }

@@ -10,4 +10,8 @@ public final class TypeChecks {
     public static boolean isMapEntry(Object value) {
         return value instanceof Map.Entry;
     }
+
+    public static boolean isErrorType(Object type) {
+        return type instanceof ErrorTypeImpl;
+    }
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlin-reflect's internal TypeConstructor: what a type is built from (its class or type parameter).
 package unnamed;
 
-public interface TypeConstructorBase {
+public interface TypeConstructorBase extends TypeConstructorRef {
     ClassifierDescriptor getDeclarationDescriptor();
 }

@@ -34,4 +34,9 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Fails a check(...) with its message. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.animation.core.AnimationState
+import unnamed.ArgBinding as SqlBinder
+import unnamed.CancelHandle as Cancellable
+import unnamed.FloatBox as FloatHolder
+import unnamed.HttpCallback as CallCallback
 
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -355,7 +360,7 @@ class Dispatcher : KeyedItemPolicy, TypeCheckerContext, CallCallback, Cancellabl
      */
     fun copyWithHashMap(): Dispatcher {
         val config = payload as SourceConfig
-        val values: ValueHolder = extra as MappedValues
+        val values = extra as MappedValues
         return Dispatcher(
             config,
             MappedValues(
@@ -478,10 +483,10 @@ class Dispatcher : KeyedItemPolicy, TypeCheckerContext, CallCallback, Cancellabl
                 }
                 return true
             }
-            Checks.failArgument("Failed requirement.")
+            Checks.invalidArgument("Failed requirement.")
             return false
         }
-        Checks.failArgument("Failed requirement.")
+        Checks.invalidArgument("Failed requirement.")
         return false
     }
 
