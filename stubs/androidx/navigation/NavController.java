@@ -19,4 +19,13 @@ public class NavController {
     public void navigate(String route) {
         backStack.add(route);
     }
+
+    /** Leaves the current destination for the one below it; false when there was none to leave. */
+    public boolean popBackStack() {
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        return true;
+    }
 }
