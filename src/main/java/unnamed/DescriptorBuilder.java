@@ -8,4 +8,9 @@ public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor imp
     public DescriptorBuilder(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }
+
+    /** Adds a named element (the element's descriptor is its serializer's, as for generated ones). */
+    public static void element(DescriptorBuilder builder, String name, TypeDescriptor descriptor) {
+        builder.addElement(name, false);
+    }
 }

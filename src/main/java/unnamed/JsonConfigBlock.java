@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 
 public final class JsonConfigBlock implements UnaryCallback {

@@ -8,16 +8,13 @@ import com.caltemex.opentune.innertube.models.body.SearchBody
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.caltemex.opentune.innertube.models.response.PlayerResponse
 import com.caltemex.opentune.innertube.models.response.SearchResponse
-import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.Json
+import unnamed.Client
+import unnamed.JsonConfigBlock
 
 /**
  * The app's client for the online music service: search, browse and player requests, each a
@@ -31,14 +28,8 @@ object InnerTube {
      */
     fun baseUrl(): String = System.getProperty("melody.music.url", "http://localhost:8081/")
 
-    private val client by lazy {
-        HttpClient(OkHttp) {
-            expectSuccess = true
-            install(ContentNegotiation) {
-                json(Json { ignoreUnknownKeys = true; explicitNulls = false; encodeDefaults = true })
-            }
-        }
-    }
+    /** The app's HTTP client for the service (JsonConfigBlock case 4: JSON, error statuses fail, timeouts). */
+    private val client by lazy { Client(JsonConfigBlock(4)).http }
 
     private suspend inline fun <reified B, reified R> request(endpoint: String, body: B): R =
         client.post(baseUrl().trimEnd('/') + "/youtubei/v1/" + endpoint) {
