@@ -1,5 +1,6 @@
-// Stands in for merged DisposableEffectResult objects switched by kind: 9 and 11 release their
-// owner, 13 clears FLAG_KEEP_SCREEN_ON from the activity's window, 14 dismisses the dialog.
+// Stands in for merged DisposableEffectResult objects switched by kind: 1 does nothing, 9 and 11
+// release their owner, 10 clears the provider that its effect put in a ProviderHolder, 13 clears
+// FLAG_KEEP_SCREEN_ON from the activity's window, 14 dismisses the dialog.
 package unnamed;
 
 import android.app.Activity;
@@ -20,8 +21,13 @@ public final class DisposeHandle implements EffectsKt.DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
+            case 1:
+                break;
             case 9:
                 ((EffectOwner) target).onDispose();
+                break;
+            case 10:
+                ((ProviderHolder) target).provider = null;
                 break;
             case 11:
                 ((EffectHost) target).onDispose();

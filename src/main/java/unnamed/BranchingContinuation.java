@@ -10,6 +10,9 @@ import com.melody.spotify.premium.R;
 import com.melody.spotify.premium.playback.EqProfile;
 import com.melody.spotify.premium.playback.EqProfilesPayload;
 
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.request.HttpRequestData;
+
 import java.net.SocketTimeoutException;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
@@ -23,6 +26,17 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import okio.BufferedSource;
 
 /**
  * Single-argument callback whose behaviour is selected by {@link #label}.
@@ -55,23 +69,23 @@ public final class BranchingContinuation implements Consumer2 {
                     // The busy flag is set before the toggle starts, so the UI reflects it right
                     // away.
                     busyState.setValue(Boolean.TRUE);
-                    TaskLauncher.launch(scope, null, null, new ToggleCoroutine(context, intValue, targetState, busyState, null, 0), 3);
+                    Launcher.launch(scope, null, null, new ToggleCoroutine(context, intValue, targetState, busyState, null, 0), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
                     ValueTransform transform = (ValueTransform) this.first;
-                    Binding binding = (Binding) this.third;
+                    Sample binding = (Sample) this.third;
                     Consumer2 onChange = (Consumer2) this.second;
                     DirtyFlag dirtyFlag = (DirtyFlag) this.fourth;
                     Sample sample = (Sample) obj;
                     Sampling.attach(sample, transform.owner);
-                    ValueRef valueRef = sample.value;
+                    MutableValueHolder valueRef = sample.value;
                     Object computed = transform.compute(valueRef.getValue());
                     // Owner, binding and dirty flag are updated and the sample released only when
                     // the computed value differs. onChange runs in either case.
                     if (!Equality.areEqual(computed, valueRef.getValue())) {
                         transform.owner.value.setValue(computed);
-                        binding.output.setValue(computed);
+                        binding.value.setValue(computed);
                         if (onChange != null) {
                             onChange.invoke(transform);
                         }
@@ -90,13 +104,13 @@ public final class BranchingContinuation implements Consumer2 {
                     Uri uri = (Uri) obj;
                     if (uri != null) {
                         context.getClass();
-                        ScopeHolder sessionScope = ScopeFactory.create(session);
-                        TaskDispatcher dispatcher = DispatcherKeys.primary;
-                        TaskLauncher.launch(sessionScope, WorkContexts.background, null, new OpenUriCoroutine(session, null, context, uri), 2);
+                        LaunchScope sessionScope = ScopeFactory.create(session);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        Launcher.launch(sessionScope, Dispatchers.getIO(), null, new OpenUriCoroutine(session, null, context, uri), 2);
                         // Saving the archive runs only when the flag is enabled. Opening the URI
                         // runs for every non-null URI.
                         if (((FlagState) flagSource.getValue()).enabled) {
-                            TaskLauncher.launch(scope, null, null, new SaveArchiveCoroutine(session, context, uri, null, 12), 3);
+                            Launcher.launch(scope, null, null, new SaveArchiveCoroutine(session, context, uri, null, 12), 3);
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -114,16 +128,16 @@ public final class BranchingContinuation implements Consumer2 {
                         Token token = slot.token;
                         SlotHandler firstHandler = slot.first;
                         SlotHandler secondHandler = slot.second;
-                        ObjectBox updaterRef = new ObjectBox();
+                        ValueBox updaterRef = new ValueBox();
                         ClosureCallback closureCallback = new ClosureCallback(16, token, firstHandler, updaterRef);
                         EffectApplier applier = applierHolder.applier;
                         applier.apply(applyTarget, throwableSink, closureCallback, secondHandler);
                         ConditionalUpdater conditionalUpdater = new ConditionalUpdater(applierHolder, applier);
-                        applierHolder.ref.set(conditionalUpdater);
+                        applierHolder.current.set(conditionalUpdater);
                         updaterRef.value = conditionalUpdater;
                         slot.current = conditionalUpdater;
                     }
-                    return new Outcome(1);
+                    return new DisposeHandle(null, 1);
                 }
                 case 4: {
                     MusicDaoImpl musicDaoImpl = (MusicDaoImpl) this.first;
@@ -280,7 +294,7 @@ public final class BranchingContinuation implements Consumer2 {
                     int itemCount = items.size();
                     ListAdapterFactory listAdapterFactory = new ListAdapterFactory(items, 13);
                     ListItemBinder listItemBinder = new ListItemBinder(items, onSelect, (String) this.fourth, selectionState);
-                    composeNode.enqueueOperation(itemCount, null, listAdapterFactory, new ContentLambda(802480018, listItemBinder, true));
+                    composeNode.enqueueOperation(itemCount, null, listAdapterFactory, new ComposableBlock(802480018, listItemBinder, true));
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
@@ -294,25 +308,25 @@ public final class BranchingContinuation implements Consumer2 {
                     // position. Restarts still take frameTime as their start time.
                     long playTime = overrideTime != null ? ((Number) overrideTime.getValue()).longValue() : frameTime;
                     long startTime = transition.startTime;
-                    TrackVector trackVector = transition.tracks;
+                    ObjectArrayList trackVector = transition.tracks;
                     // Restart when the transition has never run (Long.MIN_VALUE marks unset) or
                     // when the frame-count scale has changed since the last frame. Every track is
                     // then flagged to pick up a fresh start offset on the next run.
-                    if (startTime == Long.MIN_VALUE || scaleRef.value != Sampling.frameCount(scope.context())) {
+                    if (startTime == Long.MIN_VALUE || scaleRef.value != Sampling.frameCount(scope.getCoroutineContext())) {
                         transition.startTime = frameTime;
-                        Object[] resetContent = trackVector.content;
+                        Object[] resetContent = trackVector.elements;
                         int resetSize = trackVector.size;
                         for (int index = 0; index < resetSize; index++) {
                             ((AnimationTrack) resetContent[index]).resetPending = true;
                         }
-                        scaleRef.value = Sampling.frameCount(scope.context());
+                        scaleRef.value = Sampling.frameCount(scope.getCoroutineContext());
                     }
                     float scale = scaleRef.value;
                     // A zero scale means animations are turned off: every track snaps to its
                     // target value and stays flagged for reset, so it starts from zero once the
                     // scale is nonzero again.
                     if (scale == 0.0f) {
-                        Object[] snapContent = trackVector.content;
+                        Object[] snapContent = trackVector.elements;
                         int snapSize = trackVector.size;
                         for (int index = 0; index < snapSize; index++) {
                             AnimationTrack animationTrack = (AnimationTrack) snapContent[index];
@@ -325,7 +339,7 @@ public final class BranchingContinuation implements Consumer2 {
                         // plays at half speed: 1,000 ns since start gives a scaled time of 500. A
                         // scale of 0 never reaches this branch and so never divides by zero.
                         long scaledTime = (long) ((playTime - transition.startTime) / scale);
-                        Object[] runContent = trackVector.content;
+                        Object[] runContent = trackVector.elements;
                         int runSize = trackVector.size;
                         boolean allFinished = true;
                         for (int index = 0; index < runSize; index++) {
@@ -356,14 +370,14 @@ public final class BranchingContinuation implements Consumer2 {
                     List sizes = (List) this.first;
                     IntBox counter = (IntBox) this.third;
                     List expected = (List) this.second;
-                    LayoutScope layoutScope = (LayoutScope) this.fourth;
+                    AxisLayoutScope layoutScope = (AxisLayoutScope) this.fourth;
                     LayoutOutcome outcome = (LayoutOutcome) obj;
                     LineMetrics metrics = outcome.metrics;
                     int count = metrics != null ? metrics.count() : 0;
                     int total = 0;
                     for (int index = 0; index < count; index++) {
                         // Each packed size holds the width in the high and the height in the low 32 bits.
-                        total += (int) (layoutScope.orientation == Axis.Vertical ? (metrics != null ? metrics.packedSizeAt(index) : 0L) & 4294967295L : (metrics != null ? metrics.packedSizeAt(index) : 0L) >> 32);
+                        total += (int) (layoutScope.orientation == LayoutAxis.Vertical ? (metrics != null ? metrics.packedSizeAt(index) : 0L) & 4294967295L : (metrics != null ? metrics.packedSizeAt(index) : 0L) >> 32);
                     }
                     if (sizes != null) {
                         sizes.add(Integer.valueOf(total));
@@ -382,7 +396,7 @@ public final class BranchingContinuation implements Consumer2 {
                     ContextSource contextSource = (ContextSource) this.fourth;
                     EffectScope effectScope = (EffectScope) obj;
                     providerHolder.provider = new CompositeProvider(source, lookup, contextSource);
-                    return new DeferredResult(providerHolder, 10);
+                    return new DisposeHandle(providerHolder, 10);
                 }
                 case 9: {
                     ItemFilter itemFilter = (ItemFilter) this.first;
@@ -470,9 +484,9 @@ public final class BranchingContinuation implements Consumer2 {
                 }
                 case 14: {
                     IntBox readCount = (IntBox) this.first;
-                    ReadableByteChannel channel = (ChannelSource) this.third;
-                    ErrorContext errorContext = (ErrorContext) this.second;
-                    TaskContext taskContext = (TaskContext) this.fourth;
+                    ReadableByteChannel channel = (BufferedSource) this.third;
+                    HttpRequestData errorContext = (HttpRequestData) this.second;
+                    CoroutineContext taskContext = (CoroutineContext) this.fourth;
                     ByteBuffer buffer = (ByteBuffer) obj;
                     int read;
                     try {
@@ -482,17 +496,17 @@ public final class BranchingContinuation implements Consumer2 {
                         // Prefer the job's cancellation cause over the read error.
                         Object cause;
                         try {
-                            cause = JobLookup.jobOf(taskContext).cancellationCause();
+                            cause = JobKt.getJob(taskContext).getCancellationException();
                         } catch (Throwable lookupError) {
-                            cause = new CaughtFailure(lookupError);
+                            cause = new Result.Failure(lookupError);
                         }
-                        CancellationException cancellation = (CancellationException) (!(cause instanceof CaughtFailure) ? cause : null);
+                        CancellationException cancellation = (CancellationException) (!(cause instanceof Result.Failure) ? cause : null);
                         if (cancellation != null) {
                             failure = cancellation;
                         }
                         // Only a socket timeout is wrapped together with the error context. Every
                         // other failure, cancellation included, is rethrown as it is.
-                        throw failure instanceof SocketTimeoutException ? TimeoutMapper.wrap(errorContext, failure) : failure;
+                        throw failure instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException(errorContext, failure) : failure;
                     }
                     readCount.value = read;
                     return UnitValue.INSTANCE;
@@ -506,7 +520,7 @@ public final class BranchingContinuation implements Consumer2 {
                     composeNode.getClass();
                     // With no query the grouped list is shown; with a query, the paged results are
                     // shown instead.
-                    if (StateAccess.current(queryState) == null) {
+                    if (queryState.getValue() == null) {
                         int groupIndex = 0;
                         if (groupList != null) {
                             Iterator groupIterator = groupList.groups.iterator();
@@ -521,17 +535,17 @@ public final class BranchingContinuation implements Consumer2 {
                                 // "divider_" plus the group index, for example "divider_2" before
                                 // the third group.
                                 if (groupIndex > 0) {
-                                    ComposeNode.addItem(composeNode, Strings2.withPrefix(groupIndex, "divider_"), ComposableSingletons$NowPlayingUiKt.f41lambda7, 2);
+                                    ComposeNode.addItem(composeNode, Strings.concat(groupIndex, "divider_"), ComposableSingletons$NowPlayingUiKt.f41lambda7, 2);
                                 }
                                 ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(groupItem, 19);
-                                ComposeNode.addItem(composeNode, null, new ContentLambda(-638738304, composeSwitchLambda, true), 3);
+                                ComposeNode.addItem(composeNode, null, new ComposableBlock(-638738304, composeSwitchLambda, true), 3);
                                 List groupEntries = groupItem.items;
                                 ItemMapper itemMapper = new ItemMapper(groupItem, 1);
                                 int entryCount = groupEntries.size();
                                 LazyList lazyList = new LazyList(itemMapper, groupEntries, 8);
                                 LyricItemKeyFunction lyricItemKeyFunction = new LyricItemKeyFunction(groupEntries, 5);
                                 LazyItemContent lazyItemContent = new LazyItemContent(itemContent, groupEntries);
-                                composeNode.enqueueOperation(entryCount, lazyList, lyricItemKeyFunction, new ContentLambda(802480018, lazyItemContent, true));
+                                composeNode.enqueueOperation(entryCount, lazyList, lyricItemKeyFunction, new ComposableBlock(802480018, lazyItemContent, true));
                                 ComposeNode.addItem(composeNode, null, ComposableSingletons$NowPlayingUiKt.f43lambda9, 3);
                                 groupIndex = nextGroupIndex;
                             }
@@ -561,7 +575,7 @@ public final class BranchingContinuation implements Consumer2 {
                         LazyList lazyList = new LazyList(itemKeyFactory, distinctItems, 7);
                         SectionBuilder sectionBuilder = new SectionBuilder(13, distinctItems);
                         LazyItemContent lazyItemContent = new LazyItemContent(itemContent, distinctItems, 4);
-                        composeNode.enqueueOperation(distinctCount, lazyList, sectionBuilder, new ContentLambda(802480018, lazyItemContent, true));
+                        composeNode.enqueueOperation(distinctCount, lazyList, sectionBuilder, new ComposableBlock(802480018, lazyItemContent, true));
                         LoadedPage nextPage = (LoadedPage) pagedItems.getValue();
                         // A "loading" footer is added while the current page still has a next-page
                         // key, so more results can follow.
@@ -575,7 +589,7 @@ public final class BranchingContinuation implements Consumer2 {
                     }
                     // The placeholder item covers the not-yet-loaded case for either mode: no
                     // group list without a query, or no page with a query.
-                    if ((StateAccess.current(queryState) == null && groupList == null) || (StateAccess.current(queryState) != null && ((LoadedPage) pagedItems.getValue()) == null)) {
+                    if ((queryState.getValue() == null && groupList == null) || (queryState.getValue() != null && ((LoadedPage) pagedItems.getValue()) == null)) {
                         ComposeNode.addItem(composeNode, null, ComposableSingletons$NowPlayingUiKt.f49lambda15, 3);
                     }
                     return UnitValue.INSTANCE;
@@ -587,7 +601,7 @@ public final class BranchingContinuation implements Consumer2 {
                     ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;
                     Uri uri = (Uri) obj;
                     if (uri != null) {
-                        TaskLauncher.launch(scope, null, null, new OpenFileCoroutine(onResult, context, scopeLauncher, uri, null, 25), 3);
+                        Launcher.launch(scope, null, null, new OpenFileCoroutine(onResult, context, scopeLauncher, uri, null, 25), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -610,17 +624,17 @@ public final class BranchingContinuation implements Consumer2 {
                         Object parsed;
                         try {
                             Object companion = EqProfilesPayload.Companion;
-                            JsonCodec json = JsonConfig.json;
+                            Json json = JsonConfig.json;
                             json.getClass();
-                            ElementSerializer serializer = EqProfile.Companion.serializer();
-                            List decoded = (List) json.decodeFromString(new ListSerializerAdapter(serializer, 0), trimmed);
+                            KSerializer serializer = EqProfile.Companion.serializer();
+                            List decoded = (List) json.decodeFromString(new ArrayListSerializer(serializer), trimmed);
                             parsed = new EqProfilesPayload(decoded);
                         } catch (Throwable th) {
-                            parsed = new CaughtFailure(th);
+                            parsed = new Result.Failure(th);
                         }
                         // Any parse failure ends in an empty payload, which leads to the
                         // import-failed toast instead of an exception.
-                        payload = (EqProfilesPayload) (parsed instanceof CaughtFailure ? null : parsed);
+                        payload = (EqProfilesPayload) (parsed instanceof Result.Failure ? null : parsed);
                         if (payload == null) {
                             payload = new EqProfilesPayload();
                         }
@@ -651,7 +665,7 @@ public final class BranchingContinuation implements Consumer2 {
                             // reserves it.
                             if (TextOps.isBlank(id) || !usedIds.add(id)) {
                                 // Take the first generated id that is not in use yet.
-                                Iterator candidates = ((GeneratedSequence) Sequences.generate(new IdGenerator(8))).iterator();
+                                Iterator candidates = SequencesKt.generateSequence(new IdGenerator(8)).iterator();
                                 // The generated sequence is expected never to run out. If it did,
                                 // this fails with the standard "no matching element" message.
                                 do {
@@ -715,7 +729,7 @@ public final class BranchingContinuation implements Consumer2 {
                     MutableValueHolder busyState = (MutableValueHolder) this.third;
                     Uri uri = (Uri) obj;
                     if (uri != null) {
-                        TaskLauncher.launch(scope, null, null, new ImportCoroutine(importState, context, busyState, uri, null, 3), 3);
+                        Launcher.launch(scope, null, null, new ImportCoroutine(importState, context, busyState, uri, null, 3), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -727,7 +741,7 @@ public final class BranchingContinuation implements Consumer2 {
                     Float value = (Float) obj;
                     float floatValue = value.floatValue();
                     valueState.setValue(value);
-                    textState.setValue(String.valueOf(Rounding.round(floatValue)));
+                    textState.setValue(String.valueOf(Rounding.roundToInt(floatValue)));
                     // A value that matches none of the presets marks the selection as custom. The
                     // text shows the rounded value.
                     customState.setValue(Boolean.valueOf(!presets.contains(value)));
@@ -799,7 +813,7 @@ public final class BranchingContinuation implements Consumer2 {
     /**
      * count is accepted but not stored.
      */
-    public BranchingContinuation(ArrayList sizes, IntBox counter, List expected, int count, LayoutScope layoutScope) {
+    public BranchingContinuation(ArrayList sizes, IntBox counter, List expected, int count, AxisLayoutScope layoutScope) {
         this.label = 7;
         this.first = sizes;
         this.third = counter;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeNode extends LazyLayoutIntervalContent {
    public final IntervalList callbacks = new IntervalList(3);
    public IntArrayList groupTable;
@@ -86,7 +88,7 @@ public final class ComposeNode extends LazyLayoutIntervalContent {
    /**
     * Adds count items as one interval that shares the same key, type and content functions.
     */
-   public final void enqueueOperation(int count, Consumer2 keyMapping, Consumer2 onMerge, ComposableBlock content) {
+   public final void enqueueOperation(int count, Function1 keyMapping, Function1 onMerge, ComposableBlock content) {
       this.callbacks.addInterval(count, new ListInterval(keyMapping, onMerge, content));
    }
 

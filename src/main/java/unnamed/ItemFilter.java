@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ItemFilter {
    boolean accepts(Object item);
+
+   /** Whether the filter keeps the text. */
+   static boolean matches(ItemFilter filter, String text) {
+      return filter.accepts(text);
+   }
 }

@@ -80,6 +80,11 @@ public final class MusicDatabase extends DatabaseOwner {
         super(context, name, VERSION);
     }
 
+    /** Runs block on a connection in a write transaction. */
+    public Object runWrite(kotlin.jvm.functions.Function1 block) {
+        return DbRunner.perform(this, false, true, block);
+    }
+
     @Override
     protected void createAllTables(DbConnection connection) {
         for (String statement : SCHEMA) {

@@ -3,6 +3,7 @@ package com.melody.spotify.premium;
 import android.app.Application;
 
 import unnamed.DataStoreAccess;
+import unnamed.MusicDatabase;
 import unnamed.StoredValues;
 
 /** The Application: the first thing the system starts. */
@@ -12,6 +13,8 @@ public class App extends Application {
     public static int initToken;
 
     private static App instance;
+
+    private MusicDatabase database;
 
     public static App getInstance() {
         return instance;
@@ -23,5 +26,13 @@ public class App extends Application {
         instance = this;
         // Settings read on the main thread come from this cache (DataStoreAccess.readBlocking).
         StoredValues.follow(DataStoreAccess.getDataStore(this));
+    }
+
+    /** The library database, opened on first use. */
+    public synchronized MusicDatabase database() {
+        if (database == null) {
+            database = new MusicDatabase(this, "song.db");
+        }
+        return database;
     }
 }

@@ -14,6 +14,7 @@ public class MainActivity extends Activity {
     // Static markers that the app's lambdas read before they touch the Activity.
     public static int state;
     public static int CONTENT_KEY;
+    public static int stability;
 
     /** The playback session once one is connected; null before. */
     private unnamed.SessionHolder session;
@@ -48,6 +49,11 @@ public class MainActivity extends Activity {
 
     public unnamed.SessionHolder getSession() {
         return session;
+    }
+
+    /** The library database that the screens write to. */
+    public unnamed.MusicDatabase repository() {
+        return App.getInstance().database();
     }
 
     /** Shows composable content, composed on this Activity, in place of its content view. */

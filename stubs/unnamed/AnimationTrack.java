@@ -1,0 +1,12 @@
+// Stands in for InfiniteTransition.TransitionAnimationState: one animation of a looping
+// transition, its value, and the play time offset it restarts from.
+package unnamed;
+
+public class AnimationTrack {
+    public LoopingTransition host;
+    public TargetAnimation animation;
+    public MutableValueHolder value;
+    public boolean finished;
+    public boolean resetPending;
+    public long startOffset;
+}

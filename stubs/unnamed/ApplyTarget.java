@@ -1,0 +1,5 @@
+// Stands in for what an EffectApplier applies its callback to.
+package unnamed;
+
+public interface ApplyTarget {
+}

@@ -1,0 +1,5 @@
+// Stands in for the context part of a CompositeProvider.
+package unnamed;
+
+public interface ContextSource {
+}

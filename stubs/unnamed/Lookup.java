@@ -1,0 +1,5 @@
+// Stands in for the lookup part of a CompositeProvider.
+package unnamed;
+
+public interface Lookup {
+}
