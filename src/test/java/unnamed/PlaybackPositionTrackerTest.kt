@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +14,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackPositionTrackerTest {
     @Test
     fun whileNotReadyOnePassShowsTheSongLengthAndThePlayerPositionUnlessASeekIsPending() = runBlocking {
-        val player = object : Player {
+        // Nothing is read: the tracker only asks for the item, position and duration given here.
+        val base = ExoPlayer.Builder(RuntimeEnvironment.getApplication())
+            .setMediaSourceFactory(DefaultMediaSourceFactory { throw AssertionError() }).build()
+        val player = object : Player by base {
             override fun getCurrentMediaItem(): MediaItem? = null
             override fun getCurrentPosition(): Long = 5_000L
             override fun getDuration(): Long = 0L

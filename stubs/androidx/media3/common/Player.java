@@ -1,11 +1,95 @@
-// Stands in for androidx.media3.common.Player (Media3, not served): the player's current item,
-// position and duration.
+// Stands in for androidx.media3.common.Player (Media3, not served): the playlist, the current
+// item and index, play/pause, repeat and shuffle, the playback rate and state, and the listeners
+// told of their changes.
 package androidx.media3.common;
 
 public interface Player {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+
+    int REPEAT_MODE_OFF = 0;
+    int REPEAT_MODE_ONE = 1;
+    int REPEAT_MODE_ALL = 2;
+
+    int MEDIA_ITEM_TRANSITION_REASON_SEEK = 2;
+    int MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED = 3;
+
+    interface Listener {
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onRepeatModeChanged(int repeatMode) {
+        }
+
+        default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        }
+
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        }
+
+        default void onPlayerError(PlaybackException error) {
+        }
+    }
+
+    void addListener(Listener listener);
+
+    void removeListener(Listener listener);
+
+    void setMediaItems(java.util.List<MediaItem> mediaItems, int startIndex, long startPositionMs);
+
+    void prepare();
+
+    void play();
+
+    void pause();
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean getPlayWhenReady();
+
+    boolean isPlaying();
+
+    int getPlaybackState();
+
+    PlaybackException getPlayerError();
+
+    void seekTo(int mediaItemIndex, long positionMs);
+
+    void seekToNext();
+
+    void seekToPrevious();
+
+    int getMediaItemCount();
+
+    MediaItem getMediaItemAt(int index);
+
+    int getCurrentMediaItemIndex();
+
     MediaItem getCurrentMediaItem();
 
     long getCurrentPosition();
 
     long getDuration();
+
+    void setRepeatMode(int repeatMode);
+
+    int getRepeatMode();
+
+    void setShuffleModeEnabled(boolean shuffleModeEnabled);
+
+    boolean getShuffleModeEnabled();
+
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
+
+    PlaybackParameters getPlaybackParameters();
+
+    void release();
 }

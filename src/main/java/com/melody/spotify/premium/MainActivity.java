@@ -1,11 +1,21 @@
 package com.melody.spotify.premium;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.belbezo.code.SplashAnimatedBackground;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import com.melody.spotify.premium.playback.MusicService;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +29,16 @@ public class MainActivity extends Activity {
     private unnamed.SessionHolder session;
 
     private boolean gateOpen;
+
+    /** Whether the playback service is bound; set by the service connection. */
+    public boolean isServiceBound;
+
+    /** The player connection the screens read; null while the service is not connected. */
+    public final MutableState playbackControllerState = SnapshotStateKt.mutableStateOf(null);
+
+    private final CoroutineScope playbackScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+
+    private final unnamed.PlaybackServiceConnection serviceConnection = new unnamed.PlaybackServiceConnection(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,9 +61,44 @@ public class MainActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (isServiceBound) {
+            unbindService(serviceConnection);
+        }
+        CoroutineScopeKt.cancel(playbackScope, null);
+        super.onDestroy();
+    }
+
     /** Called once the startup check let the session through. */
     private void openApp() {
         gateOpen = true;
+        bindPlaybackService();
+    }
+
+    /** Binds the playback service; the connection publishes its controller once it connects. */
+    public void bindPlaybackService() {
+        bindService(new Intent(this, MusicService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    public CoroutineScope getPlaybackScope() {
+        return playbackScope;
+    }
+
+    public unnamed.PlaybackQueueController getCurrentController() {
+        return (unnamed.PlaybackQueueController) playbackControllerState.getValue();
+    }
+
+    /** The service is connected: its controller becomes the session's handler. */
+    public void onServiceReady() {
+        session = new unnamed.SessionHolder(getCurrentController());
+    }
+
+    /** Brings what the screens read up to date with the player. */
+    public void refreshUi() {
+        if (session != null) {
+            session.handler.onReady();
+        }
     }
 
     public unnamed.SessionHolder getSession() {

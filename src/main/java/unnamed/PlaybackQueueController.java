@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.melody.spotify.premium.MainActivity;
+import com.melody.spotify.premium.playback.MusicService;
+import com.melody.spotify.premium.playback.queues.Queue;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The Activity's connection to the bound playback service: the screens read the player's current
+ * item, play state and error here, and hand it the queues to play.
+ */
+public final class PlaybackQueueController implements Player.Listener, SessionHolder.Handler {
+    public final MusicService service;
+    public final ExoPlayer player;
+    public final CoroutineScope scope;
+    public final Preferences preferences;
+    public final MutableStateFlow<MediaItem> currentItem = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
+
+    public PlaybackQueueController(MainActivity activity, PlaybackBinder binder, CoroutineScope scope, Preferences preferences) {
+        this.service = binder.service;
+        this.player = service.getPlayer();
+        this.scope = scope;
+        this.preferences = preferences;
+        player.addListener(this);
+        onReady();
+    }
+
+    public void playQueue(Queue queue) {
+        service.playQueue(queue);
+    }
+
+    public void replaceQueue(Queue queue) {
+        playQueue(queue);
+    }
+
+    /** Brings what the screens read up to date with the player. */
+    @Override
+    public void onReady() {
+        currentItem.setValue(player.getCurrentMediaItem());
+        isPlaying.setValue(player.isPlaying());
+        error.setValue(player.getPlayerError());
+    }
+
+    @Override
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        currentItem.setValue(mediaItem);
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean playing) {
+        isPlaying.setValue(playing);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        // A new attempt clears the last error; a failure sets it again below.
+        if (playbackState == Player.STATE_BUFFERING) {
+            error.setValue(null);
+        }
+    }
+
+    @Override
+    public void onPlayerError(PlaybackException playbackError) {
+        error.setValue(playbackError);
+    }
+}

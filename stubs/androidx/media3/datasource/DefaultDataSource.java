@@ -1,0 +1,48 @@
+// Stands in for androidx.media3.datasource.DefaultDataSource (Media3, not served): opens a file URI
+// (or a bare path) itself and hands every other URI to the upstream source.
+package androidx.media3.datasource;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public final class DefaultDataSource implements DataSource {
+    public static final class Factory implements DataSource.Factory {
+        private final DataSource.Factory upstreamFactory;
+
+        public Factory(Context context, DataSource.Factory upstreamFactory) {
+            this.upstreamFactory = upstreamFactory;
+        }
+
+        @Override
+        public DataSource createDataSource() {
+            return new DefaultDataSource(upstreamFactory.createDataSource());
+        }
+    }
+
+    private final DataSource upstream;
+
+    DefaultDataSource(DataSource upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public long open(DataSpec dataSpec) throws IOException {
+        String scheme = dataSpec.uri.getScheme();
+        if (scheme == null || scheme.equals("file")) {
+            File file = new File(dataSpec.uri.getPath());
+            if (!file.isFile()) {
+                throw new FileNotFoundException(file.getPath());
+            }
+            return file.length() - dataSpec.position;
+        }
+        return upstream.open(dataSpec);
+    }
+
+    @Override
+    public void close() throws IOException {
+        upstream.close();
+    }
+}

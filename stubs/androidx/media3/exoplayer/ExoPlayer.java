@@ -1,0 +1,26 @@
+// Stands in for androidx.media3.exoplayer.ExoPlayer (Media3, not served): the player the service
+// builds over its data source chain.
+package androidx.media3.exoplayer;
+
+import android.content.Context;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+
+public interface ExoPlayer extends Player {
+    final class Builder {
+        private DefaultMediaSourceFactory mediaSourceFactory;
+
+        public Builder(Context context) {
+        }
+
+        public Builder setMediaSourceFactory(DefaultMediaSourceFactory mediaSourceFactory) {
+            this.mediaSourceFactory = mediaSourceFactory;
+            return this;
+        }
+
+        public ExoPlayer build() {
+            return new ExoPlayerImpl(mediaSourceFactory.dataSourceFactory);
+        }
+    }
+}
