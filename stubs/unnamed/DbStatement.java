@@ -114,6 +114,10 @@ public final class DbStatement {
         return row().getString(column);
     }
 
+    public final byte[] getBlob(int column) {
+        return row().getBlob(column);
+    }
+
     public final long getLong(int column) {
         return row().getLong(column);
     }

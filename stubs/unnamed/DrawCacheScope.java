@@ -29,6 +29,10 @@ public final class DrawCacheScope implements Density {
         return block;
     }
 
+    public Object drawWithContent(Function1 block) {
+        return onDrawContent(block);
+    }
+
     /** BuildDrawCacheParams. */
     public static final class Params {
         public final long size;

@@ -1,6 +1,7 @@
 // Stands in for finalConstraints of Compose foundation text (LayoutUtils): the width text lays out
 // in, its maximum intrinsic width within the constraints, unbounded when neither soft wrap nor an
-// ellipsis (overflow 2, 4, 5) makes the width matter.
+// ellipsis (overflow 2, 4, 5) makes the width matter; buildShape is createHandleImage, the text
+// cursor handle's image, a square twice the radius wide.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -16,5 +17,10 @@ public final class LayoutMath {
         int maxWidth = (softWrap || ellipsis) && boundedMaxWidth != ConstraintsUtils.INFINITY ? boundedMaxWidth : ConstraintsUtils.INFINITY;
         int width = minWidth == maxWidth ? maxWidth : RangesKt.coerceIn(MathUtils.ceilToInt(maxIntrinsicWidth), minWidth, maxWidth);
         return ConstraintsUtils.make(0, width, 0, ConstraintsUtils.maxHeight(constraints), 0);
+    }
+
+    public static DrawShape buildShape(DrawCacheScope scope, float radius) {
+        int side = MathUtils.ceilToInt(radius) * 2;
+        return new DrawShape(side, side);
     }
 }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 /**
  * One callback type that serves several call sites. Kind picks the behaviour and value is the
  * single long each one needs.
@@ -45,7 +48,7 @@ public final class WorkSpecFunction implements UnaryCallback {
                 return onWriteLong((SegmentedBuffer) option);
             }
         }
-        return unsafeInvoke((SqlConnection) option);
+        return unsafeInvoke((DbConnection) option);
     }
 
     private Object onCollect(DrawCacheScope receiver) {
@@ -56,7 +59,7 @@ public final class WorkSpecFunction implements UnaryCallback {
         final DrawShape center = LayoutMath.buildShape(receiver, screenRadius);
 
         final float radius = screenRadius;
-        return receiver.drawWithContent(new DrawLambda(radius, center, new LongLambda(random, 5), 0));
+        return receiver.drawWithContent(new HandleDrawLambda(radius, center, new LongLambda(random, 5), 0));
     }
 
     private Object onDrain(FrameWaiter receiver) {
@@ -113,7 +116,7 @@ public final class WorkSpecFunction implements UnaryCallback {
         return Unit.INSTANCE;
     }
 
-    private Object unsafeInvoke(SqlConnection receiver) {
+    private Object unsafeInvoke(DbConnection receiver) {
         final var since = value;
         // Selects rows in three states whose last enqueue time is at or after value, newest first.
         final var statement = receiver.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.text.selection.SelectionHandleInfo: which handle, where
+// (a packed Offset), its anchor and whether it shows.
+package unnamed;
+
+public final class HandleInfo {
+    public final HandleKind handle;
+    public final long position;
+    public final HandleAnchor anchor;
+    public final boolean visible;
+
+    public HandleInfo(HandleKind handle, long position, HandleAnchor anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,131 @@
+// Stands in for androidx.work.impl.WorkManagerImpl: enqueue writes a work spec row and asks the
+// schedulers to run it; its one scheduler (GreedyScheduler with its DelayedWorkTracker) waits out
+// each item's initial delay on the main looper, then runs the item's Worker on the configuration's
+// executor, moving the row through RUNNING to SUCCEEDED or FAILED. Constraints, retries and
+// periodic work are not kept.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+public final class WorkManagerImpl {
+    public final Context context;
+    public final WorkConfiguration configuration;
+    public final WorkDatabase workDatabase;
+    public final List<Scheduler> schedulers;
+
+    public WorkManagerImpl(Context context, WorkConfiguration configuration, WorkDatabase workDatabase) {
+        this.context = context;
+        this.configuration = configuration;
+        this.workDatabase = workDatabase;
+        this.schedulers = Collections.singletonList(new Scheduler(this));
+    }
+
+    /** Enqueues a one-time work item of the worker class and gives its id. */
+    public UUID enqueue(Class<? extends Worker> workerClass, WorkData input, long initialDelayMillis) {
+        UUID id = UUID.randomUUID();
+        DbRunner.perform(workDatabase, false, true, connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("INSERT INTO WorkSpec (id, state,"
+                    + " worker_class_name, input_merger_class_name, input, output, initial_delay, interval_duration,"
+                    + " flex_duration, run_attempt_count, backoff_policy, backoff_delay_duration, last_enqueue_time,"
+                    + " minimum_retention_duration, schedule_requested_at, run_in_foreground, out_of_quota_policy,"
+                    + " required_network_type, requires_charging, requires_device_idle, requires_battery_not_low,"
+                    + " requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay,"
+                    + " content_uri_triggers) VALUES (?, 0, ?, '', ?, ?, ?, 0, 0, 0, 0, 30000, ?, 0, -1, 0, 0, 0, 0,"
+                    + " 0, 0, 0, -1, -1, x'')");
+            try {
+                statement.bindString(1, id.toString());
+                statement.bindString(2, workerClass.getName());
+                statement.bindBlob(3, input.toBytes());
+                statement.bindBlob(4, WorkData.EMPTY.toBytes());
+                statement.bindLong(5, initialDelayMillis);
+                statement.bindLong(6, System.currentTimeMillis());
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+        Schedulers.schedule(configuration, workDatabase, schedulers);
+        return id;
+    }
+
+    /** Stands in for androidx.work.Configuration: the executor work items run on. */
+    public static final class WorkConfiguration {
+        public final Executor executor;
+
+        public WorkConfiguration(Executor executor) {
+            this.executor = executor;
+        }
+    }
+
+    /** Stands in for androidx.work.impl.Scheduler (GreedyScheduler, in process). */
+    public static final class Scheduler {
+        private final WorkManagerImpl workManager;
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private final Map<String, Runnable> delayed = new HashMap<>();
+
+        Scheduler(WorkManagerImpl workManager) {
+            this.workManager = workManager;
+        }
+
+        public void schedule(List<WorkSpecRecord> workSpecs) {
+            for (WorkSpecRecord workSpec : workSpecs) {
+                Runnable start = () -> {
+                    delayed.remove(workSpec.id);
+                    workManager.configuration.executor.execute(() -> run(workSpec));
+                };
+                delayed.put(workSpec.id, start);
+                handler.postDelayed(start, workSpec.initialDelay);
+            }
+        }
+
+        public void cancel(String workSpecId) {
+            Runnable start = delayed.remove(workSpecId);
+            if (start != null) {
+                handler.removeCallbacks(start);
+            }
+        }
+
+        // Processor.startWork and WorkerWrapper: only a row still ENQUEUED starts.
+        private void run(WorkSpecRecord workSpec) {
+            if (!setState(workSpec.id, WorkState.RUNNING, WorkState.ENQUEUED)) {
+                return;
+            }
+            boolean succeeded;
+            try {
+                Worker worker = (Worker) Class.forName(workSpec.workerClassName)
+                        .getConstructor(Context.class, WorkData.class)
+                        .newInstance(workManager.context, workSpec.input);
+                succeeded = worker.doWork();
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                succeeded = false;
+            }
+            setState(workSpec.id, succeeded ? WorkState.SUCCEEDED : WorkState.FAILED, WorkState.RUNNING);
+        }
+
+        private boolean setState(String id, WorkState state, WorkState from) {
+            return (Boolean) DbRunner.perform(workManager.workDatabase, false, true, connection -> {
+                DbConnection db = (DbConnection) connection;
+                DbStatement update = db.prepare("UPDATE WorkSpec SET state = ? WHERE id = ? AND state = ?");
+                try {
+                    update.bindLong(1, state.ordinal());
+                    update.bindString(2, id);
+                    update.bindLong(3, from.ordinal());
+                    update.step();
+                } finally {
+                    update.close();
+                }
+                return Schedulers.changes(db) > 0;
+            });
+        }
+    }
+}
