@@ -10,7 +10,7 @@ public final class ResumableContinuation extends ye1 {
     public int label;
     public final TogetherClient owner;
 
-    public ResumableContinuation(TogetherClient owner, ye1 continuation) {
+    public ResumableContinuation(TogetherClient owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Where the app's outside services are: lyrics sources, translation, Last.fm, listen-together rooms, the login page. */
+object ServiceAddress {
+    /** A setting (the system property melody.services.url); runs and tests point it at the local server on this machine. */
+    @JvmStatic
+    fun baseUrl(): String = System.getProperty("melody.services.url", "http://localhost:8081")
+}
