@@ -1,7 +1,8 @@
 // Stands in for the online music service on this machine: its search, browse and player
 // endpoints, answered from a small data file (stubs/standin/music.json: artists, albums, songs,
 // playlists), and the audio streams that its player answers point at (silent WAV data as long as
-// the song). Later stand-ins of the app's other servers add their paths here.
+// the song). Later stand-ins of the app's other servers add their paths here: listen-together rooms
+// kept in memory (together/join, together/add, together/control).
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -115,6 +117,64 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         exchange.responseBody.use { it.write(wav.array()) }
     }
 
+    /** A listen-together room: its members, queue (tracks as the client sent them) and playback. */
+    private class Room(val code: String, val name: String) {
+        val participants = mutableListOf<String>()
+        val tracks = mutableListOf<JsonElement>()
+        var index = 0
+        var playing = false
+
+        fun state() = buildJsonObject {
+            put("roomCode", code)
+            put("roomName", name)
+            put("participants", JsonArray(participants.map { JsonPrimitive(it) }))
+            put("tracks", JsonArray(tracks.toList()))
+            put("hash", tracks.hashCode().toString(16))
+            put("currentIndex", index)
+            put("playing", playing)
+            put("positionMs", 0)
+            put("repeatMode", 0)
+            put("shuffle", false)
+        }
+    }
+
+    private val rooms = mutableMapOf<String, Room>()
+
+    @Synchronized
+    private fun join(body: JsonObject): Pair<Int, JsonElement> {
+        val name = body.text("name") ?: ""
+        val room = body.text("room")?.let { rooms[it] }
+            ?: if (body.text("host") == "true") Room((1000 + rooms.size).toString(), "$name's room").also { rooms[it.code] = it }
+            else return 404 to error(404, "No such room.", "NOT_FOUND")
+        room.participants += name
+        return 200 to buildJsonObject {
+            put("roomCode", room.code)
+            put("participantId", "${room.code}-${room.participants.size}")
+            put("state", room.state())
+        }
+    }
+
+    @Synchronized
+    private fun addTrack(body: JsonObject): Pair<Int, JsonElement> {
+        val room = rooms[body.text("sessionId")] ?: return 404 to error(404, "No such room.", "NOT_FOUND")
+        val track = body["track"]!!
+        // PLAY_NEXT puts the track after the current one; any other mode at the end.
+        if (body.text("mode") == "PLAY_NEXT" && room.tracks.isNotEmpty()) room.tracks.add(room.index + 1, track) else room.tracks += track
+        return 200 to buildJsonObject { put("state", room.state()) }
+    }
+
+    @Synchronized
+    private fun control(body: JsonObject): Pair<Int, JsonElement> {
+        val room = rooms[body.text("sessionId")] ?: return 404 to error(404, "No such room.", "NOT_FOUND")
+        when (body["action"]?.jsonObject?.text("type")) {
+            "play" -> room.playing = true
+            "pause" -> room.playing = false
+            "skip_next" -> room.index = minOf(room.index + 1, maxOf(room.tracks.size - 1, 0))
+            "skip_previous" -> room.index = maxOf(room.index - 1, 0)
+        }
+        return 200 to buildJsonObject { put("state", room.state()) }
+    }
+
     private fun page(title: String?, subtitle: String?, contents: List<JsonElement>) = buildJsonObject {
         put("header", buildJsonObject { put("title", title); put("subtitle", subtitle) })
         put("contents", JsonArray(contents))
@@ -191,6 +251,9 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/youtubei/v1/browse", music.api(music::browse))
             http.createContext("/youtubei/v1/player", music.api(music::player))
             http.createContext("/videoplayback", music::stream)
+            http.createContext("/together/join", music.api(music::join))
+            http.createContext("/together/add", music.api(music::addTrack))
+            http.createContext("/together/control", music.api(music::control))
             http.start()
             return music
         }

@@ -4,5 +4,5 @@ package unnamed
 object ServiceAddress {
     /** A setting (the system property melody.services.url); runs and tests point it at the local server on this machine. */
     @JvmStatic
-    fun baseUrl(): String = System.getProperty("melody.services.url", "http://localhost:8081")
+    fun baseUrl(): String = System.getProperty("melody.services.url", "http://localhost:8081/")
 }

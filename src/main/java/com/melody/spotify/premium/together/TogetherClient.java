@@ -107,7 +107,7 @@ public final class TogetherClient {
     }
 
     private static JsonObject request(String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ServiceAddress.baseUrl() + "/together/" + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ServiceAddress.baseUrl() + "together/" + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");

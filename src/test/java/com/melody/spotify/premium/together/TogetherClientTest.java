@@ -14,17 +14,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import standin.ServiceServer;
+import standin.MusicServer;
 
 /** Listen together against the room service's stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class TogetherClientTest {
-    private ServiceServer server;
+    private MusicServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = ServiceServer.start();
-        System.setProperty("melody.services.url", server.baseUrl());
+        server = MusicServer.start();
+        System.setProperty("melody.services.url", server.url());
     }
 
     @After
