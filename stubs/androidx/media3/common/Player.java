@@ -17,6 +17,9 @@ public interface Player {
     int MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED = 3;
 
     interface Listener {
+        default void onRenderedFirstFrame() {
+        }
+
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
