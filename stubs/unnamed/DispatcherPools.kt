@@ -10,7 +10,8 @@ import java.util.function.Supplier
 
 typealias AtomicCounter = java.util.concurrent.atomic.AtomicInteger
 typealias Callback1 = Function1<Any?, Any?>
-typealias Callback2 = Function2<Any?, Any?, Any?>
+/** Saver's save function (scope, value). */
+typealias SaverFunction = Function2<Any?, Any?, Any?>
 typealias RequestData = io.ktor.client.request.HttpRequestData
 
 /** The per-thread pool's initial value: an empty deque behind a soft reference. */

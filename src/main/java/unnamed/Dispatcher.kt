@@ -6,6 +6,7 @@ import unnamed.ArgBinding as SqlBinder
 import unnamed.CancelHandle as Cancellable
 import unnamed.FloatBox as FloatHolder
 import unnamed.HttpCallback as CallCallback
+import unnamed.SaverFunction as Callback2
 
 import java.io.IOException
 import java.lang.ref.SoftReference
