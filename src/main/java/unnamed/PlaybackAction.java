@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.common.MediaItem;
 
+import kotlin.Unit;
+
 import com.melody.spotify.premium.playback.MusicService;
 
 /**

@@ -11,8 +11,11 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import com.melody.spotify.premium.playback.queues.Queue;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import okhttp3.OkHttpClient;
 import unnamed.PlaybackBinder;
+import unnamed.StreamUrlCache;
 
 /**
  * The playback service: it owns the player, reading each item through the data source chain (a
@@ -23,6 +26,15 @@ public class MusicService extends Service {
 
     /** The title of the queue that is playing, null before one is played. */
     public String queueTitle;
+
+    /** The stream URL resolved for each media id, with the time it expires at (StreamUrlCache's). */
+    public final ConcurrentHashMap<String, Object> streamUrlCache = StreamUrlCache.urls;
+
+    /** What was fetched to play each media id. */
+    public final ConcurrentHashMap<String, Object> mediaCache = new ConcurrentHashMap<>();
+
+    /** The media id that was last prepared again after a failure. */
+    public String lastRetriedMediaId;
 
     @Override
     public void onCreate() {
@@ -47,6 +59,12 @@ public class MusicService extends Service {
 
     public ExoPlayer getPlayer() {
         return player;
+    }
+
+    /** Forgets what was resolved and fetched for the media id, so that it is fetched again. */
+    public void invalidateMedia(String mediaId) {
+        streamUrlCache.remove(mediaId);
+        mediaCache.remove(mediaId);
     }
 
     /** Replaces what plays with the queue's items and starts it where the queue says. */

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.LicenceServer;
+import unnamed.PlaybackAction;
 import unnamed.PlaybackQueueController;
 
 /** The player behind the licence gate: MusicService bound by MainActivity, playing queues. */
@@ -47,17 +48,18 @@ public class MusicServiceTest {
     private LicenceServer licenceServer;
     private HttpServer songServer;
     private final List<String> ranges = new ArrayList<>();
+    private volatile boolean refusing = true;
     private MainActivity activity;
     private PlaybackQueueController controller;
 
     @Before
     public void bindService() throws Exception {
         licenceServer = Start.useLicenceServer();
-        // The song server: /song/... answers with audio bytes, /refused/... with 403.
+        // The song server: /song/... answers with audio bytes, /refused/... with 403 while refusing.
         songServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         songServer.createContext("/", exchange -> {
             ranges.add(exchange.getRequestHeaders().getFirst("Range"));
-            boolean refused = exchange.getRequestURI().getPath().startsWith("/refused/");
+            boolean refused = refusing && exchange.getRequestURI().getPath().startsWith("/refused/");
             byte[] body = new byte[refused ? 0 : 4096];
             exchange.sendResponseHeaders(refused ? 403 : 200, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
@@ -134,11 +136,21 @@ public class MusicServiceTest {
     }
 
     @Test
-    public void aSongTheServerRefusesIsThePlayersError() {
+    public void aSongTheServerRefusesIsThePlayersErrorUntilARetryPlaysIt() {
         controller.playQueue(new ListQueue("Refused", Arrays.asList(song("gone", "Gone", served("/refused/gone"))), 0, 0));
 
         assertNotNull(controller.error.getValue());
         assertEquals(Player.STATE_IDLE, controller.player.getPlaybackState());
         assertFalse(controller.isPlaying.getValue());
+
+        // The player screen's retry, once the server serves the song again.
+        refusing = false;
+        MusicService service = controller.service;
+        service.streamUrlCache.put("gone", "stale");
+        new PlaybackAction(0, service, MusicService.class, "retry", "retry()V", 0, 0, 3).invoke();
+        assertEquals("gone", service.lastRetriedMediaId);
+        assertFalse(service.streamUrlCache.containsKey("gone"));
+        assertEquals(null, controller.error.getValue());
+        assertTrue(controller.isPlaying.getValue());
     }
 }
