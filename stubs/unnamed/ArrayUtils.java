@@ -1,5 +1,5 @@
-// Stands in for kotlin.collections' array helpers (SetsKt.setOf) under the name the compiled code
-// gives them.
+// Stands in for kotlin.collections' array helpers (SetsKt.setOf, ArraysKt.fill) under the name the
+// compiled code gives them.
 package unnamed;
 
 import java.util.Set;
@@ -12,5 +12,9 @@ public final class ArrayUtils {
 
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    public static void fill(Object[] array, Object value) {
+        java.util.Arrays.fill(array, value);
     }
 }

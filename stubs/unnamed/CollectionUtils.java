@@ -1,4 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt.drop under the name the app code gives it.
+// Stands in for kotlin.collections.CollectionsKt's drop, joinToString and plus under the name the
+// app code gives them.
 package unnamed;
 
 import java.util.List;
@@ -11,5 +12,14 @@ public final class CollectionUtils {
 
     public static List drop(int count, Iterable iterable) {
         return CollectionsKt.drop(iterable, count);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            CharSequence truncated, int defaults) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
+    public static List plus(Iterable first, Iterable second) {
+        return CollectionsKt.plus(first, second);
     }
 }

@@ -5,7 +5,16 @@ package unnamed;
 import androidx.compose.runtime.Composition;
 
 public class Composer extends CompositionHandle {
+    /** The slot table a composition stack-trace lookup searches; see SlotTable. */
+    public final SlotTable slotTable = new SlotTable();
+    public boolean composing;
+
     public Composer(Composition composition) {
         super(composition);
+    }
+
+    /** The source information of the groups being composed; this stand-in records none. */
+    public java.util.List getSourceData() {
+        return java.util.Collections.emptyList();
     }
 }

@@ -4,8 +4,17 @@
 package unnamed;
 
 public class LayoutScope extends DrawScope {
+    /** The layout coordinates of the node drawn: its size is the draw size. */
+    public final Coordinates coordinates = new Coordinates();
+
     public LayoutScope(float width, float height) {
         super(width, height);
+    }
+
+    public final class Coordinates {
+        public long size() {
+            return getSize();
+        }
     }
 
     public static void drawPath(LayoutScope scope, Object path, long color, long offset, float alpha, Object style,

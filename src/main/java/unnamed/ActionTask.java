@@ -20,6 +20,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 // Runs one of several small actions, chosen by kind, on the receiver and argument.
 public final class ActionTask implements Producer {
    public final int kind;
@@ -75,7 +80,7 @@ public final class ActionTask implements Producer {
          return Unit.INSTANCE;
       }
       case 4: {
-         ValueHolder holder = (ValueHolder)this.receiver;
+         ValueBox holder = (ValueBox)this.receiver;
          holder.value = ((Producer)this.argument).execute();
          return Unit.INSTANCE;
       }
@@ -214,7 +219,7 @@ public final class ActionTask implements Producer {
       }
       case 20: {
          RefreshState refreshState = (RefreshState)this.receiver;
-         OffsetState offsetState = (OffsetState)this.argument;
+         RefreshOffsetState offsetState = (RefreshOffsetState)this.argument;
          IndicatorConfig config = RefreshDefaults.DEFAULT_INDICATOR;
          if(offsetState.getOffset() > 100.0F) {
             refreshState.setRefreshing(false);
@@ -330,7 +335,7 @@ public final class ActionTask implements Producer {
       }
       case 25: {
          Context context = (Context)this.receiver;
-         ScopeLauncher launcher = (ScopeLauncher)this.argument;
+         FileLauncher launcher = (FileLauncher)this.argument;
          Toast.makeText(context, context.getString(R.string.save), 0).show();
          launcher.launch();
          return Unit.INSTANCE;

@@ -59,6 +59,28 @@ public class BackgroundWorkTest {
     }
 
     @Test
+    public void cancellingScheduledWorkByIdStopsItFromRunning() {
+        ran.clear();
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManagerImpl workManager = new WorkManagerImpl(context,
+                new WorkManagerImpl.WorkConfiguration(InlineExecutor.INSTANCE), new WorkDatabase(context, null));
+        long since = System.currentTimeMillis();
+        java.util.UUID cancelled = workManager.enqueue(RecordingWorker.class, new WorkData(Collections.singletonMap("song", "a")), 60_000L);
+        workManager.enqueue(RecordingWorker.class, new WorkData(Collections.singletonMap("song", "b")), 60_000L);
+
+        new ActionTask(workManager, cancelled, 22).execute();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+
+        assertEquals(List.of("b"), ran);
+        List<WorkSpecRecord> finished = (List<WorkSpecRecord>) new WorkSpecFunction(since, 6).invoke(workManager.workDatabase.connection());
+        assertEquals(2, finished.size());
+        for (WorkSpecRecord workSpec : finished) {
+            assertEquals(workSpec.id.equals(cancelled.toString()) ? WorkState.CANCELLED : WorkState.SUCCEEDED, workSpec.state);
+        }
+        workManager.workDatabase.close();
+    }
+
+    @Test
     public void aLongIsWrittenBigEndianIntoTheBuffer() {
         SegmentedBuffer buffer = new SegmentedBuffer();
         new WorkSpecFunction(0x0102030405060708L, 5).invoke(buffer);

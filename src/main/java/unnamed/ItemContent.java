@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The content of one lazy list item, by kind: 7 shows a song list's title, 10 a channel's name
+ * (a header).
+ */
+public final class ItemContent implements Function3<Object, Object, Object, Object> {
+    public final Object model;
+    public final int kind;
+
+    public ItemContent(Object model, int kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        String text = kind == 7 ? ((SongList) model).title : ((ChannelHolder) model).name;
+        TextKt.Text(text, Modifier.Companion, 0L, (ComposerImpl) composer);
+        return Unit.INSTANCE;
+    }
+}

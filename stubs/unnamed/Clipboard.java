@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.platform.ClipboardManager.
+package unnamed;
+
+public interface Clipboard {
+}
