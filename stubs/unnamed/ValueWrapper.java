@@ -1,4 +1,5 @@
-// Stands in for the Compose runtime's wrappers around a remembered value (RememberObserverHolder).
+// Stands in for a holder of one value under the name the compiled code gives it (a remembered
+// value's holder in the slot table; an item's wrapped data).
 package unnamed;
 
 public class ValueWrapper {
