@@ -1,5 +1,6 @@
-// Stands in for kotlin.text.MatcherMatchResult (Regex.matchEntire's result): groupValues lists the
-// whole match and each group, "" for a group that matched nothing.
+// Stands in for kotlin.text.MatcherMatchResult (Regex.matchEntire's and find's result): value is the
+// matched text, groupValues lists the whole match and each group, "" for a group that matched
+// nothing.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,6 +14,10 @@ public final class RegexMatch {
     public RegexMatch(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
+    }
+
+    public String value() {
+        return matcher.group();
     }
 
     public List<String> groupValues() {

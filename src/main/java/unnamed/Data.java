@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-/** The DAO's name for the Flow that its observing queries return. */
-public interface Data extends Flow<Object> {
+/** MusicDao's name for the Flow that its observing queries return; LocalDao calls it DataStream. */
+public interface Data extends DataStream {
 }

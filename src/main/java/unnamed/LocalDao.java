@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
 public interface LocalDao {
     /**
      * mask bit 4 set passes offset 0, and clear passes 2. Bit 8 set replaces until with the
@@ -37,8 +39,8 @@ public interface LocalDao {
                 (mask & 8) != 0 ? Long.valueOf(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli()) : until);
     }
 
-    static void updateTargetWithDefault(LocalDao dao, TargetEntity target) {
-        dao.updateTarget(target, new TargetUpdate(1));
+    static void updateTargetWithDefault(LocalDao dao, SongSource target) {
+        dao.updateTarget(target, new NoopAction(1));
     }
 
     /**
@@ -46,7 +48,7 @@ public interface LocalDao {
      * 2019" gives 2019. It stays null when yearText is null, has no digits, or toIntOrNull returns
      * null.
      */
-    default void updateFromRemote(ItemEntity item, RemoteItem remote) {
+    default void updateFromRemote(SongMetadata item, RemoteItem remote) {
         String title = remote.title;
         String id = remote.id;
         String thumbnail = remote.thumbnail;
@@ -69,7 +71,7 @@ public interface LocalDao {
         WatchEndpoint shuffleEndpoint = remote.shuffleEndpoint;
         String shuffleId = shuffleEndpoint != null ? shuffleEndpoint.videoId : null;
         WatchEndpoint radioEndpoint = remote.radioEndpoint;
-        updateItem(ItemEntity.copyWith(item, title, id, null, explicit, null, year, playId, thumbnail, shuffleId,
+        updateItem(SongMetadata.copyWith(item, title, id, null, explicit, null, year, playId, thumbnail, shuffleId,
                 radioEndpoint != null ? radioEndpoint.videoId : missing, false, 28761));
     }
 
@@ -199,7 +201,7 @@ public interface LocalDao {
      */
     default DataStream itemsIn(Collection collection, EntrySortType type, boolean descending) {
         if (collection.isEmpty()) {
-            return new ConstantStream(NoItems.INSTANCE, 3);
+            return new ConstantStream(EmptyItems.INSTANCE, 3);
         }
         DataStream stream;
         switch (type.ordinal()) {
@@ -370,9 +372,9 @@ public interface LocalDao {
         return new OrderedStream(stream, descending, 4);
     }
 
-    void insertItem(ItemEntity item);
+    void insertItem(SongMetadata item);
 
-    void insertGroup(GroupEntity group);
+    void insertGroup(Album group);
 
     DataStream savedItemsByCreated();
 
@@ -404,9 +406,9 @@ public interface LocalDao {
 
     DataStream mostPlayedOwners(long since, int limit, int offset, Long until);
 
-    void insertGroupLink(GroupLink link);
+    void insertGroupLink(DownloadEntry link);
 
-    void insertOwner(OwnerEntity owner);
+    void insertOwner(Artist owner);
 
     DataStream itemsByYear();
 
@@ -418,23 +420,23 @@ public interface LocalDao {
 
     boolean exists(String id);
 
-    void insertMapping(ItemMapping mapping);
+    void insertMapping(Playlist mapping);
 
-    void deleteItem(ItemEntity item);
+    void deleteItem(SongMetadata item);
 
-    void saveShapeSpec(ShapeSpec spec);
+    void saveShapeSpec(SongFormat spec);
 
-    void updateMapping(ItemMapping mapping);
+    void updateMapping(Playlist mapping);
 
-    void updateItem(ItemEntity item);
+    void updateItem(SongMetadata item);
 
     DataStream itemsByTitle();
 
-    void deleteMapping(ItemMapping mapping);
+    void deleteMapping(Playlist mapping);
 
     DataStream owner(String id);
 
-    Object loadById(String id, LookupTask task);
+    Object loadById(String id, AlbumFetchContinuation task);
 
     DataStream itemsInByPlayCount(Collection ids);
 
@@ -448,7 +450,7 @@ public interface LocalDao {
 
     DataStream itemsInByDuration(Collection ids);
 
-    StoredState getState(String id);
+    SongEntry getState(String id);
 
     DataStream itemsInByTitle(Collection ids);
 
@@ -464,15 +466,15 @@ public interface LocalDao {
 
     DataStream collectionsByCreated();
 
-    void insertSearch(SearchEntry entry);
+    void insertSearch(SearchHistory entry);
 
     DataStream groupsByCreated();
 
     DataStream savedGroupsByOwner();
 
-    void insertEvent(EventEntity event);
+    void insertEvent(EventRecord event);
 
-    void updateEvent(EventEntity event);
+    void updateEvent(EventRecord event);
 
     DataStream itemsByPlayCount();
 
@@ -480,7 +482,7 @@ public interface LocalDao {
 
     void updateNumber(String id, Integer value);
 
-    void insertFormat(FormatEntity format);
+    void insertFormat(EventItem format);
 
     DataStream listsByName();
 
@@ -500,7 +502,7 @@ public interface LocalDao {
 
     void moveItem(int from, int to, String id);
 
-    void deleteEvent(EventEntity event);
+    void deleteEvent(EventRecord event);
 
     DataStream ownersByItemCount();
 
@@ -516,15 +518,15 @@ public interface LocalDao {
 
     DataStream lyrics(String id);
 
-    void insertLyrics(LyricsEntity lyrics);
+    void insertLyrics(PlayEvent lyrics);
 
-    void insertRelated(RelatedEntity related);
+    void insertRelated(PlaylistSongMap related);
 
     DataStream savedItemsByTitle();
 
     DataStream format(String id);
 
-    void insertListWithItems(ListEntity list, List items);
+    void insertListWithItems(PlaylistInfo list, List items);
 
     DataStream ownersByName();
 
@@ -542,7 +544,7 @@ public interface LocalDao {
 
     void deleteByKey(String key);
 
-    void deleteFormat(FormatEntity format);
+    void deleteFormat(EventItem format);
 
     DataStream allEvents();
 
@@ -550,7 +552,7 @@ public interface LocalDao {
 
     DataStream groupsByOwner();
 
-    void updateTarget(TargetEntity target, Function1 transform);
+    void updateTarget(SongSource target, Function1 transform);
 
     DataStream collectionsByName();
 
@@ -558,15 +560,15 @@ public interface LocalDao {
 
     DataStream listsByItemCount();
 
-    void insertOwnerWithLink(OwnerEntity owner, OwnerLink link);
+    void insertOwnerWithLink(Artist owner, ArtistJoin link);
 
     DataStream savedItemsByLastPlayed();
 
-    void insertSet(SetEntity set);
+    void insertSet(SongMediaItem set);
 
     DataStream savedOwnersByItemCount();
 
-    void restoreState(StoredState state, TargetEntity target);
+    void restoreState(SongEntry state, SongSource target);
 
     DataStream searchItems(String query);
 
@@ -574,11 +576,11 @@ public interface LocalDao {
 
     DataStream savedItemsByDuration();
 
-    Object loadByKey(String key, QueryTask task);
+    Object loadByKey(String key, ow7 task);
 
     DataStream itemsByIds(List ids);
 
-    void deleteGroup(GroupEntity group);
+    void deleteGroup(Album group);
 
     DataStream searchGroups(String query);
 
@@ -606,25 +608,25 @@ public interface LocalDao {
 
     DataStream savedItemsByYear();
 
-    void insertGroupWithLinks(GroupEntity group, GroupLink link, List links);
+    void insertGroupWithLinks(Album group, DownloadEntry link, List links);
 
     DataStream groupsByCount();
 
-    void deleteOwner(OwnerEntity owner);
+    void deleteOwner(Artist owner);
 
     List findMatching(String query, List ids);
 
     DataStream savedGroupsByCreated();
 
-    void deleteSet(SetEntity set);
+    void deleteSet(SongMediaItem set);
 
     DataStream ownerItemsByTitle(String ownerId);
 
-    void deleteSearch(SearchEntry entry);
+    void deleteSearch(SearchHistory entry);
 
     DataStream listsByCustomOrder();
 
-    void deleteLyrics(LyricsEntity lyrics);
+    void deleteLyrics(PlayEvent lyrics);
 
     Integer getNumber(String id);
 

@@ -7,4 +7,17 @@ public class SongMetadata extends SongMediaItem {
     public SongMetadata(String id, String title, int duration, String thumbnailUrl, String albumId, String albumName, boolean explicit, Integer year, LocalDateTime date, LocalDateTime dateModified, boolean liked, LocalDateTime likedDate, long totalPlayTime, LocalDateTime inLibrary, LocalDateTime dateDownload, boolean isLocal) {
         super(id, title, duration, thumbnailUrl, albumId, albumName, explicit, year, date, dateModified, liked, likedDate, totalPlayTime, inLibrary, dateDownload, isLocal);
     }
+
+    /**
+     * LocalDao.updateFromRemote's copy of item with what the remote item gives: its title, id,
+     * thumbnail, explicit flag and year. The song table keeps no play, shuffle or radio id, so those
+     * are not stored; the mask of the compiled copy is not needed here.
+     */
+    public static SongMetadata copyWith(SongMetadata item, String title, String id, Object unusedA, boolean explicit,
+            Object unusedB, Integer year, String playId, String thumbnailUrl, String shuffleId, String radioId,
+            boolean unusedC, int mask) {
+        return new SongMetadata(id, title, item.duration, thumbnailUrl, item.albumId, item.albumName, explicit, year,
+                item.date, item.dateModified, item.liked, item.likedDate, item.totalPlayTime, item.inLibrary,
+                item.dateDownload, item.isLocal);
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class WatchEndpoint(
-    val videoId: String? = null,
+    @JvmField val videoId: String? = null,
     val playlistId: String? = null,
     val params: String? = null,
     val index: Int? = null,
