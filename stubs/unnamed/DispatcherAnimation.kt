@@ -1,5 +1,5 @@
 // Stands in for the Compose animation and foundation internals (not served) that the merged
-// Dispatcher's animation roles use: the float converter, spring and decay specs, derived state,
+// Dispatcher's animation roles use: the float converter, spring and decay specs,
 // the snapshot that a fling starts from, the anchored draggable state (kind 3) and the fling job
 // (default kind), each doing the plain form of its work.
 package unnamed
@@ -53,16 +53,6 @@ fun interface VelocityThreshold {
 /** The anchored state's default confirmValueChange: every change is confirmed. */
 class DefaultCallbacks(@JvmField val kind: Int) : Callback1 {
     override fun invoke(value: Any?): Any? = true
-}
-
-/** derivedStateOf: a state whose value is computed on each read. */
-class DerivedValue(private val calculation: Function0<*>) {
-    val value: Any? get() = calculation.invoke()
-}
-
-object DerivedStates {
-    @JvmStatic
-    fun derivedStateOf(calculation: Function0<*>) = DerivedValue(calculation)
 }
 
 /** The anchored role's derived value: the state's current value. */

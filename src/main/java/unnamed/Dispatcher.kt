@@ -149,7 +149,7 @@ class Dispatcher : KeyedItemPolicy, TypeCheckerContext, CallCallback, Cancellabl
             state = AnchoredState(initialValue, confirm)
         }
         this.payload = state
-        this.extra = DerivedStates.derivedStateOf(StateCallbacks(this, 13))
+        this.extra = Scopes.derivedStateOf(StateCallbacks(this, 13))
     }
 
     constructor(store: KeyedStore) {
