@@ -1,6 +1,7 @@
 // Stands in for the string helpers of the compiled code under the name it gives them: kotlin.text's
 // split$default (mask 6 leaves ignoreCase false and limit 0, no limit), and jsoup's StringUtil
-// (join, with the separator first, and the precomputed indentation strings).
+// (join, with the separator first, and the precomputed indentation strings); startsWith, removePrefix,
+// isBlank and replaceOrKeep (substringAfter with the value for a missing delimiter) of kotlin.text.
 package unnamed;
 
 import java.util.Collection;
@@ -30,5 +31,21 @@ public final class StringUtils {
 
     public static String join(String separator, Collection items) {
         return StringUtil.join(items, separator);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String replaceOrKeep(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared setters, one per kind; each writes its value into a global setting and returns Unit.
  */
