@@ -106,7 +106,7 @@ public final class ValueFactory implements Producer {
             case 25:
                 // Packed ARGB colour value
                 long color = ColorPacking.packArgb(1308617531);
-                return new ColorHolder(color);
+                return new PackedColor(color);
             case 26:
                 return StateFactory.mutableOf(Boolean.FALSE);
             case 27:

@@ -11,3 +11,17 @@ data class BrowseBody(val context: Context, val browseId: String, val params: St
 
 @Serializable
 data class PlayerBody(val context: Context, val videoId: String, val playlistId: String? = null)
+
+@Serializable
+data class EditPlaylistBody(val context: Context, val playlistId: String, val actions: List<Action>)
+
+@Serializable
+data class CreatePlaylistBody(
+    val context: Context,
+    val title: String,
+    val privacyStatus: String = "PRIVATE",
+    val videoIds: List<String>? = null,
+)
+
+@Serializable
+data class GetQueueBody(val context: Context, val videoIds: List<String>? = null, val playlistId: String? = null)
