@@ -2,7 +2,9 @@
 // endpoints, answered from a small data file (stubs/standin/music.json: artists, albums, songs,
 // playlists), and the audio streams that its player answers point at (silent WAV data as long as
 // the song). Later stand-ins of the app's other servers add their paths here: listen-together rooms
-// kept in memory (together/join, together/add, together/control).
+// kept in memory (together/join, together/add, together/control); the four lyrics sources
+// (kugou/search, lrclib/api/search, simpmusic/lyrics/{id}, youtube/subtitles), answered from the
+// songs that stubs/standin/lyrics.json gives timed lyrics for.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -26,7 +28,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class MusicServer private constructor(private val server: HttpServer, data: JsonObject) : AutoCloseable {
+class MusicServer private constructor(private val server: HttpServer, data: JsonObject, private val lyrics: JsonObject) : AutoCloseable {
     private val artists = data.list("artists")
     private val albums = data.list("albums")
     private val songs = data.list("songs")
@@ -115,6 +117,50 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         exchange.responseHeaders.set("Content-Type", "audio/wav")
         exchange.sendResponseHeaders(200, wav.capacity().toLong())
         exchange.responseBody.use { it.write(wav.array()) }
+    }
+
+    /** The songs that have lyrics, as each lyrics source describes them. */
+    private fun lyricsOf(song: JsonObject) = lyrics.text(song.text("id")!!)?.let { text ->
+        buildJsonObject {
+            put("id", song.text("id"))
+            put("trackName", song.text("title"))
+            put("artistName", artistName(song))
+            put("duration", song["duration"]!!.jsonPrimitive.int)
+            put("syncedLyrics", text)
+            put("content", text)
+        }
+    }
+
+    private fun withLyrics() = songs.mapNotNull(::lyricsOf)
+
+    private fun lyricsSearch(exchange: HttpExchange) {
+        val query = exchange.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=", "") }
+        val found = if (exchange.requestURI.path.startsWith("/kugou/")) {
+            // A Kugou keyword is "title - artist": songs whose title and artist it both names.
+            val keyword = query["keyword"].orEmpty()
+            withLyrics().filter { keyword.contains(it.text("trackName")!!, true) && keyword.contains(it.text("artistName")!!, true) }
+        } else {
+            withLyrics().filter { it.text("trackName").equals(query["track_name"], true) && it.text("artistName")!!.contains(query["artist_name"].orEmpty(), true) }
+        }
+        send(exchange, 200, JsonArray(found).toString(), "application/json")
+    }
+
+    private fun lyricsById(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val id = if (path.startsWith("/simpmusic/")) path.substringAfterLast("/") else exchange.requestURI.query?.removePrefix("v=")
+        val found = songs.byId(id)?.let(::lyricsOf)
+        when {
+            found == null -> send(exchange, 404, "", "text/plain")
+            path.startsWith("/simpmusic/") -> send(exchange, 200, found.toString(), "application/json")
+            else -> send(exchange, 200, found.text("syncedLyrics")!!, "text/plain")
+        }
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, body: String, type: String) {
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.set("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
     }
 
     /** A listen-together room: its members, queue (tracks as the client sent them) and playback. */
@@ -246,7 +292,8 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         @JvmOverloads
         fun start(dataFile: File = File("stubs/standin/music.json")): MusicServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject)
+            val lyrics = Json.parseToJsonElement(File(dataFile.parentFile, "lyrics.json").readText()).jsonObject
+            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject, lyrics)
             http.createContext("/youtubei/v1/search", music.api(music::search))
             http.createContext("/youtubei/v1/browse", music.api(music::browse))
             http.createContext("/youtubei/v1/player", music.api(music::player))
@@ -254,6 +301,10 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/together/join", music.api(music::join))
             http.createContext("/together/add", music.api(music::addTrack))
             http.createContext("/together/control", music.api(music::control))
+            http.createContext("/kugou/search", music::lyricsSearch)
+            http.createContext("/lrclib/api/search", music::lyricsSearch)
+            http.createContext("/simpmusic/lyrics/", music::lyricsById)
+            http.createContext("/youtube/subtitles", music::lyricsById)
             http.start()
             return music
         }

@@ -40,6 +40,10 @@ internal fun <T> DataStore<Preferences>.readBlocking(key: Preferences.Key<T>): T
     return result
 }
 
+// The form the lyrics providers call it in: the store as the first argument.
+@JvmName("readBlockingFrom")
+internal fun <T> readBlocking(store: DataStore<Preferences>, key: Preferences.Key<T>): T? = store.readBlocking(key)
+
 internal fun <T> DataStore<Preferences>.readBlockingOrDefault(
     key: Preferences.Key<T>,
     default: T
