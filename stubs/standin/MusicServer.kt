@@ -4,7 +4,8 @@
 // the song). Later stand-ins of the app's other servers add their paths here: listen-together rooms
 // kept in memory (together/join, together/add, together/control); the four lyrics sources
 // (kugou/search, lrclib/api/search, simpmusic/lyrics/{id}, youtube/subtitles), answered from the
-// songs that stubs/standin/lyrics.json gives timed lyrics for.
+// songs that stubs/standin/lyrics.json gives timed lyrics for; the account page (account?visitor=),
+// which carries the visitor's data and the proof-of-origin token made from it.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -163,6 +164,12 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    private fun accountPage(exchange: HttpExchange) {
+        val visitor = exchange.requestURI.query?.removePrefix("visitor=") ?: "guest"
+        val config = buildJsonObject { put("visitorData", visitor); put("poToken", poTokenFor(visitor)) }
+        send(exchange, 200, "<html><head><script>var config = $config;</script></head><body>Account</body></html>", "text/html")
+    }
+
     /** A listen-together room: its members, queue (tracks as the client sent them) and playback. */
     private class Room(val code: String, val name: String) {
         val participants = mutableListOf<String>()
@@ -301,6 +308,7 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/together/join", music.api(music::join))
             http.createContext("/together/add", music.api(music::addTrack))
             http.createContext("/together/control", music.api(music::control))
+            http.createContext("/account", music::accountPage)
             http.createContext("/kugou/search", music::lyricsSearch)
             http.createContext("/lrclib/api/search", music::lyricsSearch)
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
@@ -308,6 +316,11 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.start()
             return music
         }
+
+        /** The token that the account page gives a visitor: a digest of the visitor's data. */
+        @JvmStatic
+        fun poTokenFor(visitor: String): String =
+            java.security.MessageDigest.getInstance("SHA-256").digest(visitor.toByteArray()).joinToString("") { "%02x".format(it) }.take(32)
 
         private fun JsonObject.list(key: String) = this[key]!!.jsonArray.map { it.jsonObject }
 
