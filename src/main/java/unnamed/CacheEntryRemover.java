@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class CacheEntryRemover extends Lambda implements Producer {
    public final boolean removeAfter;
    public final Dispatcher cacheHolder;

@@ -34,14 +34,14 @@ public abstract class LifecycleDialog extends Dialog implements LifecycleSource,
         super(contextThemeWrapper, 0);
         // Saved state is wired at construction; the back dispatcher and helper are built lazily,
         // on first use.
-        SavedStateStore savedStateStore = new SavedStateStore(this, new IndexedCallback(this, 6));
+        SavedStateCore savedStateStore = new SavedStateCore(this, new IndexedCallback(this, 6));
         this.savedStateController = new Dispatcher(savedStateStore, 17);
         this.onBackPressedDispatcher = new LazyValue(new ProviderFactory(this, 0));
         this.backInvokedHelper = new LazyValue(new ProviderFactory(this, 1));
     }
 
     @Override
-    public final ModelStore getViewModelStore() {
+    public final gt8 getViewModelStore() {
         return getBackInvokedHelper().modelStore();
     }
 
@@ -115,7 +115,7 @@ public abstract class LifecycleDialog extends Dialog implements LifecycleSource,
         }
         // State is restored before ON_CREATE goes out, so listeners see it when they are created.
         this.savedStateController.restoreSavedState(bundle);
-        getLifecycleRegistry().handleEvent(LifecycleEventType.ON_CREATE);
+        getLifecycleRegistry().handleEvent(jg4.ON_CREATE);
     }
 
     @Override
@@ -129,13 +129,13 @@ public abstract class LifecycleDialog extends Dialog implements LifecycleSource,
     public final void onStart() {
         super.onStart();
         // Starting moves the lifecycle straight to ON_RESUME.
-        getLifecycleRegistry().handleEvent(LifecycleEventType.ON_RESUME);
+        getLifecycleRegistry().handleEvent(jg4.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
         // Stopping sends ON_DESTROY and drops the tracker before the platform stop runs.
-        getLifecycleRegistry().handleEvent(LifecycleEventType.ON_DESTROY);
+        getLifecycleRegistry().handleEvent(jg4.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }
