@@ -56,8 +56,9 @@ final class ExoPlayerImpl implements ExoPlayer {
     public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
         items.clear();
         items.addAll(mediaItems);
+        index = items.isEmpty() ? 0 : startIndex;
         buildOrder();
-        moveTo(items.isEmpty() ? 0 : startIndex, startPositionMs, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, true);
+        moveTo(index, startPositionMs, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, true);
     }
 
     @Override
