@@ -1,4 +1,5 @@
-// Stands in for kotlin.collections' outlined helpers under the name the compiled code gives them.
+// Stands in for kotlin.collections' outlined helpers (and listOf) under the name the compiled code
+// gives them.
 package unnamed;
 
 import java.util.Collection;
@@ -14,5 +15,9 @@ public final class CollectionHelpers {
     /** collectionSizeOrDefault: a collection's size, else the given guess. */
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -25,7 +25,7 @@ public abstract class DatabaseOwner {
             }
         };
         this.database = helper.getWritableDatabase();
-        this.connection = new DbConnection(database);
+        this.connection = new DatabaseConnection(database);
         this.tracker = createTracker();
         tracker.info.installTriggers(database);
     }

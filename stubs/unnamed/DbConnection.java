@@ -6,14 +6,14 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * A connection to the app's database; each prepared statement runs on the wrapped SQLiteDatabase.
  */
-public final class DbConnection {
+public class DbConnection {
     public final SQLiteDatabase database;
 
     public DbConnection(SQLiteDatabase database) {
         this.database = database;
     }
 
-    public final DbStatement prepare(String sql) {
+    public DbStatement prepare(String sql) {
         return new DbStatement(database, sql);
     }
 

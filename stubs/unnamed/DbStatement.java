@@ -15,7 +15,7 @@ import java.util.Locale;
  * first step and move one row per step; any other statement runs once on its first step, which
  * then returns false, as SQLite's own step does when no row comes back.
  */
-public final class DbStatement {
+public class DbStatement {
     private final SQLiteDatabase database;
     private final String sql;
     private final boolean returnsRows;

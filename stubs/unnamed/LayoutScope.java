@@ -22,6 +22,11 @@ public class LayoutScope extends DrawScope {
         scope.record("path " + path);
     }
 
+    /** drawRect(brush) over the whole size, with the given alpha and style. */
+    public static void drawRectWithDefaults(LayoutScope scope, Brush brush, float alpha, Object style, int defaults) {
+        scope.record("rect " + brush + " size=" + Geometry.format(scope.getSize()));
+    }
+
     /** drawRect(brush, topLeft, size, alpha, style, colorFilter). */
     public static void drawBrush(DrawScope scope, Brush brush, long topLeft, long size, long sizeAgain, float alpha,
             Stroke style, Object colorFilter, int defaults) {

@@ -11,8 +11,8 @@ import java.util.LinkedHashSet;
 
 import kotlin.Pair;
 
-public final class WorkDbHelpers {
-    private WorkDbHelpers() {
+public class WorkDbHelpers {
+    protected WorkDbHelpers() {
     }
 
     public static int columnIndexOrThrow(DbStatement statement, String name) {
@@ -23,12 +23,12 @@ public final class WorkDbHelpers {
         return index;
     }
 
-    public static WorkState toWorkState(int value) {
-        return WorkState.values()[value];
+    public static WorkInfoState toWorkState(int value) {
+        return WorkInfoState.values()[value];
     }
 
-    public static BackoffMode toBackoffPolicy(int value) {
-        return BackoffMode.values()[value];
+    public static RetryBackoffPolicy toBackoffPolicy(int value) {
+        return RetryBackoffPolicy.values()[value];
     }
 
     public static QuotaPolicy toOutOfQuotaPolicy(int value) {

@@ -1,5 +1,6 @@
-// Stands in for androidx.work.impl.WorkManagerImpl: enqueue writes a work spec row and asks the
-// schedulers to run it; its one scheduler (GreedyScheduler with its DelayedWorkTracker) waits out
+// Stands in for androidx.work.impl.WorkManagerImpl: on start (ForceStopRunnable) it forgets which
+// work was handed to a scheduler (WorkDatabaseQuery kind 15) and schedules all unfinished work
+// again; enqueue writes a work spec row and asks the schedulers to run it; its one scheduler (GreedyScheduler with its DelayedWorkTracker) waits out
 // each item's initial delay on the main looper, then runs the item's Worker on the configuration's
 // executor, moving the row through RUNNING to SUCCEEDED or FAILED. Constraints, retries and
 // periodic work are not kept.
@@ -27,6 +28,8 @@ public final class WorkManagerImpl {
         this.configuration = configuration;
         this.workDatabase = workDatabase;
         this.schedulers = Collections.singletonList(new Scheduler(this));
+        DbRunner.perform(workDatabase, false, true, new WorkDatabaseQuery(15));
+        Schedulers.schedule(configuration, workDatabase, schedulers);
     }
 
     /** Enqueues a one-time work item of the worker class and gives its id. */
@@ -79,12 +82,16 @@ public final class WorkManagerImpl {
 
         public void schedule(List<WorkSpecRecord> workSpecs) {
             for (WorkSpecRecord workSpec : workSpecs) {
+                if (delayed.containsKey(workSpec.id)) {
+                    continue;
+                }
                 Runnable start = () -> {
                     delayed.remove(workSpec.id);
                     workManager.configuration.executor.execute(() -> run(workSpec));
                 };
                 delayed.put(workSpec.id, start);
-                handler.postDelayed(start, workSpec.initialDelay);
+                // DelayedWorkTracker: the run is due its initial delay after it was enqueued.
+                handler.postDelayed(start, Math.max(0L, workSpec.lastEnqueueTime + workSpec.initialDelay - System.currentTimeMillis()));
             }
         }
 
@@ -97,7 +104,7 @@ public final class WorkManagerImpl {
 
         // Processor.startWork and WorkerWrapper: only a row still ENQUEUED starts.
         private void run(WorkSpecRecord workSpec) {
-            if (!setState(workSpec.id, WorkState.RUNNING, WorkState.ENQUEUED)) {
+            if (!setState(workSpec.id, WorkInfoState.RUNNING, WorkInfoState.ENQUEUED)) {
                 return;
             }
             boolean succeeded;
@@ -109,10 +116,10 @@ public final class WorkManagerImpl {
             } catch (ReflectiveOperationException | RuntimeException e) {
                 succeeded = false;
             }
-            setState(workSpec.id, succeeded ? WorkState.SUCCEEDED : WorkState.FAILED, WorkState.RUNNING);
+            setState(workSpec.id, succeeded ? WorkInfoState.SUCCEEDED : WorkInfoState.FAILED, WorkInfoState.RUNNING);
         }
 
-        private boolean setState(String id, WorkState state, WorkState from) {
+        private boolean setState(String id, WorkInfoState state, WorkInfoState from) {
             return (Boolean) DbRunner.perform(workManager.workDatabase, false, true, connection -> {
                 DbConnection db = (DbConnection) connection;
                 DbStatement update = db.prepare("UPDATE WorkSpec SET state = ? WHERE id = ? AND state = ?");
@@ -124,7 +131,7 @@ public final class WorkManagerImpl {
                 } finally {
                     update.close();
                 }
-                return Schedulers.changes(db) > 0;
+                return SqlUtils.changes(db) > 0;
             });
         }
     }

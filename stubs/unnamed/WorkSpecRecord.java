@@ -3,7 +3,7 @@ package unnamed;
 
 public class WorkSpecRecord {
     public String id;
-    public WorkState state;
+    public WorkInfoState state;
     public String workerClassName;
     public String inputMergerClassName;
     public WorkData input;
@@ -13,7 +13,7 @@ public class WorkSpecRecord {
     public long flexDuration;
     public WorkConstraints constraints;
     public int runAttemptCount;
-    public BackoffMode backoffPolicy;
+    public RetryBackoffPolicy backoffPolicy;
     public long backoffDelayDuration;
     public long lastEnqueueTime;
     public long minimumRetentionDuration;
@@ -31,9 +31,9 @@ public class WorkSpecRecord {
     public WorkSpecRecord() {
     }
 
-    public WorkSpecRecord(String id, WorkState state, String workerClassName, String inputMergerClassName,
+    public WorkSpecRecord(String id, WorkInfoState state, String workerClassName, String inputMergerClassName,
             WorkData input, WorkData output, long initialDelay, long intervalDuration, long flexDuration,
-            WorkConstraints constraints, int runAttemptCount, BackoffMode backoffPolicy, long backoffDelayDuration,
+            WorkConstraints constraints, int runAttemptCount, RetryBackoffPolicy backoffPolicy, long backoffDelayDuration,
             long lastEnqueueTime, long minimumRetentionDuration, long scheduleRequestedAt, boolean runInForeground,
             QuotaPolicy outOfQuotaPolicy, int periodCount, int generation, long nextScheduleTimeOverride,
             int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,

@@ -231,7 +231,7 @@ public final class WorkDatabaseQuery implements UnaryCallback {
                 }
                 case 2:
                     // Returns the held value without a null check on the holder's contents.
-                    return ((Holder) obj).value;
+                    return ((ValueWrapper) obj).value;
                 case 3: {
                     float progress = (Float) obj;
                     // Returns 1 only when progress is strictly between 0.1 and 0.95. For example,

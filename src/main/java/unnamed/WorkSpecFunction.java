@@ -166,7 +166,7 @@ public final class WorkSpecFunction implements UnaryCallback {
                 final String columnId = statement.getText(columnIdIndex);
                 // Integer columns are narrowed with an int cast, which keeps only the low 32 bits
                 // of the stored long.
-                final WorkState state = WorkDbHelpers.toWorkState((int) statement.getLong(columnStateIndex));
+                final WorkInfoState state = WorkDbHelpers.toWorkState((int) statement.getLong(columnStateIndex));
                 final String workerClassName = statement.getText(columnWorkerClassNameIndex);
                 final String inputMergerClassName = statement.getText(columnInputMergerClassNameIndex);
                 final WorkData input = WorkDataParser.fromBytes(statement.getBlob(columnInputIndex));
@@ -175,7 +175,7 @@ public final class WorkSpecFunction implements UnaryCallback {
                 final long intervalDuration = statement.getLong(columnIntervalDurationIndex);
                 final long flexDuration = statement.getLong(columnFlexDurationIndex);
                 final int runAttemptCount = (int) statement.getLong(columnRunAttemptCountIndex);
-                final BackoffMode backoffPolicy = WorkDbHelpers.toBackoffPolicy((int) statement.getLong(columnBackoffPolicyIndex));
+                final RetryBackoffPolicy backoffPolicy = WorkDbHelpers.toBackoffPolicy((int) statement.getLong(columnBackoffPolicyIndex));
                 final long backoffDelayDuration = statement.getLong(columnBackoffDelayDurationIndex);
                 final long lastEnqueueTime = statement.getLong(columnLastEnqueueTimeIndex);
                 final long minimumRetentionDuration = statement.getLong(columnMinimumRetentionDurationIndex);

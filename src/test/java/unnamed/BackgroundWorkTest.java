@@ -51,7 +51,7 @@ public class BackgroundWorkTest {
         List<WorkSpecRecord> finished = (List<WorkSpecRecord>) new WorkSpecFunction(since, 6).invoke(workManager.workDatabase.connection());
         assertEquals(2, finished.size());
         for (WorkSpecRecord workSpec : finished) {
-            assertEquals(workSpec.input.values.get("fail") != null ? WorkState.FAILED : WorkState.SUCCEEDED, workSpec.state);
+            assertEquals(workSpec.input.values.get("fail") != null ? WorkInfoState.FAILED : WorkInfoState.SUCCEEDED, workSpec.state);
             assertEquals(RecordingWorker.class.getName(), workSpec.workerClassName);
         }
         assertEquals(0, ((List) new WorkSpecFunction(System.currentTimeMillis() + 1, 6).invoke(workManager.workDatabase.connection())).size());
@@ -75,7 +75,7 @@ public class BackgroundWorkTest {
         List<WorkSpecRecord> finished = (List<WorkSpecRecord>) new WorkSpecFunction(since, 6).invoke(workManager.workDatabase.connection());
         assertEquals(2, finished.size());
         for (WorkSpecRecord workSpec : finished) {
-            assertEquals(workSpec.id.equals(cancelled.toString()) ? WorkState.CANCELLED : WorkState.SUCCEEDED, workSpec.state);
+            assertEquals(workSpec.id.equals(cancelled.toString()) ? WorkInfoState.CANCELLED : WorkInfoState.SUCCEEDED, workSpec.state);
         }
         workManager.workDatabase.close();
     }

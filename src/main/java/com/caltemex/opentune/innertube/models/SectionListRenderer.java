@@ -47,4 +47,15 @@ public final class SectionListRenderer {
             }
         }
     }
+
+    /** One section of a page: a grid or a carousel of items. */
+    public static final class Content {
+        public final GridRenderer gridRenderer;
+        public final MusicCarouselShelfRenderer musicCarouselShelfRenderer;
+
+        public Content(GridRenderer gridRenderer, MusicCarouselShelfRenderer musicCarouselShelfRenderer) {
+            this.gridRenderer = gridRenderer;
+            this.musicCarouselShelfRenderer = musicCarouselShelfRenderer;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.work.BackoffPolicy.
 package unnamed;
 
-public enum BackoffMode {
+public enum RetryBackoffPolicy {
     EXPONENTIAL,
     LINEAR
 }

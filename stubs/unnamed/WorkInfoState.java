@@ -1,7 +1,7 @@
 // Stands in for androidx.work.WorkInfo.State.
 package unnamed;
 
-public enum WorkState {
+public enum WorkInfoState {
     ENQUEUED,
     RUNNING,
     SUCCEEDED,
