@@ -1,5 +1,6 @@
 // Stands in for androidx.navigation.NavController and its navigate$default under the names the
-// compiled app code gives them.
+// compiled app code gives them; launch is kotlinx.coroutines' launch$default (Launcher) in a
+// produceState scope (TaskScope, whose coroutineContext is its owner), as the settings actions call it.
 package unnamed;
 
 import android.content.Context;
@@ -15,5 +16,11 @@ public class ScopeLauncher extends NavController {
      */
     public static void navigate(ScopeLauncher controller, String route) {
         controller.navigate(route);
+    }
+
+    public static kotlinx.coroutines.Job launch(TaskScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Launcher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getOwner()), context, start,
+                block, defaults);
     }
 }
