@@ -1,7 +1,8 @@
-// Stands in for kotlin's zip of two lists: pairs up to the shorter list's length.
+// Stands in for kotlin's zip of two lists (pairs up to the shorter list's length) and listOf(x).
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,5 +18,9 @@ public final class ListUtils {
             pairs.add(new ValuePair(left.next(), right.next()));
         }
         return pairs;
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 }

@@ -44,10 +44,11 @@ public class Start {
         return server;
     }
 
-    /** Starts the music service's stand-in and points the service setting at it. */
+    /** Starts the music service's stand-in and points the service settings at it. */
     public static MusicServer useMusicServer() {
         MusicServer server = MusicServer.start();
         System.setProperty("melody.music.url", server.url());
+        System.setProperty("melody.services.url", server.url());
         return server;
     }
 
