@@ -1,6 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.animation.core.AnimationState
+import unnamed.ArgBinding as SqlBinder
+import unnamed.CancelHandle as Cancellable
+import unnamed.FloatBox as FloatHolder
+import unnamed.HttpCallback as CallCallback
+import unnamed.SaverFunction as Callback2
 
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -143,7 +149,7 @@ class Dispatcher : KeyedItemPolicy, TypeCheckerContext, CallCallback, Cancellabl
             state = AnchoredState(initialValue, confirm)
         }
         this.payload = state
-        this.extra = DerivedStates.derivedStateOf(StateCallbacks(this, 13))
+        this.extra = Scopes.derivedStateOf(StateCallbacks(this, 13))
     }
 
     constructor(store: KeyedStore) {
@@ -355,7 +361,7 @@ class Dispatcher : KeyedItemPolicy, TypeCheckerContext, CallCallback, Cancellabl
      */
     fun copyWithHashMap(): Dispatcher {
         val config = payload as SourceConfig
-        val values: ValueHolder = extra as MappedValues
+        val values = extra as MappedValues
         return Dispatcher(
             config,
             MappedValues(
@@ -478,10 +484,10 @@ class Dispatcher : KeyedItemPolicy, TypeCheckerContext, CallCallback, Cancellabl
                 }
                 return true
             }
-            Checks.failArgument("Failed requirement.")
+            Checks.invalidArgument("Failed requirement.")
             return false
         }
-        Checks.failArgument("Failed requirement.")
+        Checks.invalidArgument("Failed requirement.")
         return false
     }
 
