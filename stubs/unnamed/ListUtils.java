@@ -1,8 +1,9 @@
-// Stands in for kotlin's zip of two lists: pairs up to the shorter list's length.
+// Stands in for kotlin's zip of two lists (pairs up to the shorter list's length) and listOf(x).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,6 +19,10 @@ public final class ListUtils {
             pairs.add(new ValuePair(left.next(), right.next()));
         }
         return pairs;
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 
     public static Object single(List list) {
