@@ -15,7 +15,7 @@ import java.util.Locale;
  * first step and move one row per step; any other statement runs once on its first step, which
  * then returns false, as SQLite's own step does when no row comes back.
  */
-public final class DbStatement {
+public class DbStatement {
     private final SQLiteDatabase database;
     private final String sql;
     private final boolean returnsRows;
@@ -112,6 +112,10 @@ public final class DbStatement {
 
     public final String getText(int column) {
         return row().getString(column);
+    }
+
+    public final byte[] getBlob(int column) {
+        return row().getBlob(column);
     }
 
     public final long getLong(int column) {

@@ -1,0 +1,331 @@
+// Stands in for the online music service on this machine: its search, browse and player
+// endpoints, answered from a small data file (stubs/standin/music.json: artists, albums, songs,
+// playlists), and the audio streams that its player answers point at (silent WAV data as long as
+// the song). Later stand-ins of the app's other servers add their paths here: listen-together rooms
+// kept in memory (together/join, together/add, together/control); the four lyrics sources
+// (kugou/search, lrclib/api/search, simpmusic/lyrics/{id}, youtube/subtitles), answered from the
+// songs that stubs/standin/lyrics.json gives timed lyrics for; the account page (account?visitor=),
+// which carries the visitor's data and the proof-of-origin token made from it.
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class MusicServer private constructor(private val server: HttpServer, data: JsonObject, private val lyrics: JsonObject) : AutoCloseable {
+    private val artists = data.list("artists")
+    private val albums = data.list("albums")
+    private val songs = data.list("songs")
+    private val playlists = data.list("playlists")
+
+    /** The service's address, for the setting melody.music.url. */
+    fun url(): String = "http://localhost:${server.address.port}/"
+
+    override fun close() = server.stop(0)
+
+    private fun search(body: JsonObject): Pair<Int, JsonElement> {
+        val query = body.text("query")?.trim()
+        if (query.isNullOrEmpty()) {
+            return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+        }
+        fun matches(vararg texts: String?) = texts.any { it != null && it.contains(query, ignoreCase = true) }
+        val found = songs.filter { matches(it.text("title"), artistName(it)) }.map(::song) +
+            albums.filter { matches(it.text("title"), artistName(it)) }.map(::album) +
+            artists.filter { matches(it.text("name")) }.map(::artist) +
+            playlists.filter { matches(it.text("title")) }.map(::playlist)
+        return 200 to buildJsonObject { put("contents", JsonArray(found)) }
+    }
+
+    private fun browse(body: JsonObject): Pair<Int, JsonElement> {
+        val id = body.text("browseId")
+        albums.byId(id)?.let { album ->
+            return 200 to page(album.text("title"), artistName(album), songsOf(album))
+        }
+        artists.byId(id)?.let { artist ->
+            val own = songs.filter { it.text("artistId") == id }.map(::song) +
+                albums.filter { it.text("artistId") == id }.map(::album)
+            return 200 to page(artist.text("name"), null, own)
+        }
+        playlists.byId(id)?.let { playlist ->
+            return 200 to page(playlist.text("title"), playlist.text("author"), songsOf(playlist))
+        }
+        return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+    }
+
+    private fun player(body: JsonObject): Pair<Int, JsonElement> {
+        val song = songs.byId(body.text("videoId"))
+            ?: return 200 to buildJsonObject {
+                put("playabilityStatus", buildJsonObject { put("status", "ERROR"); put("reason", "Video unavailable") })
+            }
+        val id = song.text("id")!!
+        val seconds = song["duration"]!!.jsonPrimitive.int
+        return 200 to buildJsonObject {
+            put("playabilityStatus", buildJsonObject { put("status", "OK") })
+            put("videoDetails", buildJsonObject {
+                put("videoId", id)
+                put("title", song.text("title"))
+                put("author", artistName(song))
+                put("lengthSeconds", seconds.toString())
+            })
+            put("streamingData", buildJsonObject {
+                put("expiresInSeconds", 21600)
+                put("adaptiveFormats", buildJsonArray {
+                    add(buildJsonObject {
+                        put("itag", 1)
+                        put("url", url() + "videoplayback?id=" + id)
+                        put("mimeType", "audio/wav; codecs=\"1\"")
+                        put("bitrate", SAMPLE_RATE * 8)
+                        put("sampleRate", SAMPLE_RATE)
+                        put("contentLength", 44L + SAMPLE_RATE.toLong() * seconds)
+                    })
+                })
+            })
+        }
+    }
+
+    /** The stream that a player answer points at: 8-bit mono silence, as long as the song. */
+    private fun stream(exchange: HttpExchange) {
+        val id = exchange.requestURI.query?.removePrefix("id=")
+        val song = songs.byId(id)
+        if (song == null) {
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            return
+        }
+        val samples = SAMPLE_RATE * song["duration"]!!.jsonPrimitive.int
+        val wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + samples).put("WAVEfmt ".toByteArray())
+        wav.putInt(16).putShort(1).putShort(1).putInt(SAMPLE_RATE).putInt(SAMPLE_RATE).putShort(1).putShort(8)
+        wav.put("data".toByteArray()).putInt(samples)
+        repeat(samples) { wav.put(128.toByte()) }
+        exchange.responseHeaders.set("Content-Type", "audio/wav")
+        exchange.sendResponseHeaders(200, wav.capacity().toLong())
+        exchange.responseBody.use { it.write(wav.array()) }
+    }
+
+    /** The songs that have lyrics, as each lyrics source describes them. */
+    private fun lyricsOf(song: JsonObject) = lyrics.text(song.text("id")!!)?.let { text ->
+        buildJsonObject {
+            put("id", song.text("id"))
+            put("trackName", song.text("title"))
+            put("artistName", artistName(song))
+            put("duration", song["duration"]!!.jsonPrimitive.int)
+            put("syncedLyrics", text)
+            put("content", text)
+        }
+    }
+
+    private fun withLyrics() = songs.mapNotNull(::lyricsOf)
+
+    private fun lyricsSearch(exchange: HttpExchange) {
+        val query = exchange.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=", "") }
+        val found = if (exchange.requestURI.path.startsWith("/kugou/")) {
+            // A Kugou keyword is "title - artist": songs whose title and artist it both names.
+            val keyword = query["keyword"].orEmpty()
+            withLyrics().filter { keyword.contains(it.text("trackName")!!, true) && keyword.contains(it.text("artistName")!!, true) }
+        } else {
+            withLyrics().filter { it.text("trackName").equals(query["track_name"], true) && it.text("artistName")!!.contains(query["artist_name"].orEmpty(), true) }
+        }
+        send(exchange, 200, JsonArray(found).toString(), "application/json")
+    }
+
+    private fun lyricsById(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val id = if (path.startsWith("/simpmusic/")) path.substringAfterLast("/") else exchange.requestURI.query?.removePrefix("v=")
+        val found = songs.byId(id)?.let(::lyricsOf)
+        when {
+            found == null -> send(exchange, 404, "", "text/plain")
+            path.startsWith("/simpmusic/") -> send(exchange, 200, found.toString(), "application/json")
+            else -> send(exchange, 200, found.text("syncedLyrics")!!, "text/plain")
+        }
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, body: String, type: String) {
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.set("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun accountPage(exchange: HttpExchange) {
+        val visitor = exchange.requestURI.query?.removePrefix("visitor=") ?: "guest"
+        val config = buildJsonObject { put("visitorData", visitor); put("poToken", poTokenFor(visitor)) }
+        send(exchange, 200, "<html><head><script>var config = $config;</script></head><body>Account</body></html>", "text/html")
+    }
+
+    /** A listen-together room: its members, queue (tracks as the client sent them) and playback. */
+    private class Room(val code: String, val name: String) {
+        val participants = mutableListOf<String>()
+        val tracks = mutableListOf<JsonElement>()
+        var index = 0
+        var playing = false
+
+        fun state() = buildJsonObject {
+            put("roomCode", code)
+            put("roomName", name)
+            put("participants", JsonArray(participants.map { JsonPrimitive(it) }))
+            put("tracks", JsonArray(tracks.toList()))
+            put("hash", tracks.hashCode().toString(16))
+            put("currentIndex", index)
+            put("playing", playing)
+            put("positionMs", 0)
+            put("repeatMode", 0)
+            put("shuffle", false)
+        }
+    }
+
+    private val rooms = mutableMapOf<String, Room>()
+
+    @Synchronized
+    private fun join(body: JsonObject): Pair<Int, JsonElement> {
+        val name = body.text("name") ?: ""
+        val room = body.text("room")?.let { rooms[it] }
+            ?: if (body.text("host") == "true") Room((1000 + rooms.size).toString(), "$name's room").also { rooms[it.code] = it }
+            else return 404 to error(404, "No such room.", "NOT_FOUND")
+        room.participants += name
+        return 200 to buildJsonObject {
+            put("roomCode", room.code)
+            put("participantId", "${room.code}-${room.participants.size}")
+            put("state", room.state())
+        }
+    }
+
+    @Synchronized
+    private fun addTrack(body: JsonObject): Pair<Int, JsonElement> {
+        val room = rooms[body.text("sessionId")] ?: return 404 to error(404, "No such room.", "NOT_FOUND")
+        val track = body["track"]!!
+        // PLAY_NEXT puts the track after the current one; any other mode at the end.
+        if (body.text("mode") == "PLAY_NEXT" && room.tracks.isNotEmpty()) room.tracks.add(room.index + 1, track) else room.tracks += track
+        return 200 to buildJsonObject { put("state", room.state()) }
+    }
+
+    @Synchronized
+    private fun control(body: JsonObject): Pair<Int, JsonElement> {
+        val room = rooms[body.text("sessionId")] ?: return 404 to error(404, "No such room.", "NOT_FOUND")
+        when (body["action"]?.jsonObject?.text("type")) {
+            "play" -> room.playing = true
+            "pause" -> room.playing = false
+            "skip_next" -> room.index = minOf(room.index + 1, maxOf(room.tracks.size - 1, 0))
+            "skip_previous" -> room.index = maxOf(room.index - 1, 0)
+        }
+        return 200 to buildJsonObject { put("state", room.state()) }
+    }
+
+    private fun page(title: String?, subtitle: String?, contents: List<JsonElement>) = buildJsonObject {
+        put("header", buildJsonObject { put("title", title); put("subtitle", subtitle) })
+        put("contents", JsonArray(contents))
+    }
+
+    private fun songsOf(list: JsonObject) = list["songs"]!!.jsonArray.mapNotNull { songs.byId(it.jsonPrimitive.content) }.map(::song)
+
+    private fun artistName(item: JsonObject) = artists.byId(item.text("artistId"))?.text("name")
+
+    private fun artistRefs(item: JsonObject) = buildJsonArray {
+        add(buildJsonObject { put("name", artistName(item)); put("id", item.text("artistId")) })
+    }
+
+    private fun song(song: JsonObject) = buildJsonObject {
+        put("type", "song")
+        put("id", song.text("id"))
+        put("title", song.text("title"))
+        put("artists", artistRefs(song))
+        albums.byId(song.text("albumId"))?.let { album ->
+            put("album", buildJsonObject { put("name", album.text("title")); put("id", album.text("id")) })
+        }
+        put("duration", song["duration"]!!.jsonPrimitive.int)
+    }
+
+    private fun album(album: JsonObject) = buildJsonObject {
+        put("type", "album")
+        put("id", album.text("id"))
+        put("title", album.text("title"))
+        put("artists", artistRefs(album))
+        put("year", album.text("year"))
+    }
+
+    private fun artist(artist: JsonObject) = buildJsonObject {
+        put("type", "artist")
+        put("id", artist.text("id"))
+        put("title", artist.text("name"))
+    }
+
+    private fun playlist(playlist: JsonObject) = buildJsonObject {
+        put("type", "playlist")
+        put("id", playlist.text("id"))
+        put("title", playlist.text("title"))
+        put("author", playlist.text("author"))
+        put("songCount", playlist["songs"]!!.jsonArray.size)
+    }
+
+    private fun error(code: Int, message: String, status: String) = buildJsonObject {
+        put("error", buildJsonObject { put("code", code); put("message", message); put("status", status) })
+    }
+
+    private fun api(handler: (JsonObject) -> Pair<Int, JsonElement>) = { exchange: HttpExchange ->
+        val body = try {
+            Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        } catch (unreadable: RuntimeException) {
+            JsonObject(emptyMap())
+        }
+        val (status, answer) = handler(body)
+        val bytes = answer.toString().toByteArray()
+        exchange.responseHeaders.set("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private const val SAMPLE_RATE = 8000
+
+        /** Starts on a free port of this machine's loopback address, serving the given data file. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(dataFile: File = File("stubs/standin/music.json")): MusicServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val lyrics = Json.parseToJsonElement(File(dataFile.parentFile, "lyrics.json").readText()).jsonObject
+            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject, lyrics)
+            http.createContext("/youtubei/v1/search", music.api(music::search))
+            http.createContext("/youtubei/v1/browse", music.api(music::browse))
+            http.createContext("/youtubei/v1/player", music.api(music::player))
+            http.createContext("/videoplayback", music::stream)
+            http.createContext("/together/join", music.api(music::join))
+            http.createContext("/together/add", music.api(music::addTrack))
+            http.createContext("/together/control", music.api(music::control))
+            http.createContext("/account", music::accountPage)
+            http.createContext("/kugou/search", music::lyricsSearch)
+            http.createContext("/lrclib/api/search", music::lyricsSearch)
+            http.createContext("/simpmusic/lyrics/", music::lyricsById)
+            http.createContext("/youtube/subtitles", music::lyricsById)
+            http.start()
+            return music
+        }
+
+        /** The token that the account page gives a visitor: a digest of the visitor's data. */
+        @JvmStatic
+        fun poTokenFor(visitor: String): String =
+            java.security.MessageDigest.getInstance("SHA-256").digest(visitor.toByteArray()).joinToString("") { "%02x".format(it) }.take(32)
+
+        private fun JsonObject.list(key: String) = this[key]!!.jsonArray.map { it.jsonObject }
+
+        private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.contentOrNull
+
+        private fun List<JsonObject>.byId(id: String?) = firstOrNull { it.text("id") == id }
+    }
+}
