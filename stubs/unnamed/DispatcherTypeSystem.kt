@@ -226,7 +226,16 @@ object KClasses {
     @JvmField val factory = ClassFactory()
 }
 
+/** collectionSizeOrDefault; and SizeKt.size and width (recorded only) under the icon-label rows' name. */
 object SizeUtils {
     @JvmStatic
     fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    @JvmStatic
+    fun size(modifier: androidx.compose.ui.Modifier?, size: Float): androidx.compose.ui.Modifier =
+        androidx.compose.ui.CombinedModifier.with(modifier, "size", size)
+
+    @JvmStatic
+    fun width(modifier: androidx.compose.ui.Modifier?, width: Float): androidx.compose.ui.Modifier =
+        androidx.compose.ui.CombinedModifier.with(modifier, "width", width)
 }

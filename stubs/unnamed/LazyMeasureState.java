@@ -18,6 +18,16 @@ public class LazyMeasureState extends fw2 {
         return false;
     }
 
+    /** startReusableNode under the icon-label rows' name. */
+    public void startDefaults() {
+        startReusableNode();
+    }
+
+    /** end(isNode) under the icon-label rows' name. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** changed() for a boolean value. */
     public boolean changedBoolean(boolean value) {
         return changed(value);

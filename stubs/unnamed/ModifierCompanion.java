@@ -6,4 +6,5 @@ import androidx.compose.ui.CombinedModifier;
 public interface ModifierCompanion extends UiModifier {
     ModifierCompanion companion = CombinedModifier.EMPTY;
     ModifierCompanion INSTANCE = CombinedModifier.EMPTY;
+    ModifierCompanion Companion = CombinedModifier.EMPTY;
 }

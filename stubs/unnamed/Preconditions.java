@@ -7,4 +7,9 @@ public final class Preconditions {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the icon-label rows' name. */
+    public static int constant(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

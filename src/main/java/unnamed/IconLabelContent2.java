@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import com.melody.spotify.premium.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that draws an icon and a label inside one node, and the variant picks the
@@ -41,8 +49,8 @@ public final class IconLabelContent2 implements Function2 {
                     // Padding is 12 horizontally and 6 vertically. Case 1 repeats these numbers
                     // exactly, so change both cases together.
                     Modifier paddingHV = PaddingUtils.paddingHV(modifierCompanion, 12.0f, 6.0f);
-                    Painter rememberVectorPainter = VectorPainters.rememberVectorPainter(new VectorShape(6.0f, true, new ErrorLog(7)), ThemeColors.tint, lazyMeasureState, 54);
-                    int hashCode = Long.hashCode(lazyMeasureState.compositionKey);
+                    MeasurePolicy rememberVectorPainter = VectorPainters.rememberVectorPainter(new VectorShape(6.0f, true, new ErrorLog(7)), Alignments.centerVertically, lazyMeasureState, 54);
+                    int hashCode = Long.hashCode(lazyMeasureState.compoundKeyHash);
                     LocalMap currentLocalMap = lazyMeasureState.currentLocalMap();
                     Modifier composeModifier = FlowKt.composeModifier(lazyMeasureState, paddingHV);
                     ComposerHolder.applier.getClass();
@@ -65,7 +73,7 @@ public final class IconLabelContent2 implements Function2 {
                     Updater.set(ComposeKeys.modifierKey, lazyMeasureState, composeModifier);
                     // The icon comes from the resource id in index and is drawn 16 units square in
                     // the theme's content color.
-                    ClickHandler painterResource = IconResources.painterResource(i, 0, lazyMeasureState);
+                    Painter painterResource = IconResources.painterResource(i, 0, lazyMeasureState);
                     Modifier size = SizeUtils.size(modifierCompanion, 16.0f);
                     CompositionLocal compositionLocal = AppTheme.themeLocal;
                     IconComposables.Icon(painterResource, null, size, ((ThemeValues) lazyMeasureState.consume(compositionLocal)).colors.contentColor, lazyMeasureState, 440, 0);
@@ -86,8 +94,8 @@ public final class IconLabelContent2 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (lazyMeasureState2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier paddingHV2 = PaddingUtils.paddingHV(modifierCompanion, 12.0f, 6.0f);
-                    Painter rememberVectorPainter2 = VectorPainters.rememberVectorPainter(new VectorShape(6.0f, true, new ErrorLog(7)), ThemeColors.tint, lazyMeasureState2, 54);
-                    int hashCode2 = Long.hashCode(lazyMeasureState2.compositionKey);
+                    MeasurePolicy rememberVectorPainter2 = VectorPainters.rememberVectorPainter(new VectorShape(6.0f, true, new ErrorLog(7)), Alignments.centerVertically, lazyMeasureState2, 54);
+                    int hashCode2 = Long.hashCode(lazyMeasureState2.compoundKeyHash);
                     LocalMap currentLocalMap2 = lazyMeasureState2.currentLocalMap();
                     Modifier composeModifier2 = FlowKt.composeModifier(lazyMeasureState2, paddingHV2);
                     ComposerHolder.applier.getClass();
@@ -104,7 +112,7 @@ public final class IconLabelContent2 implements Function2 {
                     Updater.set(ComposeKeys.hashKey, lazyMeasureState2, valueOf2);
                     Updater.init(lazyMeasureState2, ComposeKeys.initKey);
                     Updater.set(ComposeKeys.modifierKey, lazyMeasureState2, composeModifier2);
-                    ClickHandler painterResource2 = IconResources.painterResource(i, 0, lazyMeasureState2);
+                    Painter painterResource2 = IconResources.painterResource(i, 0, lazyMeasureState2);
                     Modifier size2 = SizeUtils.size(modifierCompanion, 16.0f);
                     CompositionLocal compositionLocal2 = AppTheme.themeLocal;
                     IconComposables.Icon(painterResource2, null, size2, ((ThemeValues) lazyMeasureState2.consume(compositionLocal2)).colors.contentColor, lazyMeasureState2, 440, 0);
@@ -123,11 +131,11 @@ public final class IconLabelContent2 implements Function2 {
                     // This branch has roomier padding (14 by 10), an 18-unit icon and a 10-unit
                     // spacer before the text. It uses the caption style instead of the body style.
                     Modifier paddingHV3 = PaddingUtils.paddingHV(modifierCompanion, 14.0f, 10.0f);
-                    Color color = ThemeColors.tint;
+                    Object color = Alignments.centerVertically;
                     // Uses the shared fallback vector instead of the freshly built shape the other
                     // branches use.
-                    Painter rememberVectorPainter3 = VectorPainters.rememberVectorPainter(VectorIcons.fallback, color, lazyMeasureState3, 48);
-                    int hashCode3 = Long.hashCode(lazyMeasureState3.compositionKey);
+                    MeasurePolicy rememberVectorPainter3 = VectorPainters.rememberVectorPainter(VectorIcons.fallback, color, lazyMeasureState3, 48);
+                    int hashCode3 = Long.hashCode(lazyMeasureState3.compoundKeyHash);
                     LocalMap currentLocalMap3 = lazyMeasureState3.currentLocalMap();
                     Modifier composeModifier3 = FlowKt.composeModifier(lazyMeasureState3, paddingHV3);
                     ComposerHolder.applier.getClass();
@@ -144,7 +152,7 @@ public final class IconLabelContent2 implements Function2 {
                     Updater.set(ComposeKeys.hashKey, lazyMeasureState3, valueOf3);
                     Updater.init(lazyMeasureState3, ComposeKeys.initKey);
                     Updater.set(ComposeKeys.modifierKey, lazyMeasureState3, composeModifier3);
-                    ClickHandler painterResource3 = IconResources.painterResource(i, 0, lazyMeasureState3);
+                    Painter painterResource3 = IconResources.painterResource(i, 0, lazyMeasureState3);
                     CompositionLocal compositionLocal3 = AppTheme.themeLocal;
                     Modifier size3 = SizeUtils.size(modifierCompanion, 18.0f);
                     IconComposables.Icon(painterResource3, null, size3, ((ThemeValues) lazyMeasureState3.consume(compositionLocal3)).colors.contentColor, lazyMeasureState3, 440, 0);
@@ -164,8 +172,8 @@ public final class IconLabelContent2 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (lazyMeasureState4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Modifier paddingHV4 = PaddingUtils.paddingHV(modifierCompanion, 10.0f, 5.0f);
-                    Painter rememberVectorPainter4 = VectorPainters.rememberVectorPainter(new VectorShape(6.0f, true, new ErrorLog(7)), ThemeColors.tint, lazyMeasureState4, 54);
-                    int hashCode4 = Long.hashCode(lazyMeasureState4.compositionKey);
+                    MeasurePolicy rememberVectorPainter4 = VectorPainters.rememberVectorPainter(new VectorShape(6.0f, true, new ErrorLog(7)), Alignments.centerVertically, lazyMeasureState4, 54);
+                    int hashCode4 = Long.hashCode(lazyMeasureState4.compoundKeyHash);
                     LocalMap currentLocalMap4 = lazyMeasureState4.currentLocalMap();
                     Modifier composeModifier4 = FlowKt.composeModifier(lazyMeasureState4, paddingHV4);
                     ComposerHolder.applier.getClass();
@@ -182,7 +190,7 @@ public final class IconLabelContent2 implements Function2 {
                     Updater.set(ComposeKeys.hashKey, lazyMeasureState4, valueOf4);
                     Updater.init(lazyMeasureState4, ComposeKeys.initKey);
                     Updater.set(ComposeKeys.modifierKey, lazyMeasureState4, composeModifier4);
-                    ClickHandler painterResource4 = IconResources.painterResource(R.drawable.wifi, 0, lazyMeasureState4);
+                    Painter painterResource4 = IconResources.painterResource(R.drawable.wifi, 0, lazyMeasureState4);
                     CompositionLocal compositionLocal4 = AppTheme.themeLocal;
                     // Both the icon and the text use the theme's secondary color instead of the
                     // content color.

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 
-/** The app theme's values as the colour screens read them: its type scale and its colours. */
+/**
+ * The app theme's values as the colour screens and the icon-label rows read them: its type scale and
+ * its colours.
+ */
 public final class ThemeValues {
     public final Typography typography = new Typography();
     public final Colors colors = new Colors(new ColorScheme());
@@ -11,17 +14,23 @@ public final class ThemeValues {
     public static final class Typography {
         public final TextStyle headline = new TextStyle(24.0F, 400);
         public final TextStyle body = new TextStyle(16.0F, 400);
+        public final TextStyle bodyStyle = body;
+        public final TextStyle captionStyle = new TextStyle(12.0F, 400);
     }
 
     public static final class Colors {
         public final long primary;
         public final long secondaryText;
         public final long outline;
+        public final long contentColor;
+        public final long secondaryColor;
 
         Colors(ColorScheme scheme) {
             this.primary = scheme.primary;
             this.secondaryText = scheme.onSurfaceVariant;
             this.outline = scheme.outline;
+            this.contentColor = scheme.onSurface;
+            this.secondaryColor = scheme.onSurfaceVariant;
         }
     }
 }

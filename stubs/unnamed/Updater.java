@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.runtime.Updater's set and update (init) under the icon-label
+// rows' names.
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(wh setter, ComposerImpl composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void init(ComposerImpl composer, wh update) {
+        NodeUpdater.apply(composer, update);
+    }
+}
