@@ -5,7 +5,9 @@
 // kept in memory (together/join, together/add, together/control); the four lyrics sources
 // (kugou/search, lrclib/api/search, simpmusic/lyrics/{id}, youtube/subtitles), answered from the
 // songs that stubs/standin/lyrics.json gives timed lyrics for; the account page (account?visitor=),
-// which carries the visitor's data and the proof-of-origin token made from it.
+// which carries the visitor's data and the proof-of-origin token made from it; the backup file
+// host (filebin/{bin}/{name}: a POST keeps the multipart upload's file and answers its address, a
+// GET gives the kept file back).
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -164,6 +166,30 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    private val backups = mutableMapOf<String, ByteArray>()
+
+    @Synchronized
+    private fun backup(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        if (exchange.requestMethod == "GET") {
+            val kept = backups[path] ?: return send(exchange, 404, "", "text/plain")
+            exchange.sendResponseHeaders(200, kept.size.toLong())
+            exchange.responseBody.use { it.write(kept) }
+            return
+        }
+        // The file is the first part of the multipart form: its bytes run from the blank line
+        // after the part's headers to the next boundary.
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")
+        val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        val start = body.indexOf("\r\n\r\n")
+        val end = if (boundary.isNullOrEmpty()) -1 else body.indexOf("\r\n--$boundary", start)
+        if (start < 0 || end < 0) {
+            return send(exchange, 400, error(400, "No file in the upload.", "INVALID_ARGUMENT").toString(), "application/json")
+        }
+        backups[path] = body.substring(start + 4, end).toByteArray(Charsets.ISO_8859_1)
+        send(exchange, 201, buildJsonObject { put("url", url() + path.removePrefix("/")) }.toString(), "application/json")
+    }
+
     private fun accountPage(exchange: HttpExchange) {
         val visitor = exchange.requestURI.query?.removePrefix("visitor=") ?: "guest"
         val config = buildJsonObject { put("visitorData", visitor); put("poToken", poTokenFor(visitor)) }
@@ -309,6 +335,7 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/together/add", music.api(music::addTrack))
             http.createContext("/together/control", music.api(music::control))
             http.createContext("/account", music::accountPage)
+            http.createContext("/filebin/", music::backup)
             http.createContext("/kugou/search", music::lyricsSearch)
             http.createContext("/lrclib/api/search", music::lyricsSearch)
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
