@@ -1,7 +1,8 @@
-// Stands in for the online music service on this machine: its search, browse and player
-// endpoints, answered from a small data file (stubs/standin/music.json: artists, albums, songs,
-// playlists), and the audio streams that its player answers point at (silent WAV data as long as
-// the song). Later stand-ins of the app's other servers add their paths here: listen-together rooms
+// Stands in for the online music service on this machine: its search, suggestion, browse, queue,
+// player, playlist (create, edit) and account endpoints, answered from a small data file
+// (stubs/standin/music.json: artists, albums, songs, playlists) and the playlists created and
+// edited since it started, and the audio streams that its player answers point at (silent WAV data
+// as long as the song). No account signs in. Later stand-ins of the app's other servers add their paths here: listen-together rooms
 // kept in memory (together/join, together/add, together/control); the four lyrics sources
 // (kugou/search, lrclib/api/search, simpmusic/lyrics/{id}, youtube/subtitles), answered from the
 // songs that stubs/standin/lyrics.json gives timed lyrics for; the account page (account?visitor=),
@@ -33,7 +34,12 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
     private val artists = data.list("artists")
     private val albums = data.list("albums")
     private val songs = data.list("songs")
-    private val playlists = data.list("playlists")
+    private val playlists = data.list("playlists").map {
+        Playlist(it.text("id")!!, it.text("title")!!, it.text("author"), it["songs"]!!.jsonArray.map { id -> id.jsonPrimitive.content }.toMutableList())
+    }.toMutableList()
+
+    /** A playlist; those that the client creates and edits are kept in memory. */
+    private class Playlist(val id: String, var title: String, val author: String?, val songs: MutableList<String>)
 
     /** The service's address, for the setting melody.music.url. */
     fun url(): String = "http://localhost:${server.address.port}/"
@@ -49,7 +55,7 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         val found = songs.filter { matches(it.text("title"), artistName(it)) }.map(::song) +
             albums.filter { matches(it.text("title"), artistName(it)) }.map(::album) +
             artists.filter { matches(it.text("name")) }.map(::artist) +
-            playlists.filter { matches(it.text("title")) }.map(::playlist)
+            playlists.filter { matches(it.title) }.map(::playlist)
         return 200 to buildJsonObject { put("contents", JsonArray(found)) }
     }
 
@@ -63,8 +69,8 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
                 albums.filter { it.text("artistId") == id }.map(::album)
             return 200 to page(artist.text("name"), null, own)
         }
-        playlists.byId(id)?.let { playlist ->
-            return 200 to page(playlist.text("title"), playlist.text("author"), songsOf(playlist))
+        playlists.firstOrNull { it.id == id }?.let { playlist ->
+            return 200 to page(playlist.title, playlist.author, playlist.songs.mapNotNull { songs.byId(it) }.map(::song))
         }
         return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
     }
@@ -266,13 +272,70 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         put("title", artist.text("name"))
     }
 
-    private fun playlist(playlist: JsonObject) = buildJsonObject {
+    private fun playlist(playlist: Playlist) = buildJsonObject {
         put("type", "playlist")
-        put("id", playlist.text("id"))
-        put("title", playlist.text("title"))
-        put("author", playlist.text("author"))
-        put("songCount", playlist["songs"]!!.jsonArray.size)
+        put("id", playlist.id)
+        put("title", playlist.title)
+        put("author", playlist.author)
+        put("songCount", playlist.songs.size)
     }
+
+    /** Suggestions for the typed input: the titles and names that start with it, and those items. */
+    private fun suggestions(body: JsonObject): Pair<Int, JsonElement> {
+        val input = body.text("input")?.trim().orEmpty()
+        val named = songs.map { it.text("title") to song(it) } + albums.map { it.text("title") to album(it) } +
+            artists.map { it.text("name") to artist(it) }
+        val found = if (input.isEmpty()) emptyList() else named.filter { it.first!!.startsWith(input, ignoreCase = true) }
+        return 200 to buildJsonObject {
+            put("contents", JsonArray(found.map { buildJsonObject { put("query", it.first!!.lowercase()) } } +
+                found.map { buildJsonObject { put("item", it.second) } }))
+        }
+    }
+
+    /** The songs of a queue: the videos asked for, or a playlist's songs. */
+    private fun queue(body: JsonObject): Pair<Int, JsonElement> {
+        val ids = body["videoIds"]?.let { ids -> ids.jsonArray.map { it.jsonPrimitive.content } }
+            ?: playlists.firstOrNull { it.id == body.text("playlistId") }?.songs
+            ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+        return 200 to buildJsonObject { put("queueDatas", JsonArray(ids.mapNotNull { songs.byId(it) }.map(::song))) }
+    }
+
+    @Synchronized
+    private fun createPlaylist(body: JsonObject): Pair<Int, JsonElement> {
+        val title = body.text("title")?.trim()
+        if (title.isNullOrEmpty()) {
+            return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+        }
+        val ids = body["videoIds"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+        val created = Playlist("VLcreated" + (playlists.size + 1), title, null, ids.filter { songs.byId(it) != null }.toMutableList())
+        playlists += created
+        return 200 to buildJsonObject { put("playlistId", created.id) }
+    }
+
+    /** Applies a playlist's edit actions in order; a song's own id is its place in a playlist. */
+    @Synchronized
+    private fun editPlaylist(body: JsonObject): Pair<Int, JsonElement> {
+        val playlist = playlists.firstOrNull { it.id == body.text("playlistId") }
+            ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+        for (action in body["actions"]!!.jsonArray.map { it.jsonObject }) {
+            when (action.text("action")) {
+                "ACTION_ADD_VIDEO" -> action.text("addedVideoId")?.takeIf { songs.byId(it) != null }?.let { playlist.songs += it }
+                "ACTION_ADD_PLAYLIST" -> playlists.firstOrNull { it.id == action.text("addedFullListId") }?.let { playlist.songs += it.songs }
+                "ACTION_REMOVE_VIDEO" -> playlist.songs.remove(action.text("setVideoId"))
+                "ACTION_SET_PLAYLIST_NAME" -> action.text("playlistName")?.let { playlist.title = it }
+                "ACTION_MOVE_VIDEO_BEFORE" -> action.text("setVideoId")?.takeIf { playlist.songs.remove(it) }?.let { moved ->
+                    val before = playlist.songs.indexOf(action.text("movedSetVideoIdSuccessor"))
+                    playlist.songs.add(if (before < 0) playlist.songs.size else before, moved)
+                }
+                else -> return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+            }
+        }
+        return 200 to buildJsonObject { put("status", "STATUS_SUCCEEDED") }
+    }
+
+    /** No account signs in here. */
+    private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> =
+        401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
 
     private fun error(code: Int, message: String, status: String) = buildJsonObject {
         put("error", buildJsonObject { put("code", code); put("message", message); put("status", status) })
@@ -304,6 +367,11 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/youtubei/v1/search", music.api(music::search))
             http.createContext("/youtubei/v1/browse", music.api(music::browse))
             http.createContext("/youtubei/v1/player", music.api(music::player))
+            http.createContext("/youtubei/v1/music/get_search_suggestions", music.api(music::suggestions))
+            http.createContext("/youtubei/v1/music/get_queue", music.api(music::queue))
+            http.createContext("/youtubei/v1/playlist/create", music.api(music::createPlaylist))
+            http.createContext("/youtubei/v1/browse/edit_playlist", music.api(music::editPlaylist))
+            http.createContext("/youtubei/v1/account/account_menu", music.api(music::accountMenu))
             http.createContext("/videoplayback", music::stream)
             http.createContext("/together/join", music.api(music::join))
             http.createContext("/together/add", music.api(music::addTrack))

@@ -2,10 +2,21 @@ package com.caltemex.opentune.innertube
 
 import com.caltemex.opentune.innertube.models.Context
 import com.caltemex.opentune.innertube.models.YTItem
+import com.caltemex.opentune.innertube.models.SongItem
+import com.caltemex.opentune.innertube.models.body.AccountMenuBody
+import com.caltemex.opentune.innertube.models.body.Action
 import com.caltemex.opentune.innertube.models.body.BrowseBody
+import com.caltemex.opentune.innertube.models.body.CreatePlaylistBody
+import com.caltemex.opentune.innertube.models.body.EditPlaylistBody
+import com.caltemex.opentune.innertube.models.body.GetQueueBody
+import com.caltemex.opentune.innertube.models.body.GetSearchSuggestionsBody
 import com.caltemex.opentune.innertube.models.body.PlayerBody
 import com.caltemex.opentune.innertube.models.body.SearchBody
+import com.caltemex.opentune.innertube.models.response.AccountMenuResponse
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
+import com.caltemex.opentune.innertube.models.response.CreatePlaylistResponse
+import com.caltemex.opentune.innertube.models.response.GetQueueResponse
+import com.caltemex.opentune.innertube.models.response.GetSearchSuggestionsResponse
 import com.caltemex.opentune.innertube.models.response.PlayerResponse
 import com.caltemex.opentune.innertube.models.response.SearchResponse
 import io.ktor.client.call.body
@@ -17,8 +28,8 @@ import unnamed.Client
 import unnamed.JsonConfigBlock
 
 /**
- * The app's client for the online music service: search, browse and player requests, each a
- * JSON POST to the service's API, each answer a Result (a failed request or an error status is a
+ * The app's client for the online music service: search, suggestions, browse, queue, player,
+ * playlist and account requests, each a JSON POST to the service's API, each answer a Result (a failed request or an error status is a
  * failure).
  */
 object InnerTube {
@@ -47,5 +58,27 @@ object InnerTube {
 
     suspend fun player(videoId: String, playlistId: String? = null): Result<PlayerResponse> = runCatching {
         request<PlayerBody, PlayerResponse>("player", PlayerBody(Context.WEB_REMIX, videoId, playlistId))
+    }
+
+    suspend fun searchSuggestions(input: String): Result<GetSearchSuggestionsResponse> = runCatching {
+        request<GetSearchSuggestionsBody, GetSearchSuggestionsResponse>("music/get_search_suggestions", GetSearchSuggestionsBody(Context.WEB_REMIX, input))
+    }
+
+    suspend fun queue(videoIds: List<String>?, playlistId: String? = null): Result<List<SongItem>> = runCatching {
+        request<GetQueueBody, GetQueueResponse>("music/get_queue", GetQueueBody(Context.WEB_REMIX, videoIds, playlistId)).queueDatas
+    }
+
+    /** Creates a playlist and answers its id. */
+    suspend fun createPlaylist(title: String, videoIds: List<String>? = null): Result<String> = runCatching {
+        request<CreatePlaylistBody, CreatePlaylistResponse>("playlist/create", CreatePlaylistBody(Context.WEB_REMIX, title, videoIds = videoIds)).playlistId
+    }
+
+    suspend fun editPlaylist(playlistId: String, actions: List<Action>): Result<Unit> = runCatching {
+        request<EditPlaylistBody, kotlinx.serialization.json.JsonObject>("browse/edit_playlist", EditPlaylistBody(Context.WEB_REMIX, playlistId, actions))
+        Unit
+    }
+
+    suspend fun accountMenu(): Result<AccountMenuResponse> = runCatching {
+        request<AccountMenuBody, AccountMenuResponse>("account/account_menu", AccountMenuBody(Context.WEB_REMIX))
     }
 }

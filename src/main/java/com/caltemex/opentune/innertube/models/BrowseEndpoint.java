@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * A browse endpoint; here only the configs nested in it, which say the page type to open.
  */
-public final class BrowseEndpoint {
+public final class BrowseEndpoint extends Endpoint {
 
     public static final class BrowseEndpointContextSupportedConfigs {
         public final BrowseEndpointContextMusicConfig browseEndpointContextMusicConfig;

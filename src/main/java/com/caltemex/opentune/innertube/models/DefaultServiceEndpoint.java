@@ -14,11 +14,13 @@ import kotlinx.serialization.internal.StringSerializer;
  * The service endpoint that a menu toggle calls, and the subscribe endpoint. No key of the
  * endpoint itself is read yet.
  */
-public final class DefaultServiceEndpoint {
+public final class DefaultServiceEndpoint extends Endpoint {
     public DefaultServiceEndpoint(int seen) {
     }
 
-    public static final class SubscribeEndpoint {
+    public static final class SubscribeEndpoint extends Endpoint {
+        public static final Companion Companion = new Companion();
+
         // One entry per field in descriptor order; params needs no list serializer.
         public static final Lazy[] childSerializers = {
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null};
@@ -34,6 +36,9 @@ public final class DefaultServiceEndpoint {
             }
             this.channelIds = channelIds;
             this.params = params;
+        }
+
+        public static final class Companion {
         }
     }
 }

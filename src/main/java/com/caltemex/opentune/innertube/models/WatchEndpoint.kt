@@ -8,4 +8,4 @@ data class WatchEndpoint(
     val playlistId: String? = null,
     val params: String? = null,
     val index: Int? = null,
-)
+) : Endpoint()

@@ -25,3 +25,9 @@ data class CreatePlaylistBody(
 
 @Serializable
 data class GetQueueBody(val context: Context, val videoIds: List<String>? = null, val playlistId: String? = null)
+
+@Serializable
+data class GetSearchSuggestionsBody(val context: Context, val input: String)
+
+@Serializable
+data class AccountMenuBody(val context: Context)

@@ -12,3 +12,6 @@ data class BrowseResponse(val header: Header? = null, val contents: List<YTItem>
     @Serializable
     data class Header(val title: String, val subtitle: String? = null)
 }
+
+@Serializable
+data class CreatePlaylistResponse(val playlistId: String)
