@@ -4,7 +4,7 @@ import com.caltemex.opentune.innertube.models.response.GetTranscriptResponse.Act
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-/** A video's transcript: groups of timed cues, as lyrics are made from. */
+/** What the transcript endpoint gives: the video's caption cues, grouped, each with its start. */
 @Serializable
 class GetTranscriptResponse(@JvmField val actions: List<Action>? = null) {
     @Serializable
@@ -22,20 +22,16 @@ class GetTranscriptResponse(@JvmField val actions: List<Action>? = null) {
                             @Serializable
                             class CueGroup(@JvmField val transcriptCueGroupRenderer: TranscriptCueGroupRenderer) {
                                 @Serializable
-                                class TranscriptCueGroupRenderer(@JvmField val cues: List<Cue>) {
-                                    @Serializable
-                                    class Cue(@JvmField val transcriptCueRenderer: TranscriptCueRenderer) {
-                                        @Serializable
-                                        class TranscriptCueRenderer(
-                                            @JvmField val cue: SimpleText,
-                                            @JvmField val startOffsetMs: Long,
-                                            @JvmField val durationMs: Long,
-                                        ) {
-                                            @Serializable
-                                            class SimpleText(@JvmField val simpleText: String)
-                                        }
-                                    }
-                                }
+                                class TranscriptCueGroupRenderer(@JvmField val cues: List<Cue>)
+
+                                @Serializable
+                                class Cue(@JvmField val transcriptCueRenderer: TranscriptCueRenderer)
+
+                                @Serializable
+                                class TranscriptCueRenderer(@JvmField val cue: SimpleText, @JvmField val startOffsetMs: Long)
+
+                                @Serializable
+                                class SimpleText(@JvmField val simpleText: String)
                             }
                         }
                     }
@@ -49,5 +45,4 @@ object TranscriptResponseItemSerializer : KSerializer<GetTranscriptResponse.Acti
 
 object TranscriptBodyItemSerializer : KSerializer<CueGroup> by CueGroup.serializer()
 
-object TranscriptCueGroupItemSerializer :
-    KSerializer<CueGroup.TranscriptCueGroupRenderer.Cue> by CueGroup.TranscriptCueGroupRenderer.Cue.serializer()
+object TranscriptCueGroupItemSerializer : KSerializer<CueGroup.Cue> by CueGroup.Cue.serializer()
