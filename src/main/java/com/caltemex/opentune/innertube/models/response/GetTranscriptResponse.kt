@@ -1,5 +1,7 @@
 package com.caltemex.opentune.innertube.models.response
 
+import com.caltemex.opentune.innertube.models.response.GetTranscriptResponse.Action.UpdateEngagementPanelAction.Content.TranscriptRenderer.Body.TranscriptBodyRenderer.CueGroup
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** What the transcript endpoint gives: the video's caption cues, grouped, each with its start. */
@@ -38,3 +40,9 @@ class GetTranscriptResponse(@JvmField val actions: List<Action>? = null) {
         }
     }
 }
+
+object TranscriptResponseItemSerializer : KSerializer<GetTranscriptResponse.Action> by GetTranscriptResponse.Action.serializer()
+
+object TranscriptBodyItemSerializer : KSerializer<CueGroup> by CueGroup.serializer()
+
+object TranscriptCueGroupItemSerializer : KSerializer<CueGroup.Cue> by CueGroup.Cue.serializer()
