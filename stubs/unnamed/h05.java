@@ -1,8 +1,13 @@
 // Stands in for the outlined end of nested layout nodes (w) under the compiled code's name: each
-// true closes one open node.
+// true closes one open node; and for an outlined string concatenation (l).
 package unnamed;
 
 public final class h05 {
+    /** The outlined string concatenation value + suffix. */
+    public static String l(int value, String suffix) {
+        return value + suffix;
+    }
+
     public static void w(fw2 composer, boolean first, boolean second, boolean third) {
         composer.p(first);
         composer.p(second);

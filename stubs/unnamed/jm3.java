@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +23,9 @@ public final class jm3 {
         content.invoke(AnimatedVisibilityKt.Scope, targetState, composer, 0);
         composer.p(false);
     }
+
+    /** The label of the unit picker's field (ComposableSingletons); no file gives its text. */
+    public static final Function2 B = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

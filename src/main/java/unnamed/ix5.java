@@ -31,6 +31,10 @@ public final class ix5 {
         return Unit.INSTANCE;
     };
 
+    /** The session dialog's confirm and cancel button contents; no file gives their labels. */
+    public static final Function3 k0 = (scope, composer, changed) -> Unit.INSTANCE;
+    public static final Function3 l0 = (scope, composer, changed) -> Unit.INSTANCE;
+
     private static Function2 icon(String image) {
         return (composer, changed) -> {
             ButtonKt.Icon(image, null, CombinedModifier.EMPTY, 0L, (fw2) composer);

@@ -32,12 +32,13 @@ public final class ColorScheme {
 
     // Names of the other screens, in the order of ColorScheme's constructor: a primary,
     // c primaryContainer, d onPrimaryContainer, h secondaryContainer, i onSecondaryContainer,
-    // q onSurface, w error, z onErrorContainer, B outlineVariant, C scrim.
+    // p surface, q onSurface, w error, z onErrorContainer, B outlineVariant, C scrim.
     public final long a = primary;
     public final long c = primaryContainer;
     public final long d = onPrimaryContainer;
     public final long h = Color(0xFF4A4458L);
     public final long i = Color(0xFFE8DEF8L);
+    public final long p = surface;
     public final long q = onSurface;
     public final long w = Color(0xFFF2B8B5L);
     public final long z = Color(0xFFF9DEDCL);

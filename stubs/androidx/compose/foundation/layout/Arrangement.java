@@ -2,7 +2,7 @@
 // fixed arrangements, recorded only.
 package androidx.compose.foundation.layout;
 
-public class Arrangement {
+public class Arrangement implements unnamed.hv, unnamed.gv {
     public final String name;
 
     public Arrangement(String name) {

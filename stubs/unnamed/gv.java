@@ -1,0 +1,5 @@
+// The compiled code's name of Arrangement.Horizontal.
+package unnamed;
+
+public interface gv {
+}

@@ -1,0 +1,5 @@
+// The compiled code's name of Arrangement.Vertical.
+package unnamed;
+
+public interface hv {
+}
