@@ -1,7 +1,7 @@
 // Stands in for DrawContext: the size being drawn into, its canvas and its transform.
 package unnamed;
 
-public final class DrawContext {
+public final class DrawContext extends DrawContextHolder {
     private final DrawScope scope;
     public final CanvasHolder canvasHolder;
     /** The draw transform. */
@@ -11,12 +11,15 @@ public final class DrawContext {
         this.scope = scope;
         this.canvasHolder = new CanvasHolder(scope);
         this.first = canvasHolder.canvas;
+        this.transform = first;
     }
 
+    @Override
     public long getSize() {
         return scope.size;
     }
 
+    @Override
     public Canvas getCanvas() {
         return canvasHolder.getCanvas();
     }

@@ -10,6 +10,16 @@ public final class Geometry {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 
+    /** The size left from an offset to the end of a size. */
+    public static long minus(long size, long offset) {
+        return pack(Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32)),
+                Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset));
+    }
+
+    public static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
     public static String format(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32)) + "x" + Float.intBitsToFloat((int) packed);
     }

@@ -1,13 +1,14 @@
 // Stands in for the draw transform's clipRect and scale.
 package unnamed;
 
-public final class GraphicsLayer {
+public final class GraphicsLayer implements CanvasTransform {
     private final DrawScope scope;
 
     GraphicsLayer(DrawScope scope) {
         this.scope = scope;
     }
 
+    @Override
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         scope.clip = left + "," + top + "," + right + "," + bottom;
     }

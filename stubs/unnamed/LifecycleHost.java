@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.LifecycleOwner under the name the lifecycle effects give it.
+package unnamed;
+
+public interface LifecycleHost extends LifecycleHolder {
+}

@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.geometry.Rect: its edges, top-left offset and size.
+package unnamed;
+
+public final class RectBounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public RectBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public long getTopLeft() {
+        return Geometry.pack(left, top);
+    }
+
+    public long getSize() {
+        return Geometry.pack(right - left, bottom - top);
+    }
+}
