@@ -60,7 +60,7 @@ class StateCallbacks(@JvmField val owner: Dispatcher, @JvmField val kind: Int) :
     override fun invoke(): Any? = owner.getStateValue()
 }
 
-/** AnchoredDraggableState: the current value, the drag progress and the specs it settles with. */
+/** AnchoredDraggableState: the current and target values, the offset, the anchors, the drag progress and the specs it settles with. */
 class AnchoredState(initialValue: Any?, @JvmField val confirmValueChange: Callback1?) {
     @JvmField var positionalThreshold: Callback1? = null
     @JvmField var velocityThreshold: VelocityThreshold? = null
@@ -68,6 +68,14 @@ class AnchoredState(initialValue: Any?, @JvmField val confirmValueChange: Callba
     @JvmField var decaySpec: DecaySpec? = null
     @JvmField val currentValue = SnapshotMutableStateImpl(initialValue)
     @JvmField val progress = FloatState(1f)
+    @JvmField val targetState = TargetState(initialValue)
+    @JvmField val anchorsHolder = AnchorsHolder()
+    @JvmField var offset = Float.NaN
+
+    fun requireOffset(): Float {
+        check(!offset.isNaN()) { "The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?" }
+        return offset
+    }
 
     companion object {
         /** Runs a drag on the state: here the settle action with nothing to animate. */

@@ -1,6 +1,7 @@
-// Stands in for kotlin.collections.CollectionsKt's plus(Collection, element).
+// Stands in for kotlin.collections.CollectionsKt's plus(Collection, element), addAll and lastOrNull.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,5 +12,13 @@ public final class ListOps {
 
     public static List plus(List list, Object element) {
         return CollectionsKt.plus(list, element);
+    }
+
+    public static boolean addAll(ArrayList target, ArrayList elements) {
+        return target.addAll(elements);
+    }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 }

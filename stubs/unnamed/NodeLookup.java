@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.node.DelegatableNodeKt's requireOwner and
-// requireLayoutCoordinates: the owner and the layout coordinates of an attached node.
+// requireLayoutCoordinates and requireLayoutNode: the owner, the layout coordinates and the layout
+// node of an attached node.
 package unnamed;
 
 public final class NodeLookup {
@@ -20,5 +21,13 @@ public final class NodeLookup {
             throw new IllegalStateException("Cannot obtain node coordinates. Is the Modifier.Node attached?");
         }
         return modifierNode.coordinates;
+    }
+
+    public static TreeLayoutNode requireLayoutNode(Object node) {
+        ModifierNode modifierNode = ((ModifierNode) node).node;
+        if (modifierNode.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return modifierNode.layoutNode;
     }
 }

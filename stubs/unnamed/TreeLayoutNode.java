@@ -9,6 +9,7 @@ import java.util.List;
 public class TreeLayoutNode {
     public final List<TreeLayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
     public SubcompositionState subcompositionsState;
     public boolean measurePending;
     public androidx.compose.runtime.CompositionLocalMap localValues;

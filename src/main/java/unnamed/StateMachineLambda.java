@@ -124,7 +124,7 @@ public final class StateMachineLambda implements UnaryCallback {
                     final TaskScope scope = (TaskScope) this.second;
                     final SharedState state = (SharedState) this.third;
                     final SemanticsReceiver semantics = (SemanticsReceiver) o;
-                    final ActionLambda action = new ActionLambda(scope, state, 16);
+                    final ItemClickAction action = new ItemClickAction(scope, state, 16);
                     final PropertyRef[] delegatedProperties = SemanticsKeys.delegatedProperties;
                     semantics.set(SemanticsActionKeys.clickAction, new LabeledAction(messageString, action));
                     return UnitResult.INSTANCE;
@@ -818,7 +818,7 @@ public final class StateMachineLambda implements UnaryCallback {
                             if (custom.iconRes != 0) {
                                 icon = new ComposableLambdaBlock(-1930700965, new IconLambda(custom, 0), true);
                             }
-                            MenuScopeBuilder.addItem(sequentialComposable, label, icon, new ActionLambda(custom, drawingGestureDetector, 28), 6);
+                            MenuScopeBuilder.addItem(sequentialComposable, label, icon, new ItemClickAction(custom, drawingGestureDetector, 28), 6);
                         }
                         else if (entry instanceof TextClassificationEntry) {
                             // Classification entries are added only on API 28 and above and only
@@ -965,12 +965,12 @@ public final class StateMachineLambda implements UnaryCallback {
                     if (values == null) {
                         values = (List) headerProvider.invoke(key);
                         if (values == null) {
-                            values = EmptyLists.EMPTY;
+                            values = EmptyCollections.LIST;
                         }
                     }
                     // Values are joined with ";". For example, ["a", "b"] gives "a;b", and no
                     // values give "".
-                    return ListOps.joinToString(values, ";", null, null, null, 62);
+                    return ListUtils.joinToString(values, ";", null, null, null, 62);
                 }
                 case 28 -> {
                     final LifecycleHost lifecycleHost = (LifecycleHost) this.first;

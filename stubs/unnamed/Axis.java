@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.foundation.gestures.Orientation.
+package unnamed;
+
+public enum Axis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,6 @@
+// Stands in for TooltipState as the tooltip's long-click action uses it: show the tooltip.
+package unnamed;
+
+public interface SharedState {
+    void show();
+}
