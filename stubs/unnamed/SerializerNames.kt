@@ -13,7 +13,7 @@ interface SerializerSpec<T> : KSerializer<T>
 
 /** ArrayListSerializer of the element serializer (the kind is 0 wherever it is made). */
 @Suppress("UNCHECKED_CAST")
-class ElementListSerializer(element: KSerializer<*>, val kind: Int) :
+open class ElementListSerializer(element: KSerializer<*>, val kind: Int) :
     KSerializer<List<Any?>> by ListSerializer(element as KSerializer<Any?>)
 
 object SerializerSupport {

@@ -25,7 +25,7 @@ object Lazies {
     fun create(mode: LazyThreadSafetyMode, initializer: Producer) = LazyValue(initializer)
 }
 
-class ReflectionProvider : ReflectionFactory() {
+open class ReflectionProvider : ReflectionFactory() {
     fun classOf(type: Class<*>) = getOrCreateKotlinClass(type)
 }
 

@@ -1,4 +1,5 @@
-// Stands in for Updater.set (W) and Updater.update (T) under the troubleshooter's names.
+// Stands in for Updater.set (W) and Updater.update (T) under the troubleshooter's names, and
+// kotlin's setOf(element) (X).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,5 +11,9 @@ public final class rz2 {
 
     public static void T(fw2 composer, wh update) {
         composer.apply(null, update);
+    }
+
+    public static java.util.Set X(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The type of the stateless DefaultHolder. No file shows a member that DefaultHolder gives it.
  */
-public interface Holder {
+public interface Holder extends Service {
 }

@@ -1,0 +1,13 @@
+// Stands in for kotlin's StringsKt under the minified name: p0 is equals(a, b, ignoreCase).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class vt7 {
+    private vt7() {
+    }
+
+    public static boolean p0(boolean ignoreCase, String first, String second) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+}
