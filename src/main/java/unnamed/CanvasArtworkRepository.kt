@@ -46,7 +46,7 @@ object CanvasArtworkRepository {
 
         // Network errors are caught here and treated the same as a non-OK response.
         val response = runCatching {
-            httpClientProvider.value.get {
+            httpClientProvider.value.get(ServiceAddress.baseUrl() + "canvas") {
                 parameter("s", song)
                 parameter("a", artist)
                 parameter("storefront", storefront)
