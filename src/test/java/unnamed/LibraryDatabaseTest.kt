@@ -47,27 +47,6 @@ class LibraryDatabaseTest {
     }
 
     @Test
-    fun searchHistoryFlowEmitsAgainAfterAWrite() = runBlocking {
-        val flow = TableFlows.createTableFlow(database, true, arrayOf("search_history")) { connection ->
-            val statement = (connection as DbConnection).prepare("SELECT id, query FROM search_history ORDER BY id")
-            val history = ArrayList<SearchHistory>()
-            while (statement.step()) {
-                history.add(SearchHistory(statement.getLong(0), statement.getText(1)))
-            }
-            statement.close()
-            history
-        }
-        val emissions = Channel<Any?>(Channel.UNLIMITED)
-        val collector = launch { flow.collect { emissions.send(it) } }
-        assertEquals(emptyList<SearchHistory>(), emissions.receive())
-        DbRunner.perform(database, false, true) { connection ->
-            InsertAdapter(0).insert(connection as DbConnection, SearchHistory("night drive"))
-        }
-        assertEquals(listOf(SearchHistory(1, "night drive")), emissions.receive())
-        collector.cancel()
-    }
-
-    @Test
     fun viewNameWatchesTheTableBehindIt() = runBlocking {
         val flow = TableFlows.createTableFlow(database, true, arrayOf("sorted_song_artist_map"),
             rows("SELECT artistId FROM sorted_song_artist_map WHERE songId = 's1'"))

@@ -80,6 +80,20 @@ class MusicDaoTest {
         assertEquals(listOf("Nightline"), album.artists.map { (it as Artist).name })
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun localDaoSortsThePlaylistsThroughMusicDaoQueries() = runBlocking {
+        listOf("mix", "Night", "Ambient").forEachIndexed { day, name ->
+            dao.insertPlaylist(Playlist(PlaylistInfo(name, name, null, added.plusDays(day.toLong()), null, null), 0, emptyList<String>()))
+        }
+        val local: LocalDao = dao
+        suspend fun names(sort: ListSortType, descending: Boolean) =
+            (local.lists(sort, descending).first() as List<Playlist>).map { it.playlist.name }
+        // By name in the locale's collation, not by code point ("Night" < "mix").
+        assertEquals(listOf("Ambient", "mix", "Night"), names(ListSortType.NAME, false))
+        assertEquals(listOf("Ambient", "Night", "mix"), names(ListSortType.CREATED, true))
+    }
+
     @Test
     fun searchHistoryFlowEmitsAgainAfterAWrite() = runBlocking {
         val emissions = Channel<Any?>(Channel.UNLIMITED)
