@@ -1,7 +1,0 @@
-// Stands in for androidx.work.BackoffPolicy.
-package unnamed;
-
-public enum BackoffMode {
-    EXPONENTIAL,
-    LINEAR
-}
