@@ -3,4 +3,11 @@ package unnamed;
 
 public final class IntBox {
     public int value;
+
+    public IntBox() {
+    }
+
+    public IntBox(int value) {
+        this.value = value;
+    }
 }

@@ -2,7 +2,7 @@
 // extensions' Consumer type, loaded through the given class loader.
 package unnamed;
 
-public final class LayoutConsumerAdapter {
+public class LayoutConsumerAdapter {
     public final ClassLoader loader;
 
     public LayoutConsumerAdapter(ClassLoader loader) {

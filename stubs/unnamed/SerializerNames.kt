@@ -16,6 +16,11 @@ interface SerializerSpec<T> : KSerializer<T>
 open class ElementListSerializer(element: KSerializer<*>, val kind: Int) :
     KSerializer<List<Any?>> by ListSerializer(element as KSerializer<Any?>)
 
+object SerializerExtensions {
+    @JvmStatic
+    fun nullable(serializer: KSerializer<Any>): KSerializer<Any?> = serializer.nullable
+}
+
 object SerializerSupport {
     @JvmStatic
     fun wrapNullable(serializer: KSerializer<Any>): KSerializer<Any?> = serializer.nullable

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-public class WindowLayoutBackendBase {
+public class WindowLayoutBackendBase extends LayoutBackend {
     public final WindowLayoutComponent component;
     public final LayoutConsumerAdapter consumerAdapter;
 

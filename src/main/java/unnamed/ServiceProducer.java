@@ -95,22 +95,22 @@ public final class ServiceProducer implements Producer {
             case 14:
                 // Each getClass call here only forces the companion to load before its list
                 // serializer is built.
-                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.Results_2.Companion.getClass();
+                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Companion.getClass();
                 // The list accepts null elements because the element serializer is wrapped as
                 // nullable.
                 return new ElementListSerializer(SerializerExtensions.nullable(com.caltemex.opentune.innertube.models.WatchNextContentSerializer.INSTANCE), 0);
             case 15:
-                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.Results_2.Content.ItemSectionRenderer.Companion.getClass();
+                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.ItemSectionRenderer.Companion.getClass();
                 return new ElementListSerializer(SerializerExtensions.nullable(com.caltemex.opentune.innertube.models.ItemSectionContentSerializer.INSTANCE), 0);
             case 16:
-                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.Results_2.Content.VideoPrimaryInfoRenderer.Title.Companion.getClass();
+                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoPrimaryInfoRenderer.Title.Companion.getClass();
                 // Unlike kinds 14 and 15, these elements are not nullable.
                 return new ElementListSerializer(com.caltemex.opentune.innertube.models.PrimaryTitleRunSerializer.INSTANCE, 0);
             case 17:
-                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.Results_2.Content.VideoSecondaryInfoRenderer.Owner.VideoOwnerRenderer.Thumbnail.Companion.getClass();
+                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoSecondaryInfoRenderer.Owner.VideoOwnerRenderer.Thumbnail.Companion.getClass();
                 return new ElementListSerializer(ThumbnailEntrySerializer.INSTANCE, 0);
             case 18:
-                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.Results_2.Content.VideoSecondaryInfoRenderer.Owner.VideoOwnerRenderer.Title.Companion.getClass();
+                YouTubeDataPage$Contents$TwoColumnWatchNextResults.Results.InnerResults.Content.VideoSecondaryInfoRenderer.Owner.VideoOwnerRenderer.Title.Companion.getClass();
                 return new ElementListSerializer(com.caltemex.opentune.innertube.models.OwnerTitleRunSerializer.INSTANCE, 0);
             case 19:
                 return CommonOps.stateOf(Boolean.FALSE);

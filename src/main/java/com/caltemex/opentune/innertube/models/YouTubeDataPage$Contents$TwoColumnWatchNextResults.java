@@ -18,6 +18,7 @@ public final class YouTubeDataPage$Contents$TwoColumnWatchNextResults {
     public static final class Results {
 
         public static final class InnerResults {
+            public static final Companion Companion = new Companion();
             public static final Lazy[] childSerializers = {
                     LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(WatchNextContentSerializer.INSTANCE)))};
 
@@ -25,6 +26,9 @@ public final class YouTubeDataPage$Contents$TwoColumnWatchNextResults {
 
             public InnerResults(int seen, List<Content> contents) {
                 this.contents = contents;
+            }
+
+            public static final class Companion {
             }
 
             public static final class Content {
@@ -50,7 +54,12 @@ public final class YouTubeDataPage$Contents$TwoColumnWatchNextResults {
                     }
 
                     public static final class Title {
+                        public static final Companion Companion = new Companion();
+
                         public Title(int seen) {
+                        }
+
+                        public static final class Companion {
                         }
                     }
 
@@ -92,9 +101,29 @@ public final class YouTubeDataPage$Contents$TwoColumnWatchNextResults {
                 public static final class VideoSecondaryInfoRenderer {
                     public VideoSecondaryInfoRenderer(int seen) {
                     }
+
+                    /** The video's owner; no key of it is read yet. */
+                    public static final class Owner {
+                        public static final class VideoOwnerRenderer {
+                            public static final class Thumbnail {
+                                public static final Companion Companion = new Companion();
+
+                                public static final class Companion {
+                                }
+                            }
+
+                            public static final class Title {
+                                public static final Companion Companion = new Companion();
+
+                                public static final class Companion {
+                                }
+                            }
+                        }
+                    }
                 }
 
                 public static final class ItemSectionRenderer {
+                    public static final Companion Companion = new Companion();
                     public static final Lazy[] childSerializers = {
                             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(ItemSectionContentSerializer.INSTANCE)))};
 
@@ -102,6 +131,9 @@ public final class YouTubeDataPage$Contents$TwoColumnWatchNextResults {
 
                     public ItemSectionRenderer(int seen, List<ItemSectionContent> contents) {
                         this.contents = contents;
+                    }
+
+                    public static final class Companion {
                     }
 
                     // Serialized as ItemSectionRenderer.Content (see above).
