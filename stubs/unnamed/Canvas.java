@@ -23,6 +23,11 @@ public final class Canvas implements DrawCanvas {
         scope.record("restore");
     }
 
+    @Override
+    public void drawText(String text, String paint) {
+        scope.record("text \"" + text + "\" " + paint);
+    }
+
     void clipRect(float left, float top, float right, float bottom) {
         scope.clip = left + "," + top + "," + right + "," + bottom;
     }

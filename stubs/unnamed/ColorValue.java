@@ -4,6 +4,9 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorValue {
+    /** The default text colour, black. */
+    public static final long DEFAULT = ColorKt.Black;
+
     public final long value;
 
     public ColorValue(long value) {
@@ -33,5 +36,10 @@ public final class ColorValue {
     @Override
     public String toString() {
         return ColorKt.toString(value);
+    }
+
+    /** Color.alpha of an sRGB colour. */
+    public static float alpha(long color) {
+        return (ColorKt.toArgb(color) >>> 24) / 255.0F;
     }
 }

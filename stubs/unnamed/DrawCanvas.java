@@ -9,6 +9,8 @@ public interface DrawCanvas {
 
     void drawPath(Object path, Object paint);
 
+    void drawText(String text, String paint);
+
     static void clipToRect(DrawCanvas canvas, RectBounds bounds) {
         ((Canvas) canvas).clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }

@@ -421,7 +421,7 @@ public final class StateMachineLambda implements UnaryCallback {
                             else {
                                 baseColor = ColorValue.DEFAULT;
                             }
-                            paint.setColor(ColorValue.copyWithAlpha(baseColor, ColorValue.alpha(baseColor) * 0.2f));
+                            paint.setColor(ColorValue.combine(baseColor, ColorValue.alpha(baseColor) * 0.2f));
                             final int start = offsetMapper.transformOffset(TextRangeValue.min(pending));
                             final int end = offsetMapper.transformOffset(TextRangeValue.max(pending));
                             if (start != end) {
@@ -449,7 +449,7 @@ public final class StateMachineLambda implements UnaryCallback {
                             canvas.save();
                             DrawCanvas.clipToRect(canvas, clipBounds);
                         }
-                        final SpanStyleData spanStyle = input.style.spanStyle;
+                        final SpanStyleData spanStyle = input.style.spanStyle();
                         final TextDecorationValue decorationValue = spanStyle.decoration;
                         final TextForeground foreground = spanStyle.foreground;
                         // A missing decoration, shadow or draw style falls back to NONE, NONE and
@@ -734,7 +734,7 @@ public final class StateMachineLambda implements UnaryCallback {
                     for (final String artistId : (List<String>) artistIds) {
                         // Every artist is paired with every song. For example, 2 artists and 3
                         // songs give 6 refs, inserted in one transaction.
-                        final ArrayList artistRefs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(songIds, 10));
+                        final ArrayList artistRefs = new ArrayList<>(CollectionHelpers.sizeOrDefault(songIds, 10));
                         for (final String songId : (List<String>) songIds) {
                             artistRefs.add(new ArtistSongRef(artistId, songId));
                         }
@@ -1014,7 +1014,7 @@ public final class StateMachineLambda implements UnaryCallback {
         // With a null onConfirm, neither callback runs. onDismiss runs only after onConfirm has
         // returned.
         if (onConfirm != null) {
-            final ArrayList texts = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(items, 10));
+            final ArrayList texts = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
             for (final PickerItem item : (Iterable<PickerItem>) items) {
                 // Each item's value must be an EditableTextValue. Texts keep the order of the
                 // items.

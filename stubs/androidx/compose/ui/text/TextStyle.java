@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.TextStyle: size and weight, recorded only, and used by
-// the text layout stand-in (ItemStore) to measure.
+// the text layout stand-in (ItemStore) to measure; colour and span style are left unset.
 package androidx.compose.ui.text;
 
 public final class TextStyle implements unnamed.i58, unnamed.TextStyleSpec {
@@ -19,6 +19,16 @@ public final class TextStyle implements unnamed.i58, unnamed.TextStyleSpec {
     @Override
     public int fontWeight() {
         return fontWeight;
+    }
+
+    @Override
+    public long getColor() {
+        return 16L;
+    }
+
+    @Override
+    public unnamed.SpanStyleData spanStyle() {
+        return unnamed.SpanStyleData.UNSET;
     }
 
     /** TextStyle.copy with the arguments the code passes; colour, spacing and the rest only style. */

@@ -1,0 +1,7 @@
+// Stands in for OffsetMapping.originalToTransformed: an offset of the field's text in its
+// transformed (visual) text.
+package unnamed;
+
+public interface OffsetMapper {
+    int transformOffset(int offset);
+}
