@@ -1,7 +1,7 @@
 // Stands in for the string helpers of the compiled code under the name it gives them: kotlin.text's
 // split$default (mask 6 leaves ignoreCase false and limit 0, no limit), and jsoup's StringUtil
 // (join, with the separator first, and the precomputed indentation strings); startsWith, removePrefix,
-// isBlank and replaceOrKeep (substringAfter with the value for a missing delimiter) of kotlin.text.
+// trim, isBlank and replaceOrKeep (substringAfter with the value for a missing delimiter) of kotlin.text.
 package unnamed;
 
 import java.util.Collection;
@@ -57,5 +57,9 @@ public final class StringUtils {
 
     public static String replaceOrKeep(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name the map code gives it.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name the map code gives it, and
+// for AnimatedContentKt.togetherWith (combine) under the settings lambdas' use of the name.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +10,9 @@ public final class Transitions {
 
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static id2.Transition combine(id2.Transition enter, id2.Transition exit) {
+        return enter.a(exit);
     }
 }

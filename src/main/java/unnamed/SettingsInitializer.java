@@ -6,6 +6,8 @@ import com.melody.spotify.premium.playback.EqProfile;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * A single callback that dispatches on kind over unrelated small lambdas; each case casts input to
  * its own expected type, so a mismatched input throws ClassCastException.

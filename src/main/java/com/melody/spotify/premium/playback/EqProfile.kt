@@ -4,10 +4,11 @@ import kotlinx.serialization.Serializable
 
 /**
  * A saved equalizer profile: the band centre frequencies and their gains, the preamp gain and the
- * bass boost and virtualizer strengths.
+ * bass boost and virtualizer strengths, and whether it is the one applied (a settings lambda picks
+ * profiles by it).
  */
 @Serializable
-class EqProfile(
+class EqProfile @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val bands: List<Int> = emptyList(),
@@ -15,6 +16,7 @@ class EqProfile(
     @JvmField val preamp: Int = 0,
     @JvmField val bassBoost: Int = 0,
     @JvmField val virtualizer: Int = 0,
+    @JvmField val enabled: Boolean = false,
 )
 
 /** The equalizer profiles as they are stored and exported. */

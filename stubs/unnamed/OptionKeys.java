@@ -1,0 +1,9 @@
+// Stands in for a property key of the library that PropertyBuilder builds for.
+package unnamed;
+
+public final class OptionKeys {
+    public static final Object KEY = new Object();
+
+    private OptionKeys() {
+    }
+}
