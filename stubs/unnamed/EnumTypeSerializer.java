@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumsKt;
 
-public final class EnumTypeSerializer implements KSerializer {
+public class EnumTypeSerializer implements KSerializer {
     private final KSerializer serializer;
 
     public EnumTypeSerializer(String name, Enum[] values) {

@@ -32,6 +32,11 @@ import com.melody.spotify.premium.playback.EqProfile;
 import com.melody.spotify.premium.playback.EqProfilesPayload;
 
 import io.ktor.util.date.GMTDate;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -61,8 +66,8 @@ public final class SerializerProvider implements cu2 {
             case 1: {
                Endpoint.Companion companion = Endpoint.Companion;
                ds6 a = cs6.a;
-               gv3 descriptor = a.b(Endpoint.class);
-               gv3[] subDescriptors = {
+               KClass descriptor = a.b(Endpoint.class);
+               KClass[] subDescriptors = {
                   a.b(BrowseEndpoint.class),
                   a.b(DefaultServiceEndpoint.class),
                   a.b(DefaultServiceEndpoint.SubscribeEndpoint.class),
@@ -71,7 +76,7 @@ public final class SerializerProvider implements cu2 {
                   a.b(ShareEntityEndpoint.class),
                   a.b(WatchEndpoint.class)
                };
-               rw3[] subSerializers = {
+               KSerializer[] subSerializers = {
                   BrowseEndpointSerializer.INSTANCE,
                   DefaultServiceEndpointSerializer.INSTANCE,
                   SubscribeEndpointSerializer.INSTANCE,
@@ -81,7 +86,7 @@ public final class SerializerProvider implements cu2 {
                   WatchEndpointSerializer.INSTANCE
                };
                Annotation[] annotations = new Annotation[0];
-               return new m57(
+               return new SealedClassSerializer(
                   "com.caltemex.opentune.innertube.models.Endpoint",
                   descriptor,
                   subDescriptors,
@@ -155,13 +160,13 @@ public final class SerializerProvider implements cu2 {
                return obj;
             case 13: {
                GMTDate.Companion companion = GMTDate.Companion;
-               ov8[] values = ov8.values();
+               WeekDay[] values = WeekDay.values();
                values.getClass();
                return new ae2("io.ktor.util.date.WeekDay", values);
             }
             case 14: {
                GMTDate.Companion companion = GMTDate.Companion;
-               p45[] values = p45.values();
+               Month[] values = Month.values();
                values.getClass();
                return new ae2("io.ktor.util.date.Month", values);
             }

@@ -3,9 +3,22 @@ package com.caltemex.opentune.innertube.models;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * A browse endpoint; here only the configs nested in it, which say the page type to open.
+ * A browse endpoint: the id of the page to open, its params, and the configs nested in it, which
+ * say the page type.
  */
 public final class BrowseEndpoint extends Endpoint {
+    public final String browseId;
+    public final String params;
+    public final BrowseEndpointContextSupportedConfigs browseEndpointContextSupportedConfigs;
+
+    public BrowseEndpoint(int seen, String browseId, String params, BrowseEndpointContextSupportedConfigs configs) {
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BrowseEndpointSerializer.INSTANCE.getDescriptor());
+        }
+        this.browseId = browseId;
+        this.params = params;
+        this.browseEndpointContextSupportedConfigs = configs;
+    }
 
     public static final class BrowseEndpointContextSupportedConfigs {
         public final BrowseEndpointContextMusicConfig browseEndpointContextMusicConfig;
