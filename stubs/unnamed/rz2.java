@@ -1,5 +1,5 @@
-// Stands in for Updater.set (W) and Updater.update (T) under the troubleshooter's names, and for
-// material3 TextField (p).
+// Stands in for Updater.set (W) and Updater.update (T) under the troubleshooter's names, for
+// kotlin's setOf(element) (X) and for material3 TextField (p).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,5 +40,9 @@ public final class rz2 {
 
     public static void T(fw2 composer, wh update) {
         composer.apply(null, update);
+    }
+
+    public static java.util.Set X(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
 }
