@@ -1,14 +1,21 @@
 package com.caltemex.opentune.innertube
 
+import com.caltemex.opentune.innertube.models.BrowseEndpoint
+import com.caltemex.opentune.innertube.models.Endpoint
+import com.caltemex.opentune.innertube.models.WatchEndpoint
 import com.caltemex.opentune.innertube.models.body.Action
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import io.ktor.client.plugins.ClientRequestException
 import java.net.URL
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.MusicServer
 import unnamed.BrowseViewModel
+import unnamed.SerializerProvider
+import unnamed.ViewModelScopes
 import unnamed.SavedStateStore
 
 /** The app's client and browse view model against the music service's stand-in (behind the licence gate). */
@@ -53,6 +62,23 @@ class OnlineMusicTest {
         val page = withTimeout(10_000) { model.state.first { it != null } } as BrowseResponse
         assertEquals("Paper Suns", page.header!!.title)
         assertEquals(listOf("song0000004", "song0000005"), page.contents.map { it.id })
+    }
+
+    @Test
+    fun aPageThatTheServiceDoesNotHaveLeavesTheBrowseStateEmpty() = runBlocking {
+        val model = BrowseViewModel(RuntimeEnvironment.getApplication(), SavedStateStore(mapOf("browseId" to "MPREmissing")))
+        ViewModelScopes.scopeOf(model).coroutineContext[Job]!!.children.forEach { it.join() }
+        assertNull(model.state.value)
+    }
+
+    @Test
+    fun endpointsDecodeByTheirTypeThroughTheSealedSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val endpoints = SerializerProvider(1).d() as KSerializer<Endpoint>
+        val browse = Json.decodeFromString(endpoints, """{"type":"com.caltemex.opentune.innertube.models.BrowseEndpoint","browseId":"MPREalbum0001","params":"p"}""")
+        assertEquals("MPREalbum0001", (browse as BrowseEndpoint).browseId)
+        val watch = WatchEndpoint(videoId = "song0000001", playlistId = "VLplaylist0001")
+        assertEquals(watch, Json.decodeFromString(endpoints, Json.encodeToString(endpoints, watch)))
     }
 
     @Test
