@@ -1,7 +1,9 @@
-// The troubleshooter's name of a composable lambda (composer, changed) that draws an icon.
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the compiled code's
+// name b51 (what rememberComposableLambda, iy6.V, gives back and what ComposableSingletons make).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface b51 extends Function2<Object, Object, Object> {
+public class b51 extends ComposableBlock {
+    public b51(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

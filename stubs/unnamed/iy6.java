@@ -17,8 +17,8 @@ public final class iy6 {
                 (c, flags) -> content.invoke(ColumnScopeInstance.INSTANCE, c, flags), composer);
     }
 
-    public static ComposableLambda V(int key, Object block, fw2 composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static b51 V(int key, Object block, fw2 composer) {
+        return (b51) ComposableLambda.remember(key, block, composer);
     }
 
     public static z35 Q(z35 modifier, float all) {

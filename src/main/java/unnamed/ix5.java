@@ -26,10 +26,10 @@ public final class ix5 {
         return Unit.INSTANCE;
     };
     /** The Run button's icon. */
-    public static final b51 M = (composer, changed) -> {
+    public static final b51 M = new b51(-1431255120, (Function2) (composer, changed) -> {
         ButtonKt.Icon("play", null, CombinedModifier.EMPTY, 0L, (fw2) composer);
         return Unit.INSTANCE;
-    };
+    }, false);
 
     /** The session dialog's confirm and cancel button contents; no file gives their labels. */
     public static final Function3 k0 = (scope, composer, changed) -> Unit.INSTANCE;

@@ -32,7 +32,8 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
             ((ComposableLambda) remembered).block = block;
             return (ComposableLambda) remembered;
         }
-        ComposableLambda lambda = new ComposableLambda(key, block);
+        // Made under the compiled code's name, which the app's lambdas hold it as.
+        ComposableLambda lambda = new unnamed.b51(key, block, true);
         composer.updateRememberedValue(lambda);
         return lambda;
     }
