@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 /**
  * Resets or reads a rate state; actionId picks a fixed value or derives the pitch display mode.
  */
@@ -32,7 +35,7 @@ public final class PlaybackRateAction implements Producer {
                 return unit;
             case 3:
                 // Case 3 returns a new state holding PitchMode instead of Unit.
-                rate = state.getValue();
+                rate = state.getFloat();
                 float normalized = PitchMath.normalize(rate);
                 double d = Logarithms.BASE_LOG;
                 // A floor of 1e-4 keeps the logarithm finite for zero or tiny values.
@@ -40,7 +43,7 @@ public final class PlaybackRateAction implements Producer {
                     normalized = 1.0E-4f;
                 }
                 // A rate counts as semitones when it lies within tolerance of a whole-semitone step.
-                return States.create(Math.abs(((float) Math.pow(2.0d, MathExt.roundToInt(((float) (Math.log(normalized) / d)) * 12.0f) / 12.0f)) - rate) < 0.0015f ? PitchMode.Semitones : PitchMode.Multiplier);
+                return SnapshotStateKt.mutableStateOf(Math.abs(((float) Math.pow(2.0d, Rounding.roundToInt(((float) (Math.log(normalized) / d)) * 12.0f) / 12.0f)) - rate) < 0.0015f ? PitchMode.Semitones : PitchMode.Multiplier);
             case 4:
                 state.setValue(30.0f);
                 return unit;
