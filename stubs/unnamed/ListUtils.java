@@ -29,6 +29,10 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.single(list);
     }
 
+    public static List plus(Collection first, Object element) {
+        return kotlin.collections.CollectionsKt.plus(first, element);
+    }
+
     public static List plus(Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }

@@ -18,6 +18,11 @@ public class ScopeLauncher extends NavController {
         controller.navigate(route);
     }
 
+    /** navigate(route), under the name the queue actions give it. */
+    public static void launch(ScopeLauncher controller, String route) {
+        controller.navigate(route);
+    }
+
     public static kotlinx.coroutines.Job launch(TaskScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return Launcher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getOwner()), context, start,

@@ -48,11 +48,14 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 import org.mozilla.javascript.BaseFunction;
 import org.mozilla.javascript.CompoundOperationMap;
 import org.mozilla.javascript.ContextAction;
-import org.mozilla.javascript.EmbeddedSlotMap;
-import org.mozilla.javascript.JavaAdapter;
+import org.mozilla.javascript.RhinoMembers;
 import org.mozilla.javascript.NullabilityDetector;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.Slot;
@@ -78,17 +81,17 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
     }
 
     @Override // unnamed.TreeVisitor
-    public final void visit(TreeNode treeNode, int i) {
+    public final void visit(Node treeNode, int i) {
         // Collects the text of text, data and char-data leaves only; other nodes add nothing.
         StringBuilder sb = (StringBuilder) this.target;
-        if (treeNode instanceof TextLeaf) {
-            sb.append(((TextLeaf) treeNode).getText());
+        if (treeNode instanceof TextNode) {
+            sb.append(((TextNode) treeNode).getWholeText());
             return;
         }
-        if (treeNode instanceof DataLeaf) {
-            sb.append(((DataLeaf) treeNode).getText());
-        } else if (treeNode instanceof CharDataLeaf) {
-            sb.append(((CharDataLeaf) treeNode).getText());
+        if (treeNode instanceof DataNode) {
+            sb.append(((DataNode) treeNode).getWholeData());
+        } else if (treeNode instanceof CDataNode) {
+            sb.append(((CDataNode) treeNode).text());
         }
     }
 
@@ -112,7 +115,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
 
     @Override // com.google.common.util.concurrent.ClosingFuture.AsyncClosingFunction
     public final ClosingFuture apply(ClosingFuture.DeferredCloser deferredCloser, Object obj) {
-        return ClosingFuture.a((AsyncFunction) this.target, deferredCloser, obj);
+        return ClosingFutures.withoutCloser((AsyncFunction) this.target, deferredCloser, obj);
     }
 
     @Override // org.mozilla.javascript.SlotMap.SlotComputer
@@ -121,10 +124,10 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
         Object obj2 = this.target;
         switch (i2) {
             case 2:
-                return BaseFunction.J((BaseFunction) obj2, obj, i, slot, compoundOperationMap, slotMapOwner);
+                return RhinoMembers.prototypeSlot((BaseFunction) obj2, obj, i, slot, compoundOperationMap, slotMapOwner);
             default:
                 // Every kind except 2 delegates with the target taken as a Slot.
-                return EmbeddedSlotMap.a((Slot) obj2, obj, i, slot, compoundOperationMap, slotMapOwner);
+                return RhinoMembers.existingSlot((Slot) obj2, obj, i, slot, compoundOperationMap, slotMapOwner);
         }
     }
 
@@ -174,7 +177,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
         if (str != null && str.length() != 0) {
             return new LocalDatabaseHelper(context, str, databaseCallback, true, true);
         }
-        ErrorLog.invalidArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
+        ErrorLog.throwIllegalArgumentMessage("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
 
@@ -188,7 +191,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
 
     @Override // org.mozilla.javascript.NullabilityDetector.NullabilityAccessor
     public final boolean isNullable(int i) {
-        return NullabilityDetector.NullabilityAccessor.g((boolean[]) this.target, i);
+        return RhinoMembers.nullableAt((boolean[]) this.target, i);
     }
 
     @Override // androidx.media3.datasource.cache.CacheWriter.ProgressListener
@@ -216,7 +219,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
             String str = dataSpec.key;
             // Media id is the cache key; without it nothing can be looked up or fetched.
             if (str == null) {
-                ErrorLog.invalidState("No media id");
+                ErrorLog.throwIllegalStateMessage("No media id");
                 return null;
             }
             // Bytes left to read from the current position, if the total length is known
@@ -370,7 +373,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                 }
                 PlaybackData playbackData = (PlaybackData) outcome;
                 if (playbackData == null) {
-                    ErrorLog.error(musicService.getString(R.string.error_unknown));
+                    ErrorLog.throwIllegalStateMessage(musicService.getString(R.string.error_unknown));
                     return null;
                 }
                 PlayerResponse.StreamingData.Format format = playbackData.format;
@@ -410,7 +413,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
 
     @Override // org.mozilla.javascript.ContextAction
     public final Object run(org.mozilla.javascript.Context context) {
-        return JavaAdapter.a((Script) this.target, context);
+        return RhinoMembers.runScript((Script) this.target, context);
     }
 
     @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter

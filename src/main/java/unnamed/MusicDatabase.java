@@ -102,4 +102,56 @@ public final class MusicDatabase extends DatabaseOwner {
                 "album_artist_map", "playlist", "playlist_song_map", "tag", "playlist_tag_map", "event",
                 "search_history", "lyrics", "related_song_map", "set_video_id");
     }
+
+    /** Stores a song's stream format and loudness in place of the one stored before. */
+    public void storeFormat(FormatRecord record) {
+        runWrite(connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("INSERT OR REPLACE INTO `format` (`id`, `itag`,"
+                    + " `mimeType`, `codecs`, `bitrate`, `sampleRate`, `contentLength`, `loudnessDb`,"
+                    + " `perceptualLoudnessDb`, `playbackUrl`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            try {
+                statement.bindString(1, record.id);
+                statement.bindLong(2, record.itag);
+                statement.bindString(3, record.mimeType);
+                statement.bindString(4, record.codecs);
+                statement.bindLong(5, record.bitrate);
+                bindOrNull(statement, 6, record.sampleRate);
+                statement.bindLong(7, record.contentLength);
+                bindOrNull(statement, 8, record.loudnessDb);
+                bindOrNull(statement, 9, record.perceptualLoudnessDb);
+                if (record.playbackUrl != null) {
+                    statement.bindString(10, record.playbackUrl);
+                } else {
+                    statement.bindNull(10);
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
+    /** The stored content length of a song's stream, null when no format is stored. */
+    public Long contentLength(String id) {
+        return (Long) DbRunner.perform(this, true, false, connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("SELECT `contentLength` FROM `format` WHERE `id` = ?");
+            try {
+                statement.bindString(1, id);
+                return statement.step() ? statement.getLong(0) : null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    private static void bindOrNull(DbStatement statement, int index, Number value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else if (value instanceof Double) {
+            statement.bindDouble(index, value.doubleValue());
+        } else {
+            statement.bindLong(index, value.longValue());
+        }
+    }
 }

@@ -10,15 +10,15 @@ class ServiceCommandCoroutine(completion: CoroutineContinuation, service: MusicS
     val service: MusicService = service
     val mediaId: String = mediaId
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): kotlin.coroutines.Continuation<Unit> {
         return ServiceCommandCoroutine(completion, service, mediaId)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeHandle, completion as CoroutineContinuation) as ServiceCommandCoroutine).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(scope as CoroutineScopeHandle, completion as CoroutineContinuation) as ServiceCommandCoroutine).invokeSuspend(Result.success(UnitMarker.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             if (label != 1) {
                 ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,5 @@
 // Stands in for androidx.media3.datasource.DefaultDataSource (Media3, not served): opens a file URI
-// (or a bare path) itself and hands every other URI to the upstream source.
+// (or an absolute path) itself and hands every other URI to the upstream source.
 package androidx.media3.datasource;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class DefaultDataSource implements DataSource {
     @Override
     public long open(DataSpec dataSpec) throws IOException {
         String scheme = dataSpec.uri.getScheme();
-        if (scheme == null || scheme.equals("file")) {
+        if ("file".equals(scheme) || scheme == null && dataSpec.uri.getPath() != null && dataSpec.uri.getPath().startsWith("/")) {
             File file = new File(dataSpec.uri.getPath());
             if (!file.isFile()) {
                 throw new FileNotFoundException(file.getPath());

@@ -1,6 +1,8 @@
 // Stands in for the Rhino members that the minified build renamed and that the published Rhino
 // keeps private (ScriptableObject's slot computers, NativeWeakMap's and NativeWeakSet's methods,
-// ScriptRuntimeES6's species getter, LazilyLoadedCtor.buildValue): each does that member's work
+// ScriptRuntimeES6's species getter, LazilyLoadedCtor.buildValue; BaseFunction's prototype slot
+// maker, EmbeddedSlotMap's existing-slot keeper, JavaAdapter's script runner and
+// NullabilityAccessor's array reader): each does that member's work
 // through what Rhino opens to its own package.
 package org.mozilla.javascript;
 
@@ -67,5 +69,37 @@ public final class RhinoMembers {
         Scriptable prototype = ScriptableObject.getClassPrototype(scope, className);
         Function method = (Function) ScriptableObject.getProperty(prototype, name);
         return method.call(cx, scope, thisObj, args);
+    }
+
+    /** BaseFunction's prototype property slot: the existing one, else a built-in slot made for it. */
+    public static Slot prototypeSlot(BaseFunction function, Object key, int index, Slot slot, CompoundOperationMap map,
+            SlotMapOwner owner) {
+        if (slot != null) {
+            return slot;
+        }
+        return new BuiltInSlot<BaseFunction>("prototype", 0, ScriptableObject.DONTENUM | ScriptableObject.PERMANENT, function,
+                (f, start) -> f.getPrototypeProperty(),
+                (f, value, start, thisObj, strict) -> {
+                    f.setPrototypeProperty(value == null ? UniqueTag.NULL_VALUE : value);
+                    return true;
+                });
+    }
+
+    /** EmbeddedSlotMap's compute for a slot that is there already: it stays. */
+    public static Slot existingSlot(Slot existing, Object key, int index, Slot slot, CompoundOperationMap map,
+            SlotMapOwner owner) {
+        return existing;
+    }
+
+    /** JavaAdapter's script runner: runs the script in the context's global scope and answers that scope. */
+    public static ScriptableObject runScript(Script script, Context cx) {
+        ScriptableObject global = ScriptRuntime.getGlobal(cx);
+        script.exec(cx, global, global);
+        return global;
+    }
+
+    /** NullabilityDetector's accessor over an array of flags. */
+    public static boolean nullableAt(boolean[] nullable, int index) {
+        return nullable[index];
     }
 }

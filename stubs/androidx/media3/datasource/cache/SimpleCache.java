@@ -1,5 +1,6 @@
 // Stands in for androidx.media3.datasource.cache.SimpleCache: a cache of media in one folder, which
-// it creates; one instance may use a folder at a time.
+// it creates; one instance may use a folder at a time. Each key's media is the file of that name in
+// the folder, and its length is the content length that the metadata tells (exo_len).
 package androidx.media3.datasource.cache;
 
 import androidx.media3.database.DatabaseProvider;
@@ -25,6 +26,28 @@ public final class SimpleCache {
         this.cacheDir = cacheDir;
         this.evictor = evictor;
         this.databaseProvider = databaseProvider;
+    }
+
+    public ContentMetadata getContentMetadata(String key) {
+        return new ContentMetadata(new File(cacheDir, key));
+    }
+
+    /** Whether the bytes from position on, length of them, are in the cache. */
+    public boolean isCached(String key, long position, long length) {
+        return new File(cacheDir, key).length() >= position + length;
+    }
+
+    /** What the cache knows of one key's media. */
+    public static final class ContentMetadata {
+        private final File file;
+
+        ContentMetadata(File file) {
+            this.file = file;
+        }
+
+        public long get(String name, long defaultValue) {
+            return name.equals("exo_len") && file.isFile() ? file.length() : defaultValue;
+        }
     }
 
     public void release() {

@@ -2,15 +2,18 @@ package com.caltemex.opentune.innertube.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.QueueItem
 
 /**
  * An item of the service's search results and pages: a song, album, artist or playlist, told
  * apart by its "type" key.
  */
 @Serializable
-sealed class YTItem {
+sealed class YTItem : QueueItem {
     abstract val id: String
     abstract val title: String
+
+    override fun id(): String = id
 }
 
 @Serializable
@@ -21,6 +24,8 @@ data class SongItem(
     val artists: List<Artist> = emptyList(),
     val album: Album? = null,
     val duration: Int? = null,
+    /** What plays the song, where the service gives more than its id. */
+    val endpoint: WatchEndpoint? = null,
 ) : YTItem()
 
 @Serializable

@@ -5,24 +5,45 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
+import com.caltemex.opentune.innertube.models.WatchEndpoint;
+import com.melody.spotify.premium.App;
 import com.melody.spotify.premium.playback.queues.Queue;
+import com.melody.spotify.premium.playback.queues.YouTubeQueue;
 
+import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import okhttp3.OkHttpClient;
+import unnamed.CallbackAdapter;
+import unnamed.MusicDatabase;
+import unnamed.MusicServiceCompanion;
 import unnamed.PlaybackBinder;
+import unnamed.ServiceScope;
 import unnamed.StreamUrlCache;
+import unnamed.ValuePair;
 
 /**
  * The playback service: it owns the player, reading each item through the data source chain (a
- * file itself, anything else over HTTP), and plays the queues that the Activity hands it.
+ * file itself, anything else through the stream resolver, then over HTTP), and plays the queues
+ * that the Activity hands it.
  */
 public class MusicService extends Service {
+    public static final MusicServiceCompanion companion = new MusicServiceCompanion();
+
     private ExoPlayer player;
+    private SimpleCache playerCache;
+    private SimpleCache downloadCache;
+
+    /** Runs the stream resolver's background work; cancelled when the service ends. */
+    public final ServiceScope serviceScope = new ServiceScope();
 
     /** The title of the queue that is playing, null before one is played. */
     public String queueTitle;
@@ -36,11 +57,16 @@ public class MusicService extends Service {
     /** The media id that was last prepared again after a failure. */
     public String lastRetriedMediaId;
 
+    /** The media id and time of the last login prompt that the resolver opened. */
+    public ValuePair lastLoginRecovery;
+
     @Override
     public void onCreate() {
         super.onCreate();
-        DefaultDataSource.Factory dataSourceFactory =
-                new DefaultDataSource.Factory(this, new OkHttpDataSource.Factory(new OkHttpClient()));
+        playerCache = new SimpleCache(new File(getCacheDir(), "exoplayer"), new NoOpCacheEvictor(), null);
+        downloadCache = new SimpleCache(new File(getFilesDir(), "download"), new NoOpCacheEvictor(), null);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this,
+                new ResolvingDataSource.Factory(new OkHttpDataSource.Factory(new OkHttpClient()), new CallbackAdapter(this, 0)));
         player = new ExoPlayer.Builder(this)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
                 .build();
@@ -53,12 +79,29 @@ public class MusicService extends Service {
 
     @Override
     public void onDestroy() {
+        serviceScope.cancel();
         player.release();
+        playerCache.release();
+        downloadCache.release();
         super.onDestroy();
     }
 
     public ExoPlayer getPlayer() {
         return player;
+    }
+
+    /** The cache of what the player read. */
+    public SimpleCache getPrimaryCache() {
+        return playerCache;
+    }
+
+    /** The cache of downloaded songs. */
+    public SimpleCache getSecondaryCache() {
+        return downloadCache;
+    }
+
+    public MusicDatabase getDatabase() {
+        return ((App) getApplication()).database();
     }
 
     /** Forgets what was resolved and fetched for the media id, so that it is fetched again. */
@@ -74,5 +117,15 @@ public class MusicService extends Service {
         player.setMediaItems(status.items, status.mediaItemIndex, status.position);
         player.prepare();
         player.play();
+    }
+
+    /**
+     * Plays the online service's queue of the media id (and of the playlist, if one is given),
+     * starting at that song. A suspend function as the compiled coroutine calls it (the
+     * continuation last); it finishes without suspending.
+     */
+    public Object loadMedia(String mediaId, String playlistId, Object continuation) {
+        playQueue(new YouTubeQueue(new WatchEndpoint(mediaId, playlistId, null, null), null));
+        return Unit.INSTANCE;
     }
 }

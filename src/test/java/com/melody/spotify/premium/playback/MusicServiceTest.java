@@ -3,6 +3,7 @@ package com.melody.spotify.premium.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,9 +15,12 @@ import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 
+import com.caltemex.opentune.innertube.models.AlbumItem;
+import com.caltemex.opentune.innertube.models.SongItem;
 import com.melody.spotify.premium.MainActivity;
 import com.melody.spotify.premium.Start;
 import com.melody.spotify.premium.playback.queues.ListQueue;
@@ -28,6 +32,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -38,7 +43,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import standin.LicenceServer;
+import standin.MusicServer;
+import unnamed.QueueStartAction;
+import unnamed.ScopeLauncher;
+import unnamed.ServiceCommandCoroutine;
+import unnamed.ValuePair;
 import unnamed.PlaybackAction;
 import unnamed.PlaybackQueueController;
 
@@ -46,23 +59,19 @@ import unnamed.PlaybackQueueController;
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
     private LicenceServer licenceServer;
+    private MusicServer musicServer;
     private HttpServer songServer;
-    private final List<String> ranges = new ArrayList<>();
-    private volatile boolean refusing = true;
     private MainActivity activity;
     private PlaybackQueueController controller;
 
     @Before
     public void bindService() throws Exception {
         licenceServer = Start.useLicenceServer();
-        // The song server: /song/... answers with audio bytes, /refused/... with 403 while refusing.
+        musicServer = Start.useMusicServer();
+        // A host that refuses every stream (403), where a stale stream URL points.
         songServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         songServer.createContext("/", exchange -> {
-            ranges.add(exchange.getRequestHeaders().getFirst("Range"));
-            boolean refused = refusing && exchange.getRequestURI().getPath().startsWith("/refused/");
-            byte[] body = new byte[refused ? 0 : 4096];
-            exchange.sendResponseHeaders(refused ? 403 : 200, body.length == 0 ? -1 : body.length);
-            exchange.getResponseBody().write(body);
+            exchange.sendResponseHeaders(403, -1);
             exchange.close();
         });
         songServer.start();
@@ -80,6 +89,7 @@ public class MusicServiceTest {
     @After
     public void stopServers() {
         songServer.stop(0);
+        musicServer.close();
         licenceServer.close();
     }
 
@@ -88,12 +98,18 @@ public class MusicServiceTest {
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle(title).build()).build();
     }
 
-    private Uri served(String path) {
-        return Uri.parse("http://127.0.0.1:" + songServer.getAddress().getPort() + path);
+    /** A song of the online service: its id is its URI, which the service's stream resolver resolves. */
+    private MediaItem online(String id, String title) {
+        return song(id, title, Uri.parse(id));
+    }
+
+    private String streamUrl(String mediaId) {
+        ValuePair cached = (ValuePair) controller.service.streamUrlCache.get(mediaId);
+        return cached == null ? null : (String) cached.first;
     }
 
     @Test
-    public void playsAQueueOfALocalAndAServedSong() throws Exception {
+    public void playsAQueueOfALocalAndAnOnlineSong() throws Exception {
         assertTrue(activity.isServiceBound);
         assertNotNull(controller);
         assertSame(controller, activity.getSession().handler);
@@ -101,18 +117,21 @@ public class MusicServiceTest {
         File local = new File(activity.getFilesDir(), "local.m4a");
         Files.write(local.toPath(), new byte[1024]);
         MediaItem first = song("local1", "Local Song", Uri.fromFile(local));
-        MediaItem second = song("served1", "Served Song", served("/song/served1"));
+        MediaItem second = online("song0000001", "Low Tide");
         controller.playQueue(new ListQueue("Mix", Arrays.asList(first, second), 0, 0));
 
         Player player = controller.player;
         assertSame(first, controller.currentItem.getValue());
         assertTrue(controller.isPlaying.getValue());
-        assertTrue(ranges.isEmpty());
+        assertNull(streamUrl("local1"));
 
+        // The online song plays from the stream URL that the service's player answer gives; its
+        // format is stored.
         player.seekToNext();
         assertSame(second, controller.currentItem.getValue());
-        assertEquals(Arrays.asList("bytes=0-"), ranges);
         assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertEquals(musicServer.url() + "videoplayback?id=song0000001", streamUrl("song0000001"));
+        assertEquals(Long.valueOf(44L + 8000L * 212), controller.service.getDatabase().contentLength("song0000001"));
 
         player.seekToPrevious();
         assertSame(first, controller.currentItem.getValue());
@@ -136,21 +155,50 @@ public class MusicServiceTest {
     }
 
     @Test
-    public void aSongTheServerRefusesIsThePlayersErrorUntilARetryPlaysIt() {
-        controller.playQueue(new ListQueue("Refused", Arrays.asList(song("gone", "Gone", served("/refused/gone"))), 0, 0));
-
-        assertNotNull(controller.error.getValue());
+    public void aSongTheServiceRefusesOrAStaleStreamIsThePlayersErrorUntilARetryFetchesItAgain() {
+        controller.playQueue(new ListQueue("Refused", Arrays.asList(online("gone0000001", "Gone")), 0, 0));
+        // 1001: a failure that is neither the network's nor a timeout.
+        assertEquals(1001, controller.error.getValue().errorCode);
         assertEquals(Player.STATE_IDLE, controller.player.getPlaybackState());
         assertFalse(controller.isPlaying.getValue());
 
-        // The player screen's retry, once the server serves the song again.
-        refusing = false;
+        // A stream URL kept from before that the host now refuses; the player screen's retry
+        // forgets it and fetches a new one.
         MusicService service = controller.service;
-        service.streamUrlCache.put("gone", "stale");
+        String stale = "http://127.0.0.1:" + songServer.getAddress().getPort() + "/expired";
+        service.streamUrlCache.put("song0000002", new ValuePair(stale, System.currentTimeMillis() + 60_000L));
+        controller.playQueue(new ListQueue("Stale", Arrays.asList(online("song0000002", "Night Ferry")), 0, 0));
+        assertEquals(PlaybackException.ERROR_CODE_IO_UNSPECIFIED, controller.error.getValue().errorCode);
+
         new PlaybackAction(0, service, MusicService.class, "retry", "retry()V", 0, 0, 3).invoke();
-        assertEquals("gone", service.lastRetriedMediaId);
-        assertFalse(service.streamUrlCache.containsKey("gone"));
+        assertEquals("song0000002", service.lastRetriedMediaId);
+        assertEquals(musicServer.url() + "videoplayback?id=song0000002", streamUrl("song0000002"));
         assertEquals(null, controller.error.getValue());
         assertTrue(controller.isPlaying.getValue());
+    }
+
+    @Test
+    public void anOnlineItemOrAMediaIdPlaysTheServicesQueueForIt() throws Exception {
+        new QueueStartAction(new SongItem("song0000004", "Paper Suns", Collections.emptyList(), null, null, null),
+                controller, null).invoke();
+        assertEquals("song0000004", controller.currentItem.getValue().mediaId);
+        assertEquals("Paper Suns", controller.currentItem.getValue().mediaMetadata.title.toString());
+        assertTrue(controller.isPlaying.getValue());
+
+        List<String> routes = new ArrayList<>();
+        ScopeLauncher navigator = new ScopeLauncher(activity) {
+            @Override
+            public void navigate(String route) {
+                routes.add(route);
+            }
+        };
+        new QueueStartAction(new AlbumItem("MPREalbum0002", "Paper Suns", Collections.emptyList(), null), controller, navigator).invoke();
+        assertEquals(Arrays.asList("album/MPREalbum0002"), routes);
+
+        // The service's own command: the song's queue, loaded by media id.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new ServiceCommandCoroutine((Continuation) continuation, controller.service, "song0000005").invoke(scope, continuation));
+        assertEquals("song0000005", controller.currentItem.getValue().mediaId);
+        assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
     }
 }
