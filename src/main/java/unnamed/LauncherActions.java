@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Navigation helpers of the app's screens. */
+public final class LauncherActions {
+    private LauncherActions() {
+    }
+
+    /** Goes back to the main screen: every entry above the first leaves the back stack. */
+    public static void perform(ScopeLauncher navController) {
+        while (navController.getPreviousBackStackEntry() != null) {
+            navController.popBackStack();
+        }
+    }
+}
