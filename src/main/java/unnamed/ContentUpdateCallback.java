@@ -20,7 +20,7 @@ public final class ContentUpdateCallback implements BinaryLambda {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.variant;
-        BodyData bodyData = BodyData.INSTANCE;
+        Object bodyData = kotlin.Unit.INSTANCE;
         ScopeLauncher Ctx = this.owner;
         BrowseViewModel vm = this.callback;
         LazyMeasureState $composer = (LazyMeasureState) p0;

@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.foundation.ClickableKt: clickable puts onClick on its node.
+// Stands in for androidx.compose.foundation.ClickableKt: clickable puts onClick on its node,
+// combinedClickable onClick and onLongClick.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.CombinedModifier;
@@ -12,5 +13,11 @@ public final class ClickableKt {
 
     public static CombinedModifier clickable(Modifier modifier, boolean enabled, Function0<?> onClick) {
         return enabled ? CombinedModifier.withHandler(modifier, "onClick", onClick) : CombinedModifier.of(modifier);
+    }
+
+    public static CombinedModifier combinedClickable(Modifier modifier, boolean enabled, Function0<?> onLongClick,
+            Function0<?> onClick) {
+        CombinedModifier clickable = clickable(modifier, enabled, onClick);
+        return enabled && onLongClick != null ? CombinedModifier.withHandler(clickable, "onLongClick", onLongClick) : clickable;
     }
 }

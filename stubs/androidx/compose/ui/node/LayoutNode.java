@@ -92,6 +92,18 @@ public class LayoutNode {
         throw new IllegalStateException(kind + " is not clickable");
     }
 
+    /** Presses the node long: the handler of the nearest node at or above it that takes one runs. */
+    public void longClick() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            Object onLongClick = node.handler("onLongClick");
+            if (onLongClick != null) {
+                ((Function0<?>) onLongClick).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException(kind + " takes no long click");
+    }
+
     /** Types text, replacing the field's value. */
     @SuppressWarnings("unchecked")
     public void input(String newText) {
