@@ -1,6 +1,6 @@
 // Stand in for what ServiceProducer makes or touches and no file shows more of than its name: the
 // holders of kinds 2 to 4 (StateEntry, StateBundle), and the defaults that kinds 0, 5 and 10 load
-// first (StartupFlags, ClockDefaults with the time zone, SharedRegistry).
+// first (StartupFlags, a FlagSet with no keys; ClockDefaults with the time zone, SharedRegistry).
 package unnamed
 
 import java.util.TimeZone
@@ -8,8 +8,6 @@ import java.util.TimeZone
 class StateEntry
 
 class StateBundle
-
-class FlagSet
 
 object StartupFlags {
     @JvmField

@@ -2,9 +2,5 @@
 // extras by key.
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class ih1 {
-    public final Map map = new LinkedHashMap();
+public class ih1 extends ExtrasBundle {
 }

@@ -1,12 +1,12 @@
 // Stands in for androidx.lifecycle.ViewModel under the compiled code's name: the closeables kept
-// by key, closed when the model is cleared (b).
+// by key, and those of its registry (ViewModelBase), closed when the model is cleared (b).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class ys8 {
+public abstract class ys8 extends ViewModelBase {
     private final Map<String, AutoCloseable> closeables = new LinkedHashMap<>();
 
     public final AutoCloseable getCloseable(String key) {
@@ -38,6 +38,7 @@ public abstract class ys8 {
                 throw new RuntimeException(e);
             }
         }
+        registry.closeAll();
         onCleared();
     }
 }

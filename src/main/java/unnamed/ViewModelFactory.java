@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 
+import dagger.internal.Provider;
+
 import java.io.Closeable;
 import java.util.Arrays;
 
@@ -72,9 +74,9 @@ public final class ViewModelFactory implements ViewModelCreator {
                 builder.put("ie8", providers.ie8Provider);
                 builder.put("i29", providers.i29Provider);
                 builder.put("k49", providers.k49Provider);
-                // Looks up by class name, so a class whose name is not a key gives a null
+                // Looks up by the class's key, so a class that is not a key gives a null
                 // provider.
-                ModelProvider provider = (ModelProvider) builder.build().get(cls.getName());
+                Provider provider = (Provider) builder.build().get(FlagSet.keyOf(cls));
                 ExtrasKey callbackKey = CreationKeys.CREATION_CALLBACK;
                 // A creation callback is only valid together with an assisted factory; each
                 // mismatch below is reported as an error.

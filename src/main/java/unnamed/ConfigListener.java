@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity-retained component as the activity component holds it (FactoryHolder). */
+public interface ConfigListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's singleton component as the activity component holds it (DepsHolder). */
+public interface ConfigStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point through which the retained-component factory reaches the singleton component. */
+public interface ViewModelEntryPoint {
+}
