@@ -22,4 +22,9 @@ public final class CollectionUtils {
     public static List plus(Iterable first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** setOf(element). */
+    public static java.util.Set of(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class DefaultOptions {
     public static final DefaultOptions DEFAULT = new DefaultOptions();
+    public static final DefaultOptions INSTANCE = DEFAULT;
 
     private DefaultOptions() {
     }

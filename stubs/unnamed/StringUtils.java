@@ -62,4 +62,9 @@ public final class StringUtils {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    /** equals(first, second, ignoreCase). */
+    public static boolean textEquals(boolean ignoreCase, String first, String second) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
 }

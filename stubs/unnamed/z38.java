@@ -2,7 +2,7 @@
 // packed TextRange (b, start in the high 32 bits) and the composition range (c, or null).
 package unnamed;
 
-public final class z38 {
+public class z38 {
     public final TextContent a;
     public final long b;
     public final Long c;

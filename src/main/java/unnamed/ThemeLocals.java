@@ -5,5 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** The CompositionLocal of the app theme's values. */
 public final class ThemeLocals {
+    /** A flag local whose default (LocalDefaultProvider kind 13) is false. */
+    public static final LocalKey key = new LocalKey(new LocalDefaultProvider(13));
     public static final CompositionLocal<Theme> LOCAL_THEME = new CompositionLocal<>(() -> new Theme(new ColorScheme()));
 }

@@ -24,6 +24,8 @@ public class MainActivity extends Activity {
     // Static markers that the app's lambdas read before they touch the Activity.
     public static int state;
     public static int CONTENT_KEY;
+    /** Compose's stability flag of the class ($stable), which its lambdas read: 0, stable. */
+    public static final int stable = 0;
     public static int stability;
 
     /** The playback session once one is connected; null before. */

@@ -16,7 +16,12 @@ public final class Menu {
     }
 
     public static final class MenuRenderer {
+        public static final Companion Companion = new Companion();
+
         public MenuRenderer(int seen) {
+        }
+
+        public static final class Companion {
         }
 
         public static final class Item {

@@ -6,6 +6,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A page header; here only its button with the play button and menu.
  */
 public final class MusicResponsiveHeaderRenderer {
+    public static final Companion Companion = new Companion();
+
 
     public static final class Button {
         // Both keys are required, though either value may be null.
@@ -24,5 +26,8 @@ public final class MusicResponsiveHeaderRenderer {
             public MusicPlayButtonRenderer(int seen) {
             }
         }
+    }
+
+    public static final class Companion {
     }
 }

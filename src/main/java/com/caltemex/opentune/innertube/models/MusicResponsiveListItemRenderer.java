@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * item itself is read yet.
  */
 public final class MusicResponsiveListItemRenderer {
+    public static final Companion Companion = new Companion();
+
     public MusicResponsiveListItemRenderer(int seen) {
     }
 
@@ -39,5 +41,8 @@ public final class MusicResponsiveListItemRenderer {
             public MusicItemThumbnailOverlayRenderer(int seen) {
             }
         }
+    }
+
+    public static final class Companion {
     }
 }

@@ -22,6 +22,9 @@ import unnamed.StreamUrlCache;
  * file itself, anything else over HTTP), and plays the queues that the Activity hands it.
  */
 public class MusicService extends Service {
+    /** The service's companion, which its lambdas load first. */
+    public static final unnamed.ServiceHolder holder = new unnamed.ServiceHolder();
+
     private ExoPlayer player;
 
     /** The title of the queue that is playing, null before one is played. */
