@@ -1,5 +1,5 @@
 package unnamed;
 
-/** MusicService's companion, which the service's lambdas load before they run. */
-public final class ServiceHolder {
+/** MusicService's companion (MusicServiceCompanion) as LocalDefaultProvider names it. */
+public interface ServiceHolder {
 }
