@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class Navigator extends ScopeLauncher {
+public class Navigator extends lf5 {
     public Navigator(Context context) {
         super(context);
     }

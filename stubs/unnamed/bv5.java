@@ -19,4 +19,14 @@ public final class bv5 implements zu5 {
     public String toString() {
         return start + "," + top + "," + end + "," + bottom;
     }
+
+    @Override
+    public float b(LayoutDirection2 layoutDirection) {
+        return layoutDirection == LayoutDirection2.Ltr ? start : end;
+    }
+
+    @Override
+    public float c(LayoutDirection2 layoutDirection) {
+        return layoutDirection == LayoutDirection2.Ltr ? end : start;
+    }
 }

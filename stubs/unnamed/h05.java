@@ -1,5 +1,6 @@
 // Stands in for the outlined end of nested layout nodes (w) under the compiled code's name: each
-// true closes one open node; and for an outlined string concatenation (l).
+// true closes one open node; for an outlined string concatenation (l); and for the end of a draw
+// block that saved the canvas (v).
 package unnamed;
 
 public final class h05 {
@@ -12,5 +13,11 @@ public final class h05 {
         composer.p(first);
         composer.p(second);
         composer.p(third);
+    }
+
+    /** The end of a draw block that saved the canvas: the canvas is restored and the size set back. */
+    public static void v(DrawingContext context, long previousSize) {
+        context.x().restore();
+        context.size = previousSize;
     }
 }

@@ -18,4 +18,10 @@ public final class ti6 {
     public static Float N(float elevation, int defaults) {
         return elevation;
     }
+
+    /** The keys of the text context menu's cut, copy, paste and select-all items. */
+    public static final Object g1 = "cut";
+    public static final Object h1 = "copy";
+    public static final Object i1 = "paste";
+    public static final Object j1 = "selectAll";
 }

@@ -12,4 +12,9 @@ public class z38 {
         this.b = selection;
         this.c = composition;
     }
+
+    /** copy: the text and selection given (bits 0 and 1 of mask clear), the composition left out. */
+    public static z38 a(z38 value, TextContent text, long selection, int mask) {
+        return new z38((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, null);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface zu5 extends PaddingSpec {
+    /** calculateLeftPadding. */
+    float b(LayoutDirection2 layoutDirection);
+
+    /** calculateRightPadding. */
+    float c(LayoutDirection2 layoutDirection);
 }

@@ -25,18 +25,27 @@ public class NavController {
     public final unnamed.BackCallback backCallback = new unnamed.BackCallback(this);
     /** The navigator provider that the graph inflater is built from. */
     public final Services services = new Services();
+    /** The entry on top, as a state that a composition reading it follows (NavHost). */
+    public final androidx.compose.runtime.MutableState currentEntry = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+    private int nextEntryId;
 
     public NavController(Context context) {
         this.context = context;
     }
 
-    /** An entry of the back stack: the route pattern of its destination and its arguments. */
+    /**
+     * An entry of the back stack: the route pattern of its destination, its arguments, and the
+     * view models made for it (its ViewModelStore).
+     */
     public static final class Entry {
+        public final int id;
         public final String route;
         public final Object destination;
         public final Bundle arguments;
+        public final unnamed.gt8 viewModelStore = new unnamed.gt8();
 
-        Entry(String route, Object destination, Bundle arguments) {
+        Entry(int id, String route, Object destination, Bundle arguments) {
+            this.id = id;
             this.route = route;
             this.destination = destination;
             this.arguments = arguments;
@@ -76,12 +85,12 @@ public class NavController {
 
     private Entry resolve(String route) {
         if (destinations.isEmpty()) {
-            return new Entry(route, null, new Bundle());
+            return new Entry(nextEntryId++, route, null, new Bundle());
         }
         for (Map.Entry<String, Object> destination : destinations.entrySet()) {
             Bundle arguments = match(destination.getKey(), route);
             if (arguments != null) {
-                return new Entry(destination.getKey(), destination.getValue(), arguments);
+                return new Entry(nextEntryId++, destination.getKey(), destination.getValue(), arguments);
             }
         }
         throw new IllegalArgumentException("Navigation destination that matches route " + route
@@ -144,9 +153,18 @@ public class NavController {
         if (backStack.isEmpty()) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        removeTop();
         updateBackCallback();
         return true;
+    }
+
+    /** The top entry leaves the stack, and its view models are cleared. */
+    private void removeTop() {
+        Entry entry = backStack.remove(backStack.size() - 1);
+        for (Object viewModel : entry.viewModelStore.a.values()) {
+            ((unnamed.ys8) viewModel).b();
+        }
+        entry.viewModelStore.a.clear();
     }
 
     /**
@@ -163,7 +181,7 @@ public class NavController {
         }
         int keep = inclusive ? index : index + 1;
         while (backStack.size() > keep) {
-            backStack.remove(backStack.size() - 1);
+            removeTop();
         }
         updateBackCallback();
         return true;
@@ -176,6 +194,7 @@ public class NavController {
 
     /** updateOnBackPressedCallbackEnabled (NavigationAction kind 8). */
     private void updateBackCallback() {
+        currentEntry.setValue(getCurrentBackStackEntry());
         if (this instanceof unnamed.ScopeLauncher) {
             new unnamed.NavigationAction((unnamed.ScopeLauncher) this, 8).produce();
         }

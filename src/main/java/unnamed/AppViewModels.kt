@@ -93,9 +93,9 @@ class mn0(dao: MusicDao) : BaseViewModel() {
     val playlists: Flow<*> = dao.observePlaylistsDefault()
 }
 
-/** library, albums tab. */
+/** library, albums tab: the library's albums by title. */
 class ru0(dao: MusicDao) : BaseViewModel() {
-    val albums: Flow<*> = dao.observeAlbumsAll()
+    val albums: Flow<*> = dao.observeAlbumArtistsDefault()
 }
 
 /** library, artists tab. */
@@ -127,9 +127,12 @@ class md4(handle: SavedStateStore) : OnlinePageViewModel() {
     init { load() }
 }
 
-/** search/{query}: the online service's results for the query. */
+/**
+ * search/{query}: the online service's results for the query, which the search action (NavActionHandler
+ * kind 1) URL-encodes into the route.
+ */
 class xe4(handle: SavedStateStore) : OnlinePageViewModel() {
-    val query = handle.get("query") as String
+    val query: String = java.net.URLDecoder.decode(handle.get("query") as String, "UTF-8")
     override suspend fun request(): Result<Any?> = InnerTube.search(query)
     init { load() }
 }

@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 /**
  * A row of the artist table.
  */
-public class Artist {
+public class Artist extends uw {
     public final String id;
     public final String name;
     public final String thumbnailUrl;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeNode extends LazyLayoutIntervalContent {
+public final class ComposeNode extends LazyLayoutIntervalContent implements aa4 {
    public final IntervalList callbacks = new IntervalList(3);
    public IntArrayList groupTable;
 

@@ -635,4 +635,21 @@ public interface LocalDao {
     DataStream itemsOfGroupLimited(int limit, String groupId);
 
     DataStream mostPlayedGroups(int limit, long since, Long until);
+
+    // The writes under the names that the navigation graph's lambdas call them by.
+
+    /** Writes the song. */
+    void n1(SongMediaItem song);
+
+    /** Writes the artist's changes. */
+    void v1(uw artist);
+
+    /** Writes the tag. */
+    void I1(c08 tag);
+
+    /** Adds the song. */
+    void A(SongMetadata song);
+
+    /** Adds the online song and its own rows; block may change the song's row first. */
+    void l0(SongSource song, Consumer2 block);
 }

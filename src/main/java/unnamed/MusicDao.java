@@ -500,7 +500,7 @@ public interface MusicDao extends LocalDao {
 
     @Override
     default void insertSearch(SearchHistory entry) {
-        deleteFormats(entry);
+        deleteFormatsAlt(entry);
     }
 
     @Override
@@ -890,7 +890,7 @@ public interface MusicDao extends LocalDao {
 
     @Override
     default void deleteSearch(SearchHistory entry) {
-        deleteFormatsAlt(entry);
+        deleteFormats(entry);
     }
 
     @Override
@@ -921,5 +921,30 @@ public interface MusicDao extends LocalDao {
     @Override
     default DataStream mostPlayedGroups(int limit, long since, Long until) {
         return observeSongArtistsByEvent(limit, since, until);
+    }
+
+    @Override
+    default void n1(SongMediaItem song) {
+        upsertSong(song);
+    }
+
+    @Override
+    default void v1(uw artist) {
+        updateArtist((Artist) artist);
+    }
+
+    @Override
+    default void I1(c08 tag) {
+        executeUpdateDelete(new SqlQuery("INSERT OR REPLACE INTO tag (id, name) VALUES (?, ?)", new Object[]{tag.a, tag.b}, 22));
+    }
+
+    @Override
+    default void A(SongMetadata song) {
+        insertItem(song);
+    }
+
+    @Override
+    default void l0(SongSource song, Consumer2 block) {
+        insertSongAndFormat(song, block);
     }
 }

@@ -333,7 +333,7 @@ public final class NavActionHandler implements nu2 {
                         // outline.
                         float top = -labelHeight / 2.0F;
                         float bottom = labelHeight / 2.0F;
-                        zy0 drawContext = drawScope.d;
+                        DrawingContext drawContext = drawScope.d;
                         // The previous size is saved here and handed to h05.v in finally, so the
                         // state changed for the cut is put back even if self.a() throws.
                         long previousSize = drawContext.G();
@@ -460,13 +460,13 @@ public final class NavActionHandler implements nu2 {
                     String title = (String) this.secondArg;
                     String artist = (String) this.thirdArg;
                     ScopeReceiver transaction = (ScopeReceiver) p0;
-                    SongMediaItem song = SongMediaItem.a(mediaItem.a, title, 0, null, null, null, false, null, null, null, 65533);
+                    SongMediaItem song = SongMediaItem.a(mediaItem.song, title, 0, null, null, null, false, null, null, null, 65533);
                     transaction.getClass();
                     LocalDao database = transaction.a;
                     database.n1(song);
                     // Only the first artist of mediaItem.b is renamed. When q11.r0 yields null,
                     // the song row is the only write.
-                    uw artistEntity = (uw) q11.r0(mediaItem.b);
+                    uw artistEntity = (uw) q11.r0(mediaItem.artists);
                     if (artistEntity != null) {
                         database.v1(uw.a(artistEntity, artist, null, null, null, null, 125));
                     }
@@ -617,7 +617,7 @@ public final class NavActionHandler implements nu2 {
                         $this$withDatabase.l0(d53.o0(filter), m59.p);
                         song = d53.o0(filter).c().d();
                     } else {
-                        song = currentSong.a.d();
+                        song = currentSong.song.d();
                         $this$withDatabase.n1(song);
                     }
                     manager.d(song);

@@ -1,7 +1,29 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
- * The receiver of a library database transaction block, which InvokeTask hands to the block.
+ * The library database as the app's code works on it: its DAO (a), and the blocks run on it off
+ * the main thread, as a query (R1) or in one write transaction (S1). InvokeTask hands the receiver
+ * to the block.
  */
 public final class ScopeReceiver {
+    public final LocalDao a;
+    private final MusicDatabase database;
+
+    public ScopeReceiver(MusicDatabase database, LocalDao dao) {
+        this.database = database;
+        this.a = dao;
+    }
+
+    public void R1(nu2 block) {
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, new InvokeTask(block, this, 0));
+    }
+
+    public void S1(nu2 block) {
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE,
+                () -> database.runWrite(connection -> block.invoke(this)));
+    }
 }

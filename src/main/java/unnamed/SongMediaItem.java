@@ -41,4 +41,18 @@ public class SongMediaItem {
         this.dateDownload = dateDownload;
         this.isLocal = isLocal;
     }
+
+    /** copy: the title given (bit 1 of mask clear) replaces the item's; the rest is kept. */
+    public static SongMediaItem a(SongMediaItem item, String title, int duration, String thumbnailUrl, String albumId,
+            String albumName, boolean explicit, Integer year, LocalDateTime date, LocalDateTime dateModified, int mask) {
+        return new SongMediaItem(item.id, (mask & 2) != 0 ? item.title : title, item.duration, item.thumbnailUrl,
+                item.albumId, item.albumName, item.explicit, item.year, item.date, item.dateModified, item.liked,
+                item.likedDate, item.totalPlayTime, item.inLibrary, item.dateDownload, item.isLocal);
+    }
+
+    /** The song liked, or no longer liked. */
+    public SongMediaItem d() {
+        return new SongMediaItem(id, title, duration, thumbnailUrl, albumId, albumName, explicit, year, date,
+                dateModified, !liked, liked ? null : LocalDateTime.now(), totalPlayTime, inLibrary, dateDownload, isLocal);
+    }
 }

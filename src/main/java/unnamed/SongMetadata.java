@@ -20,4 +20,19 @@ public class SongMetadata extends SongMediaItem {
                 item.date, item.dateModified, item.liked, item.likedDate, item.totalPlayTime, item.inLibrary,
                 item.dateDownload, item.isLocal);
     }
+
+    /**
+     * An online song's row as the metadata editor makes it: its title and id, whether it is
+     * explicit, the year read from its text, its album's id and its thumbnail; the two other
+     * endpoints' ids and the liked flag are not kept in the row.
+     */
+    public SongMetadata(Object unusedId, String title, String id, boolean explicit, Object unusedDuration, Integer year,
+            String albumId, String thumbnailUrl, String artistId, String playlistId, boolean liked, int defaults) {
+        this(id, title, -1, thumbnailUrl, albumId, null, explicit, year, null, null, liked, null, 0L, null, null, false);
+    }
+
+    /** The row as it is stored. */
+    public SongMetadata b() {
+        return this;
+    }
 }

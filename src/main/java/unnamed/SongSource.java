@@ -23,4 +23,10 @@ public class SongSource {
         this.albumName = albumName;
         this.explicit = explicit;
     }
+
+    /** The song's row in the library (a duration not known is -1). */
+    public SongMediaItem c() {
+        return new SongMediaItem(id, title, duration != null ? duration : -1, thumbnailUrl, albumId, albumName, explicit,
+                null, null, null, false, null, 0L, null, null, false);
+    }
 }

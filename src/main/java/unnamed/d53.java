@@ -22,4 +22,9 @@ public final class d53 {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /** The song that the item holder names: its text is the song's id and title. */
+    public static SongSource o0(hn7 item) {
+        return new SongSource(item.a, item.a, java.util.Collections.emptyList(), null, null, null, null, false);
+    }
 }

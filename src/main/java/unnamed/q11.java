@@ -14,4 +14,9 @@ public final class q11 {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** firstOrNull. */
+    public static Object r0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's collection helpers, under the name the compiled code gives them; o is collectionSizeOrDefault. */
+/** kotlin's collection helpers, under the name the compiled code gives them; o is collectionSizeOrDefault, I and J listOf. */
 public final class r11 {
     private r11() {
     }
@@ -10,6 +10,16 @@ public final class r11 {
     /** WindowInsetsPaddingKt.windowInsetsPadding, which R8 merged into this class; recorded only. */
     public static z35 a0(z35 modifier, cw8 insets) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "windowInsetsPadding", insets);
+    }
+
+    /** listOf(element). */
+    public static java.util.List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     public static int o(Iterable items, int defaultSize) {

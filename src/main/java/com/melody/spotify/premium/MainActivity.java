@@ -27,6 +27,14 @@ public class MainActivity extends Activity {
     /** Compose's stability flag of the class ($stable), which its lambdas read: 0, stable. */
     public static final int stable = 0;
     public static int stability;
+    public static int S;
+
+    /** The app's Hilt components, made when the app opens behind the gate. */
+    private unnamed.AppComponents components;
+
+    /** The navigation controller of the app's screens, and the list screens' state they share. */
+    public unnamed.fg5 navController;
+    public final unnamed.zy0 listState = new unnamed.zy0(null);
 
     /** The playback session once one is connected; null before. */
     private unnamed.SessionHolder session;
@@ -77,6 +85,31 @@ public class MainActivity extends Activity {
     private void openApp() {
         gateOpen = true;
         bindPlaybackService();
+        showApp();
+    }
+
+    /**
+     * Shows the app's screens: the navigation host of the app frame (ComposeLambda kind 3 frames
+     * it once that comes in), over the app's components.
+     */
+    public void showApp() {
+        components = new unnamed.AppComponents(this, repository());
+        navController = new unnamed.fg5(this);
+        showContent(new unnamed.ActivityClickHandler(this, 0));
+    }
+
+    public unnamed.AppComponents components() {
+        return components;
+    }
+
+    /** The destination the app opens on. */
+    public String l() {
+        return "home";
+    }
+
+    /** The library database as the screens' actions work on it. */
+    public unnamed.ScopeReceiver k() {
+        return components.database;
     }
 
     /** Binds the playback service; the connection publishes its controller once it connects. */

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.compose.NavHostKt;
+
+import com.melody.spotify.premium.MainActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app frame's content lambdas bound to the activity, by kind: 0 is the navigation host, whose
+ * graph NavActionHandler kind 0 builds, opening the activity's start destination.
+ */
+public final class ActivityClickHandler implements Function2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityClickHandler(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        fg5 navController = activity.navController;
+        NavHostKt.NavHost(navController, activity.l(),
+                new NavActionHandler(0, navController, activity.listState, activity), (ComposerImpl) composer);
+        return rl8.a;
+    }
+}

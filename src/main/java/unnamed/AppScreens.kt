@@ -1,0 +1,201 @@
+@file:JvmName("AppScreens")
+
+package unnamed
+
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.navigation.NavController
+import com.caltemex.opentune.innertube.models.AlbumItem
+import com.caltemex.opentune.innertube.models.ArtistItem
+import com.caltemex.opentune.innertube.models.PlaylistItem
+import com.caltemex.opentune.innertube.models.YTItem
+import com.caltemex.opentune.innertube.models.response.BrowseResponse
+import com.melody.spotify.premium.MainActivity
+import com.melody.spotify.premium.R
+import kotlinx.coroutines.flow.Flow
+
+// The screens of the navigation graph's destinations: each shows what its view model holds (the
+// library database's rows, an online page, the preferences) as rows of their titles, and a row's
+// click opens the item's route.
+
+/** The entry's view model of the class, made through the activity's Hilt components. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> model(entry: NavController.Entry, modelClass: Class<T>, composer: ComposerImpl): T {
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity
+    return HiltViewModels.get(entry, modelClass, activity.components()) as T
+}
+
+private fun string(id: Int, composer: ComposerImpl): String =
+    composer.consume(AndroidCompositionLocals_androidKt.LocalContext).getString(id)
+
+private fun content(body: (ComposerImpl) -> Unit): (Any?, Any?) -> Any? = { composer, _ ->
+    body(composer as ComposerImpl)
+    Unit
+}
+
+/** The flow's latest value, null until it emits. */
+private fun latest(flow: Flow<*>, composer: ComposerImpl): Any? = remember { flow }.collectAsState(null).value
+
+/** A row's text: the item's title or name. */
+private fun title(item: Any?): String = when (item) {
+    is SongEntry -> item.song.title
+    is SongMediaItem -> item.title
+    is Album -> item.title
+    is AlbumWithSongs -> item.album.title
+    is AlbumWithArtists -> item.album.title
+    is Artist -> item.name
+    is ArtistWithSongCount -> item.artist.name
+    is Playlist -> item.playlist.name
+    is SearchHistory -> item.query
+    is YTItem -> item.title
+    else -> item.toString()
+}
+
+/** The route that a row's click opens, or null for an item without one. */
+private fun route(item: Any?): String? = when (item) {
+    is Album -> "album/" + item.id
+    is AlbumWithSongs -> "album/" + item.album.id
+    is AlbumWithArtists -> "album/" + item.album.id
+    is SongEntry -> item.album?.let { "album/" + it.id }
+    is Artist -> "artist/" + item.id
+    is ArtistWithSongCount -> "artist/" + item.artist.id
+    is Playlist -> "local_playlist/" + item.playlist.id
+    is AlbumItem -> "album/" + item.id
+    is ArtistItem -> "artist/" + item.id
+    is PlaylistItem -> "online_playlist/" + item.id
+    else -> null
+}
+
+/** The items as rows; a row with a route opens it when clicked. */
+private fun rows(items: Any?, navController: lf5, composer: ComposerImpl) {
+    val list = when (items) {
+        null -> emptyList<Any?>()
+        is List<*> -> items
+        is AlbumWithSongs -> listOf(items.album) + items.songs
+        is BrowseResponse -> items.contents
+        else -> listOf(items)
+    }
+    for (item in list) {
+        val target = route(item)
+        val modifier = if (target == null) null else ClickableKt.clickable(null, true) { navController.navigate(target) }
+        TextKt.Text(title(item), modifier, 0L, composer)
+    }
+}
+
+/** An online page: its header's title and its items, or the failure's message. */
+private fun page(result: Result<Any?>?, navController: lf5, composer: ComposerImpl) {
+    if (result == null) return
+    result.fold({ value ->
+        if (value is BrowseResponse) value.header?.let { TextKt.Text(it.title, null, 0L, composer) }
+        rows(value, navController, composer)
+    }, { failure -> TextKt.Text(failure.message ?: failure.toString(), null, 0L, composer) })
+}
+
+fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, mn0::class.java, composer)
+    ColumnKt.Column(null, content { c ->
+        rows(latest(model.songs, c), navController, c)
+        rows(latest(model.playlists, c), navController, c)
+    }, composer)
+}
+
+/** The library: its albums and artists under their headings. */
+fun library(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val albums = model(entry, ru0::class.java, composer)
+    val artists = model(entry, hh2::class.java, composer)
+    ColumnKt.Column(null, content { c ->
+        TextKt.Text(string(R.string.albums, c), null, 0L, c)
+        rows(latest(albums.albums, c), navController, c)
+        TextKt.Text(string(R.string.artists, c), null, 0L, c)
+        rows(latest(artists.artists, c), navController, c)
+    }, composer)
+}
+
+/** The flows that a list of the library shows. */
+private fun flows(model: Any?): List<Flow<*>> = when (model) {
+    is qz -> listOf(model.songs)
+    is tw -> listOf(model.albums)
+    is wc4 -> listOf(model.playlist, model.songs)
+    is e40 -> listOf(model.songs)
+    is z70 -> listOf(model.songs)
+    is fg4 -> listOf(model.songs)
+    else -> emptyList()
+}
+
+/** A list of the library (an artist's songs or albums, a playlist's songs). */
+fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>, composer: ComposerImpl) {
+    val model = model(entry, modelClass, composer)
+    ColumnKt.Column(null, content { c ->
+        for (flow in flows(model)) rows(latest(flow, c), navController, c)
+    }, composer)
+}
+
+fun history(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, og0::class.java, composer)
+    ColumnKt.Column(null, content { c -> rows(latest(model.events, c), navController, c) }, composer)
+}
+
+fun stats(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, eg4::class.java, composer)
+    ColumnKt.Column(null, content { c -> rows(latest(model.songs, c), navController, c) }, composer)
+}
+
+/** The search results for the route's query, and the past searches. */
+fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val results = model(entry, xe4::class.java, composer)
+    val bar = model(entry, jf4::class.java, composer)
+    ColumnKt.Column(null, content { c ->
+        page(results.page.collectAsState(null).value as Result<Any?>?, navController, c)
+        rows(latest(remember { bar.history("") }, c), navController, c)
+    }, composer)
+}
+
+fun album(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, ye::class.java, composer)
+    ColumnKt.Column(null, content { c ->
+        val stored = latest(model.album, c)
+        // The album as stored, else its online page.
+        if (stored != null) rows(stored, navController, c)
+        else page(model.page.collectAsState(null).value as Result<Any?>?, navController, c)
+    }, composer)
+}
+
+fun artist(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, zz::class.java, composer)
+    ColumnKt.Column(null, content { c ->
+        page(model.page.collectAsState(null).value as Result<Any?>?, navController, c)
+        rows(latest(model.librarySongs, c), navController, c)
+    }, composer)
+}
+
+fun browse(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, BrowseViewModel::class.java, composer)
+    ColumnKt.Column(null, content { c -> rows(model.state.collectAsState(null).value, navController, c) }, composer)
+}
+
+/** An online page's screen (an account, an artist's section, a playlist, a browse page). */
+fun onlinePage(navController: lf5, entry: NavController.Entry, modelClass: Class<out OnlinePageViewModel>, composer: ComposerImpl) {
+    val model = model(entry, modelClass, composer)
+    ColumnKt.Column(null, content { c -> page(model.page.collectAsState(null).value as Result<Any?>?, navController, c) }, composer)
+}
+
+/** A settings screen: the stored preferences, as key = value rows. */
+fun settings(entry: NavController.Entry, modelClass: Class<out PreferencesViewModel>, composer: ComposerImpl) {
+    val model = model(entry, modelClass, composer)
+    ColumnKt.Column(null, content { c ->
+        val preferences = latest(model.preferences, c) as androidx.datastore.preferences.core.Preferences?
+        preferences?.asMap()?.forEach { (key, value) -> TextKt.Text("${key.name} = $value", null, 0L, c) }
+    }, composer)
+}
+
+/** A destination whose screen shows what its route hands it: the arguments. */
+fun arguments(entry: NavController.Entry, composer: ComposerImpl) {
+    ColumnKt.Column(null, content { c ->
+        for (key in entry.arguments.keySet()) TextKt.Text(entry.arguments.getString(key) ?: "", null, 0L, c)
+    }, composer)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An artist of the library as the compiled code names it (Artist is the entity). */
+public abstract class uw {
+    /** copy: the artist with the name given (bit 1 of mask clear), the rest kept. */
+    public static uw a(uw artist, String name, Object thumbnailUrl, Object channelId, Object lastUpdateTime,
+            Object bookmarkedAt, int mask) {
+        Artist from = (Artist) artist;
+        return new Artist(from.id, (mask & 2) != 0 ? from.name : name, from.thumbnailUrl, from.channelId,
+                from.lastUpdateTime, from.bookmarkedAt, from.isLocal);
+    }
+}

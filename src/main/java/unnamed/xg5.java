@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavController;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content of the navigation graph's destinations that take the controller and the list
+ * screens' state, by kind (the routes that NavActionHandler kind 0 registers with it).
+ */
+public final class xg5 implements Function4 {
+    public final fg5 navController;
+    public final zy0 listState;
+    public final int kind;
+
+    public xg5(fg5 navController, zy0 listState, int kind) {
+        this.navController = navController;
+        this.listState = listState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        NavController.Entry e = (NavController.Entry) entry;
+        ComposerImpl c = (ComposerImpl) composer;
+        switch (kind) {
+            case 0:
+                AppScreens.artist(navController, e, c);
+                break;
+            case 1:
+                AppScreens.library(navController, e, qz.class, c);
+                break;
+            case 2:
+                AppScreens.library(navController, e, tw.class, c);
+                break;
+            case 3:
+                AppScreens.onlinePage(navController, e, ox.class, c);
+                break;
+            case 4:
+                AppScreens.onlinePage(navController, e, md4.class, c);
+                break;
+            case 5:
+                AppScreens.library(navController, e, wc4.class, c);
+                break;
+            case 6:
+                AppScreens.library(navController, e, e40.class, c);
+                break;
+            case 7:
+                AppScreens.library(navController, e, z70.class, c);
+                break;
+            case 8:
+                AppScreens.library(navController, e, fg4.class, c);
+                break;
+            case 9:
+                AppScreens.settings(e, ur4.class, c);
+                break;
+            case 10:
+                AppScreens.settings(e, s45.class, c);
+                break;
+            case 11:
+                AppScreens.settings(e, tj5.class, c);
+                break;
+            case 12:
+                AppScreens.settings(e, dq5.class, c);
+                break;
+            case 13:
+                AppScreens.browse(navController, e, c);
+                break;
+            case 14:
+                AppScreens.settings(e, tq5.class, c);
+                break;
+            case 15:
+                AppScreens.settings(e, vq5.class, c);
+                break;
+            case 16:
+                AppScreens.settings(e, t96.class, c);
+                break;
+            case 17:
+                AppScreens.settings(e, ds7.class, c);
+                break;
+            case 18:
+                AppScreens.settings(e, ie8.class, c);
+                break;
+            case 19:
+                AppScreens.settings(e, i29.class, c);
+                break;
+            case 24:
+                AppScreens.onlinePage(navController, e, m6.class, c);
+                break;
+            case 26:
+                AppScreens.album(navController, e, c);
+                break;
+            default:
+                // Update, changelog, about, the PoToken page and new releases: what the route
+                // hands them.
+                AppScreens.arguments(e, c);
+                break;
+        }
+        return rl8.a;
+    }
+}

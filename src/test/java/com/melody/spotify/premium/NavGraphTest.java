@@ -1,0 +1,118 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.LicenceServer;
+import standin.MusicServer;
+import unnamed.Album;
+import unnamed.AlbumData;
+import unnamed.ArtistSeed;
+import unnamed.DownloadEntry;
+import unnamed.MusicDaoImpl;
+import unnamed.NavActionHandler;
+import unnamed.SongMediaItem;
+import unnamed.TrackRow;
+
+/**
+ * Begins behind the licence gate (which refuses): the test calls what openApp calls, then walks the
+ * navigation graph that NavActionHandler kind 0 builds, printing each screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavGraphTest {
+
+    private static ComposeView compose(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows the text, prints it and gives it. */
+    private static String show(String title, Activity activity, String expected) throws InterruptedException {
+        String[] tree = new String[1];
+        Start.await(() -> (tree[0] = compose(activity).printTree(0)).contains(expected));
+        System.out.println("== " + title + " ==\n" + tree[0]);
+        assertTrue(tree[0], tree[0].contains(expected));
+        return tree[0];
+    }
+
+    private static void click(Activity activity, String text) {
+        for (LayoutNode node : compose(activity).getComposition().getNodes()) {
+            LayoutNode found = node.find(text);
+            if (found != null) {
+                found.click();
+                return;
+            }
+        }
+        throw new AssertionError("no node shows " + text);
+    }
+
+    @Test
+    public void homeLibrarySearchAlbumArtistAndSettingsFromTheDatabaseAndServer() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The library holds the local server's first album, with one of its songs.
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            ArtistSeed artist = new ArtistSeed("UCartist0001", "Harbour Lights");
+            dao.upsertDownloads(new DownloadEntry(
+                    new AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
+                    Arrays.asList(new TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false))));
+            LocalDateTime added = LocalDateTime.of(2024, 5, 1, 12, 0);
+            dao.upsertSong(new SongMediaItem("song0000001", "Low Tide", 212, null, "MPREalbum0001", "Night Ferry", false, null,
+                    null, null, false, null, 0L, added, null, false));
+            dao.updateAlbum(new Album("MPREalbum0001", "PL1", "Night Ferry", 2019, null, null, 1, 212, false, added, null, null,
+                    added, false));
+            activity.showApp();
+
+            show("home", activity, "Low Tide");
+            activity.navController.navigate("library");
+            show("library", activity, "Harbour Lights");
+            click(activity, "Night Ferry");
+            assertEquals("album/{albumId}", activity.navController.getCurrentBackStackEntry().route);
+            show("album", activity, "Low Tide");
+            assertTrue(activity.navController.backCallback.handleOnBackPressed());
+            assertEquals("library", activity.navController.getCurrentBackStackEntry().route);
+            show("library again", activity, "Night Ferry");
+
+            new NavActionHandler(activity.navController, activity, (unnamed.gd5) SnapshotStateKt.mutableStateOf(Boolean.FALSE)).invoke("paper suns");
+            show("search", activity, "Paper Suns");
+
+            show("search and its history", activity, "paper suns");
+
+            activity.navController.navigate("artist/UCartist0001");
+            show("artist", activity, "Lantern Road");
+            activity.navController.navigate("settings");
+            show("settings", activity, "Column");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for hilt-navigation-compose's hiltViewModel() on a navigation entry: the entry's view
+// model of that class, made on first use by Hilt's factory when the activity component keys the
+// class (else the error that Hilt gives), with the entry's arguments as its saved state.
+package unnamed;
+
+import androidx.navigation.NavController;
+
+public final class HiltViewModels {
+    private HiltViewModels() {
+    }
+
+    public static ys8 get(NavController.Entry entry, Class modelClass, AppComponents components) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName();
+        ys8 kept = (ys8) entry.viewModelStore.a.get(key);
+        if (kept != null) {
+            return kept;
+        }
+        if (!components.activity.buildFlags().contains(modelClass)) {
+            throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName()
+                    + " to be in the activity's view model keys");
+        }
+        ExtrasBundle extras = new ExtrasBundle();
+        extras.map.put(StateHandles.DEFAULT_ARGS, entry.arguments);
+        ys8 viewModel = (ys8) new ViewModelFactory(components.viewModelParts, 1).create(modelClass, extras);
+        entry.viewModelStore.a.put(key, viewModel);
+        return viewModel;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's DragAndDropEvent under the compiled code's name.
+package unnamed;
+
+public interface a87 {
+}
