@@ -8,7 +8,9 @@
 // songs that stubs/standin/lyrics.json gives timed lyrics for; the account page (account?visitor=),
 // which carries the visitor's data and the proof-of-origin token made from it; the backup file
 // host (filebin/{bin}/{name}: a POST keeps the multipart upload's file and answers its address, a
-// GET gives the kept file back).
+// GET gives the kept file back); the app's own backend (app/label keeps a label sent under a tag,
+// app/items answers the labels kept, app/clear drops them, app/version and app/detail answer the
+// data file's "app" entry).
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -359,6 +361,24 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         return 200 to buildJsonObject { put("status", "STATUS_SUCCEEDED") }
     }
 
+    private val app = data["app"]!!.jsonObject
+    private val labels = mutableListOf<String>()
+
+    /** The app's backend: labels kept in memory, its version and detail from the data file. */
+    @Synchronized
+    private fun appApi(exchange: HttpExchange) = api { body ->
+        when (exchange.requestURI.path.removePrefix("/app/")) {
+            "label" -> body.text("label")?.takeIf { it.isNotBlank() && body.text("tag") != null }
+                ?.let { labels += it; 200 to buildJsonObject { put("count", labels.size) } }
+                ?: (400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT"))
+            "items" -> 200 to buildJsonObject { put("items", JsonArray(labels.map { JsonPrimitive(it) })) }
+            "clear" -> 200 to buildJsonObject { put("cleared", labels.size) }.also { labels.clear() }
+            "version" -> 200 to buildJsonObject { put("version", app.text("version")) }
+            "detail" -> 200 to app["detail"]!!
+            else -> 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+        }
+    }(exchange)
+
     /** No account signs in here. */
     private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> =
         401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
@@ -404,6 +424,7 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/together/control", music.api(music::control))
             http.createContext("/account", music::accountPage)
             http.createContext("/filebin/", music::backup)
+            http.createContext("/app/", music::appApi)
             http.createContext("/kugou/search", music::lyricsSearch)
             http.createContext("/lrclib/api/search", music::lyricsSearch)
             http.createContext("/simpmusic/lyrics/", music::lyricsById)

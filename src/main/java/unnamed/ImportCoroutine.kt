@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class ImportCoroutine(
     private val state: ImportState,
     private val context: Context,
-    private val busy: MutableValueHolder,
+    private val busy: MutableValueHolder<Any?>,
     private val uri: Uri,
     completion: Continuation<*>?,
     kind: Int,

@@ -12,8 +12,8 @@ class ShareLyricsImageTask(
     private val artist: String,
     private val album: String,
     private val lyrics: String,
-    private val optionsState: MutableValueHolder,
-    private val sharingState: MutableValueHolder
+    private val optionsState: MutableValueHolder<Any?>,
+    private val sharingState: MutableValueHolder<Any?>
 ) {
 
     suspend fun run() {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class ToggleCoroutine(
     context: Context,
     private val value: Int,
-    private val target: MutableValueHolder,
-    private val busy: MutableValueHolder,
+    private val target: MutableValueHolder<Any?>,
+    private val busy: MutableValueHolder<Any?>,
     completion: Continuation<*>?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -28,7 +28,7 @@ class ArchiveTest {
         database.writeText("changed")
         settings.delete()
 
-        val busy = object : MutableValueHolder {
+        val busy = object : MutableValueHolder<Any?> {
             val seen = ArrayList<Any?>()
             override fun getValue() = seen.lastOrNull()
             override fun setValue(value: Any?) { seen.add(value) }

@@ -18,9 +18,9 @@ class ShareLyricsImageTaskTest {
     @Test
     fun sharedLyricsAreRenderedToAPngThatTheChooserOffersAndTheFlagIsCleared() = runBlocking {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val sharing = mutableStateOf(true) as MutableValueHolder
+        val sharing = mutableStateOf(true) as MutableValueHolder<Any?>
         ShareLyricsImageTask(0, activity, "Song", "Artist", "Album", "first line\nsecond line",
-            mutableStateOf(null) as MutableValueHolder, sharing).run()
+            mutableStateOf(null) as MutableValueHolder<Any?>, sharing).run()
 
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

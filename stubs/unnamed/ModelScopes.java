@@ -1,0 +1,13 @@
+// Stands in for androidx.lifecycle's viewModelScope under the screen model's names: the model's
+// one scope (ViewModelScopes) as a ModelScope.
+package unnamed;
+
+public final class ModelScopes {
+    private ModelScopes() {
+    }
+
+    public static ModelScope scopeOf(ys8 model) {
+        kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(model);
+        return scope::getCoroutineContext;
+    }
+}
