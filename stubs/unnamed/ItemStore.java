@@ -4,6 +4,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ItemStore {
@@ -13,6 +14,8 @@ public class ItemStore {
     public final Density density;
     public final FontResolver fontResolver;
     public final Paint paint;
+    /** The paragraphs (split at line breaks), each a LayerEntry (ParagraphIntrinsicInfo). */
+    public final ArrayList<LayerEntry> payload = new ArrayList<>();
 
     public ItemStore(TextContent text, TextStyleSpec style, List placeholders, Density density, FontResolver fontResolver) {
         this.text = text;
@@ -21,14 +24,14 @@ public class ItemStore {
         this.density = density;
         this.fontResolver = fontResolver;
         this.paint = fontResolver.paintFor(style, density);
+        for (String line : text.text.split("\n", -1)) {
+            payload.add(new LayerEntry(new ParagraphMeasure(line, paint)));
+        }
     }
 
+    /** The widest paragraph's max intrinsic width, as MultiParagraphIntrinsics' lazy value picks it. */
     public float maxIntrinsicWidth() {
-        float widest = 0.0f;
-        for (String line : text.text.split("\n", -1)) {
-            widest = Math.max(widest, paint.measureText(line));
-        }
-        return widest;
+        return (Float) new MaxMeasureSelector(this, 0).produce();
     }
 
     /** Fonts that were still loading when measured; the stand-in's fonts are always loaded. */
