@@ -22,6 +22,10 @@ public final class Scopes {
         return create(context);
     }
 
+    public static void cancel(ScopeHandle scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static State derivedStateOf(Function0 calculation) {
         return calculation::invoke;
     }

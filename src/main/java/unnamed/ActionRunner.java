@@ -4,6 +4,8 @@ import androidx.media3.common.Player;
 
 import java.io.Closeable;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on the bound receiver, chosen by actionId; the receiver's type must match the
  * case.

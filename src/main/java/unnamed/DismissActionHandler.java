@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose-style content lambda whose variant picks which dismiss reference is remembered; both
  * variants render the same entry sheet for the owner.
@@ -21,7 +23,7 @@ public final class DismissActionHandler implements ContentLambda {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Variant is fixed at construction; any value other than 0 takes the default branch.
         int i = this.variant;
-        BodyData bodyData = BodyData.INSTANCE;
+        Unit bodyData = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean z = false;
         switch (i) {

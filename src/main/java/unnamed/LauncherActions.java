@@ -5,6 +5,11 @@ public final class LauncherActions {
     private LauncherActions() {
     }
 
+    /** Goes back one screen. */
+    public static void start(ScopeLauncher navController) {
+        navController.popBackStack();
+    }
+
     /** Goes back to the main screen: every entry above the first leaves the back stack. */
     public static void perform(ScopeLauncher navController) {
         while (navController.getPreviousBackStackEntry() != null) {

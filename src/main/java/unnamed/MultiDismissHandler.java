@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda with six variants that differ only in which item action and dismiss reference
  * they remember before rendering the item sheet.
@@ -26,7 +28,7 @@ public final class MultiDismissHandler implements ContentLambda {
         // Values 0 through 4 select explicit branches; any other value falls to the default
         // branch.
         int i = this.variant;
-        BodyData bodyData = BodyData.INSTANCE;
+        Unit bodyData = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         ActionScope actionScope = this.scope;
         boolean z = false;

@@ -45,6 +45,33 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         playQueue(queue);
     }
 
+    public void seekToPrevious() {
+        player.seekToPrevious();
+    }
+
+    public void seekToNext() {
+        player.seekToNext();
+    }
+
+    /** Likes the current song, or unlikes it when it is liked. */
+    public void toggleLike() {
+        MediaItem item = player.getCurrentMediaItem();
+        if (item == null) {
+            return;
+        }
+        com.melody.spotify.premium.App.getInstance().database().runWrite(connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("UPDATE song SET liked = NOT liked, likedDate = ? WHERE id = ?");
+            try {
+                statement.bindLong(1, System.currentTimeMillis());
+                statement.bindString(2, item.mediaId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Brings what the screens read up to date with the player. */
     @Override
     public void onReady() {

@@ -48,6 +48,9 @@ public interface Player {
 
     void setMediaItems(java.util.List<MediaItem> mediaItems, int startIndex, long startPositionMs);
 
+    /** Inserts an item at index of the playlist; what plays goes on playing. */
+    void addMediaItem(int index, MediaItem mediaItem);
+
     void prepare();
 
     void play();

@@ -62,6 +62,15 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
+    public void addMediaItem(int index, MediaItem mediaItem) {
+        items.add(index, mediaItem);
+        if (items.size() > 1 && index <= this.index) {
+            this.index++;
+        }
+        buildOrder();
+    }
+
+    @Override
     public void prepare() {
         if (state == STATE_IDLE) {
             error = null;

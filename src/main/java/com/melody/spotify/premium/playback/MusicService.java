@@ -9,7 +9,10 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
+import androidx.media3.common.MediaItem;
+import com.melody.spotify.premium.playback.queues.ListQueue;
 import com.melody.spotify.premium.playback.queues.Queue;
+import java.util.List;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -65,6 +68,29 @@ public class MusicService extends Service {
     public void invalidateMedia(String mediaId) {
         streamUrlCache.remove(mediaId);
         mediaCache.remove(mediaId);
+    }
+
+    /** Puts the items right after the one that plays, or starts them when nothing is queued. */
+    public void playNext(List<MediaItem> items) {
+        if (player.getMediaItemCount() == 0) {
+            playQueue(new ListQueue(null, items, 0, 0L));
+            return;
+        }
+        int next = player.getCurrentMediaItemIndex() + 1;
+        for (int i = 0; i < items.size(); i++) {
+            player.addMediaItem(next + i, items.get(i));
+        }
+    }
+
+    /** Puts the items at the end of the queue, or starts them when nothing is queued. */
+    public void enqueueLast(List<MediaItem> items) {
+        if (player.getMediaItemCount() == 0) {
+            playQueue(new ListQueue(null, items, 0, 0L));
+            return;
+        }
+        for (MediaItem item : items) {
+            player.addMediaItem(player.getMediaItemCount(), item);
+        }
     }
 
     /** Replaces what plays with the queue's items and starts it where the queue says. */

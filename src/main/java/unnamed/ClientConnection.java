@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** The client side of a player session's connection. */
+public interface ClientConnection extends Closeable {
+}

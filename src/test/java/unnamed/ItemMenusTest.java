@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+
+import com.melody.spotify.premium.MainActivity;
+import com.melody.spotify.premium.Start;
+import com.melody.spotify.premium.playback.MusicService;
+import com.melody.spotify.premium.playback.queues.ListQueue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.LicenceServer;
+
+/**
+ * Begins behind the licence gate: a song row of the test's own opens the item menu sheet
+ * (MultiDismissHandler's content in the menu state); its actions play the song next or add it to
+ * the end of the queue, and each closes the sheet, as dismissing it does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemMenusTest {
+    private LicenceServer licenceServer;
+    private MainActivity activity;
+    private PlaybackQueueController controller;
+
+    @Before
+    public void bindPlayer() throws Exception {
+        licenceServer = Start.useLicenceServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intent = new Intent(activity, MusicService.class);
+        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
+        activity.bindPlaybackService();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller = activity.getCurrentController();
+        File local = new File(activity.getFilesDir(), "first.m4a");
+        Files.write(local.toPath(), new byte[1024]);
+        List<MediaItem> queue = new ArrayList<>();
+        for (String id : new String[] {"first", "last"}) {
+            queue.add(new MediaItem.Builder().setMediaId(id).setUri(Uri.fromFile(local)).build());
+        }
+        controller.playQueue(new ListQueue("Mix", queue, 0, 0));
+    }
+
+    @After
+    public void stopServer() {
+        licenceServer.close();
+    }
+
+    private List<String> queueIds() {
+        Player player = controller.player;
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) {
+            ids.add(player.getMediaItemAt(i).mediaId);
+        }
+        return ids;
+    }
+
+    /** Shows a song row whose click opens the menu with the variant's content, and the menu sheet. */
+    private ComposeView showRow(DismissibleState menu, ItemModel song, int variant) {
+        ActionScope scope = new ActionScope(controller);
+        activity.showContent((composer, changed) -> {
+            Modifier row = ClickableKt.clickable(Modifier.Companion, true, () -> {
+                menu.show(new ComposableLambda(variant, new MultiDismissHandler(variant, scope, new ItemConfig(), song, menu, null), true));
+                return Unit.INSTANCE;
+            });
+            TextKt.Text("Row " + song.title, row, 0L, (ComposerImpl) composer);
+            menu.sheet((ComposerImpl) composer);
+            return Unit.INSTANCE;
+        });
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void songMenuPlaysNextOrQueuesLastAndCloses() {
+        DismissibleState menu = new DismissibleState();
+        ItemModel song = new ItemModel("new", "New Song");
+        ComposeView view = showRow(menu, song, 0);
+        assertNull(view.getComposition().find("New Song"));
+
+        // Variant 0: the sheet's item plays the song next, after the one that plays.
+        view.getComposition().find("Row New Song").click();
+        ShadowLooper.idleMainLooper();
+        assertTrue(menu.isVisible());
+        view.getComposition().find("New Song").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("first", "new", "last"), queueIds());
+        assertFalse(menu.isVisible());
+        assertNull(view.printTree(0), view.getComposition().find("New Song"));
+
+        // Variant 3 (the scope first): the item goes to the end of the queue.
+        view = showRow(menu, new ItemModel("end", "End Song"), 3);
+        view.getComposition().find("Row End Song").click();
+        ShadowLooper.idleMainLooper();
+        view.getComposition().find("End Song").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("first", "new", "last", "end"), queueIds());
+        assertNull(view.getComposition().find("End Song"));
+        assertEquals("first", controller.player.getCurrentMediaItem().mediaId);
+    }
+
+    @Test
+    public void dismissClosesTheSheetWithoutAction() {
+        DismissibleState menu = new DismissibleState();
+        ComposeView view = showRow(menu, new ItemModel("new", "New Song"), 1);
+        view.getComposition().find("Row New Song").click();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.getComposition().find("New Song") != null);
+
+        // The dismiss reference the content remembers clears the menu's flag (ActionRunner kind 1).
+        new ActionRunner(0, menu, DismissibleState.class, "dismiss", "dismiss()V", 0, 0, 1).invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(menu.isVisible());
+        assertNull(view.getComposition().find("New Song"));
+        assertEquals(List.of("first", "last"), queueIds());
+    }
+}
