@@ -87,6 +87,10 @@ class StoredEntry(@JvmField val map: LinkedHashMap<String, Any?>, @JvmField val 
 object MapUtils {
     @JvmStatic
     fun hasKey(key: String, map: Map<String, *>): Boolean = map.containsKey(key)
+
+    /** MapsKt.getValue: the value under the key, which must be there. */
+    @JvmStatic
+    fun getValueOrThrow(map: Map<*, *>, key: Any?): Any? = (map as Map<Any?, Any?>).getValue(key)
 }
 
 /** An ordered set (kind 5's two sets). */

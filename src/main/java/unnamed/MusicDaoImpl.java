@@ -2279,4 +2279,63 @@ public final class MusicDaoImpl implements MusicDao {
                 ));
     }
 
+    /** The stored artist of that name, if any (the first when several share it). */
+    public final Artist artistByName(String name) {
+        return (Artist) DbRunner.perform(database, true, false, new KeyedQuery(7, this, name));
+    }
+
+    /** Stores an artist unless one with its id is stored already. */
+    public final void insertArtist(Artist artist) {
+        DbRunner.perform(database, false, true, (kotlin.jvm.functions.Function1<DbConnection, Object>) connection -> {
+            if (!MultiArgTask.exists(connection, "SELECT 1 FROM artist WHERE id = ?", artist.id)) {
+                artistAdapter.insert(connection, artist);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final void insertSongArtistMap(SongArtistMap map) {
+        DbRunner.perform(database, false, true, (kotlin.jvm.functions.Function1<DbConnection, Object>) connection -> {
+            queryAdapter.insert(connection, map);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The song's artist links, in their order. */
+    public final List songArtistMaps(String songId) {
+        return (List) DbRunner.perform(database, true, false, (kotlin.jvm.functions.Function1<DbConnection, Object>) connection -> {
+            DbStatement statement = connection.prepare("SELECT songId, artistId, position FROM song_artist_map WHERE songId = ? ORDER BY position");
+            try {
+                statement.bindString(1, songId);
+                List<SongArtistMap> maps = new ArrayList<>();
+                while (statement.step()) {
+                    maps.add(new SongArtistMap(statement.getText(0), statement.getText(1), (int) statement.getLong(2)));
+                }
+                return maps;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    public final void insertPlaylistSongMap(PlaylistSongMap map) {
+        DbRunner.perform(database, false, true, (kotlin.jvm.functions.Function1<DbConnection, Object>) connection -> {
+            playlistSongAdapter.insert(connection, map);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final void insertLyrics(LyricsEntity lyrics) {
+        DbRunner.perform(database, false, true, (kotlin.jvm.functions.Function1<DbConnection, Object>) connection -> {
+            lyricsAdapter.insert(connection, lyrics);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final void deleteLyrics(LyricsEntity lyrics) {
+        DbRunner.perform(database, false, true, (kotlin.jvm.functions.Function1<DbConnection, Object>) connection -> {
+            DaoRows.execute(connection, "DELETE FROM lyrics WHERE id = ?", lyrics.id);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -15,4 +15,9 @@ public class PlaylistSongMap {
         this.songId = songId;
         this.position = position;
     }
+
+    /** A new row (its id given by the database) at a position; the set-video id has no column here. */
+    public PlaylistSongMap(String playlistId, String songId, int position, String setVideoId, int mask) {
+        this(0, playlistId, songId, position);
+    }
 }

@@ -13,4 +13,9 @@ public final class RelatedSongMap {
         this.songId = songId;
         this.relatedSongId = relatedSongId;
     }
+
+    /** A new row, its id given by the database. */
+    public RelatedSongMap(String songId, String relatedSongId) {
+        this(0, songId, relatedSongId);
+    }
 }

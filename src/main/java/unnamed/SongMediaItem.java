@@ -41,4 +41,30 @@ public class SongMediaItem {
         this.dateDownload = dateDownload;
         this.isLocal = isLocal;
     }
+
+    /**
+     * The form with defaults that a stored stream format makes a new song with: a set mask bit
+     * leaves its field at its default (bit 4 the album id, 5 its name, 6 explicit, 10 liked, 11
+     * the liked date, 13 the library date, 14 the download date).
+     */
+    public SongMediaItem(String id, String title, int duration, String thumbnailUrl, String albumId, String albumName, boolean explicit,
+            boolean liked, LocalDateTime likedDate, LocalDateTime inLibrary, LocalDateTime dateDownload, int mask) {
+        this(id, title, duration, thumbnailUrl, (mask & 16) != 0 ? null : albumId, (mask & 32) != 0 ? null : albumName,
+                (mask & 64) == 0 && explicit, null, null, null, (mask & 1024) == 0 && liked, (mask & 2048) != 0 ? null : likedDate,
+                0L, (mask & 8192) != 0 ? null : inLibrary, (mask & 16384) != 0 ? null : dateDownload, false);
+    }
+
+    /**
+     * A copy with the given fields; a set mask bit keeps the song's own (bit 1 the title, 2 the
+     * duration, 3 the thumbnail, 4 the album id, 5 its name, 10 liked, 11 the liked date, 13 the
+     * library date, 14 the download date; the other fields are always kept).
+     */
+    public static SongMediaItem copy(SongMediaItem song, String title, int duration, String thumbnailUrl, String albumId, String albumName,
+            boolean liked, LocalDateTime likedDate, LocalDateTime inLibrary, LocalDateTime dateDownload, int mask) {
+        return new SongMediaItem(song.id, (mask & 2) != 0 ? song.title : title, (mask & 4) != 0 ? song.duration : duration,
+                (mask & 8) != 0 ? song.thumbnailUrl : thumbnailUrl, (mask & 16) != 0 ? song.albumId : albumId,
+                (mask & 32) != 0 ? song.albumName : albumName, song.explicit, song.year, song.date, song.dateModified,
+                (mask & 1024) != 0 ? song.liked : liked, (mask & 2048) != 0 ? song.likedDate : likedDate, song.totalPlayTime,
+                (mask & 8192) != 0 ? song.inLibrary : inLibrary, (mask & 16384) != 0 ? song.dateDownload : dateDownload, song.isLocal);
+    }
 }

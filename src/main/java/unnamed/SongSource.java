@@ -12,6 +12,10 @@ public class SongSource {
     public final String albumId;
     public final String albumName;
     public final boolean explicit;
+    /** The song this one was found from, when any. */
+    public String relatedId;
+    /** The album that the page names, when any. */
+    public AlbumInfo album;
 
     public SongSource(String id, String title, List artists, Integer duration, String thumbnailUrl, String albumId, String albumName, boolean explicit) {
         this.id = id;
@@ -22,5 +26,11 @@ public class SongSource {
         this.albumId = albumId;
         this.albumName = albumName;
         this.explicit = explicit;
+    }
+
+    /** The song row this page's song is stored as, before any change by the caller. */
+    public SongMediaItem toSongInput() {
+        return new SongMediaItem(id, title, duration != null ? duration : -1, thumbnailUrl, albumId, albumName, explicit, null, null, null,
+                false, null, 0L, null, null, false);
     }
 }

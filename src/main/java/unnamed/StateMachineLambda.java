@@ -493,16 +493,16 @@ public final class StateMachineLambda implements UnaryCallback {
                 case 11 -> {
                     final String sql = (String) this.first;
                     final List args = (List) this.second;
-                    final MusicDao dao = (MusicDao) this.third;
+                    final MusicDaoImpl dao = (MusicDaoImpl) this.third;
                     final DbConnection connection = (DbConnection) o;
-                    final SqlStatement statement = connection.prepare(sql);
+                    final DbStatement statement = connection.prepare(sql);
                     try {
                         final Iterator iterator = args.iterator();
                         // SQL parameters are numbered from 1. Every element of args must be a
                         // String, or the cast fails.
                         int i = 1;
                         while (iterator.hasNext()) {
-                            statement.bindText(i, (String) iterator.next());
+                            statement.bindString(i, (String) iterator.next());
                             ++i;
                         }
                         final int idColumn = CursorColumns.columnIndexOrThrow(statement, "id");
@@ -540,9 +540,9 @@ public final class StateMachineLambda implements UnaryCallback {
                         // Resetting rewinds the statement, so the same rows can be stepped a
                         // second time after the relation maps are loaded.
                         statement.reset();
-                        dao.loadSongArtists(connection, artistsById);
-                        dao.loadSongAlbums(connection, albumsById);
-                        dao.loadSongFormats(connection, formatsById);
+                        dao.fillArtistsForSongs(connection, artistsById);
+                        dao.fillSongAlbums(connection, albumsById);
+                        dao.fillFormatsForSongs(connection, formatsById);
                         final ArrayList songs = new ArrayList<>();
                         while (statement.step()) {
                             final String id = statement.getText(idColumn);
@@ -572,12 +572,12 @@ public final class StateMachineLambda implements UnaryCallback {
                             // Integer columns become booleans by a nonzero test. Nullable columns
                             // are checked with isNull before they are read, so a SQL NULL becomes
                             // a Java null instead of a zero.
-                            final SongEntity song = new SongEntity(id, title, duration, thumbnailUrl, albumId, albumName, (int) statement.getLong(explicitColumn) != 0, statement.isNull(yearColumn) ? null : Integer.valueOf((int) statement.getLong(yearColumn)), DateConverters.toDateTime(statement.isNull(dateColumn) ? null : statement.getLong(dateColumn)), DateConverters.toDateTime(statement.isNull(dateModifiedColumn) ? null : statement.getLong(dateModifiedColumn)), (int) statement.getLong(likedColumn) != 0, DateConverters.toDateTime(statement.isNull(likedDateColumn) ? null : statement.getLong(likedDateColumn)), statement.getLong(totalPlayTimeColumn), DateConverters.toDateTime(statement.isNull(inLibraryColumn) ? null : statement.getLong(inLibraryColumn)), DateConverters.toDateTime(statement.isNull(dateDownloadColumn) ? null : statement.getLong(dateDownloadColumn)), (int) statement.getLong(isLocalColumn) != 0);
+                            final SongMediaItem song = new SongMediaItem(id, title, duration, thumbnailUrl, albumId, albumName, (int) statement.getLong(explicitColumn) != 0, statement.isNull(yearColumn) ? null : Integer.valueOf((int) statement.getLong(yearColumn)), DateConverters.toDateTime(statement.isNull(dateColumn) ? null : statement.getLong(dateColumn)), DateConverters.toDateTime(statement.isNull(dateModifiedColumn) ? null : statement.getLong(dateModifiedColumn)), (int) statement.getLong(likedColumn) != 0, DateConverters.toDateTime(statement.isNull(likedDateColumn) ? null : statement.getLong(likedDateColumn)), statement.getLong(totalPlayTimeColumn), DateConverters.toDateTime(statement.isNull(inLibraryColumn) ? null : statement.getLong(inLibraryColumn)), DateConverters.toDateTime(statement.isNull(dateDownloadColumn) ? null : statement.getLong(dateDownloadColumn)), (int) statement.getLong(isLocalColumn) != 0);
                             // Every id was put into artistsById in the first pass, so this lookup
                             // finds a list. Album and format stay null when the loaders found
                             // nothing.
                             final Object artists = MapUtils.getValueOrThrow(artistsById, statement.getText(idColumn));
-                            songs.add(new SongWithRelations(song, (List) artists, (AlbumEntity) albumsById.get(statement.getText(idColumn)), (FormatEntity) formatsById.get(statement.getText(idColumn))));
+                            songs.add(new SongEntry(song, (List) artists, (Album) albumsById.get(statement.getText(idColumn)), (SongFormat) formatsById.get(statement.getText(idColumn))));
                         }
                         return songs;
                     }
@@ -588,17 +588,17 @@ public final class StateMachineLambda implements UnaryCallback {
                     }
                 }
                 case 12 -> {
-                    final MusicDao dao = (MusicDao) this.first;
-                    final SongMetadata metadata = (SongMetadata) this.third;
+                    final MusicDaoImpl dao = (MusicDaoImpl) this.first;
+                    final SongSource metadata = (SongSource) this.third;
                     final UnaryCallback toEntity = (UnaryCallback) this.second;
                     final String songId = metadata.id;
-                    final SongEntity song = (SongEntity) toEntity.invoke(metadata.toSongInput());
+                    final SongMediaItem song = (SongMediaItem) toEntity.invoke(metadata.toSongInput());
                     // The related link, the artists and the artist maps are written only when the
                     // song insert did not return -1.
                     if (((Number) DbTransactions.perform(dao.database, false, true, new InsertSongBlock(dao, song, 0))).longValue() != -1L) {
                         final String relatedId = metadata.relatedId;
                         if (relatedId != null) {
-                            final SongRelation relation = new SongRelation(songId, relatedId);
+                            final RelatedSongMap relation = new RelatedSongMap(songId, relatedId);
                             DbTransactions.perform(dao.database, false, true, new DaoBlock(dao, relation, 27));
                         }
                         int position = 0;
@@ -611,12 +611,12 @@ public final class StateMachineLambda implements UnaryCallback {
                                 CollectionHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            final ArtistInfo artist = (ArtistInfo) element;
+                            final ArtistSeed artist = (ArtistSeed) element;
                             // An artist id is resolved in order: the given id, then an existing
                             // artist with the same name, then a new random id.
                             String artistId = artist.id;
                             if (artistId == null) {
-                                final ArtistEntity existing = dao.artistByName(artist.name);
+                                final Artist existing = dao.artistByName(artist.name);
                                 if (existing != null) {
                                     artistId = existing.id;
                                 }
@@ -625,10 +625,10 @@ public final class StateMachineLambda implements UnaryCallback {
                                 }
                                 if (artistId == null) {
                                     // locally created artists get a random id with an "LA" prefix
-                                    artistId = "LA".concat(IdGenerator.randomString(true, null, (Random) RandomHolder.shared.local.get()));
+                                    artistId = "LA".concat(RandomIds.randomString(true, null, (Random) RandomHolder.shared.local.get()));
                                 }
                             }
-                            dao.insertArtist(new ArtistEntity(116, artistId, artist.name, null, artist.id));
+                            dao.insertArtist(new Artist(116, artistId, artist.name, null, artist.id));
                             // position records each artist's order in metadata.artists, starting
                             // at 0.
                             dao.insertSongArtistMap(new SongArtistMap(songId, artistId, position));
@@ -638,8 +638,8 @@ public final class StateMachineLambda implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 }
                 case 13 -> {
-                    final MusicDao dao = (MusicDao) this.first;
-                    final ArtistEntity artistEntity = (ArtistEntity) this.second;
+                    final MusicDaoImpl dao = (MusicDaoImpl) this.first;
+                    final Artist artistEntity = (Artist) this.second;
                     final ArtistPage info = (ArtistPage) this.third;
                     // Thumbnails are requested at 544x544.
                     final Integer thumbnailSize = 544;
@@ -650,16 +650,16 @@ public final class StateMachineLambda implements UnaryCallback {
                     final LocalDateTime now = LocalDateTime.now();
                     // The refreshed artist keeps its identity and gets the new name, the resized
                     // thumbnail and the current local time.
-                    dao.updateArtist(ArtistEntity.copy(artistEntity, name, resized, null, now, null, 105));
+                    dao.updateArtist(Artist.copy(artistEntity, name, resized, null, now, null, 105));
                     return UnitResult.INSTANCE;
                 }
                 case 14 -> {
-                    final MusicDao dao = (MusicDao) this.first;
-                    final SongWithRelations fullSong = (SongWithRelations) this.second;
-                    final SongMetadata info = (SongMetadata) this.third;
-                    final SongEntity song = fullSong.song;
+                    final MusicDaoImpl dao = (MusicDaoImpl) this.first;
+                    final SongEntry fullSong = (SongEntry) this.second;
+                    final SongSource info = (SongSource) this.third;
+                    final SongMediaItem song = fullSong.song;
                     final AlbumInfo album = info.album;
-                    dao.updateSong(SongEntity.copy(song, info.title, info.duration, info.thumbnailUrl, album != null ? album.id : null, album != null ? album.title : null, false, null, null,
+                    dao.updateSong(SongMediaItem.copy(song, info.title, info.duration, info.thumbnailUrl, album != null ? album.id : null, album != null ? album.title : null, false, null, null,
                             null, 65473));
                     // All old artist maps for the song are deleted, each in its own transaction,
                     // before the new list is written. The song then holds exactly the new artists
@@ -674,12 +674,12 @@ public final class StateMachineLambda implements UnaryCallback {
                             CollectionHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        final ArtistInfo artist = (ArtistInfo) element;
+                        final ArtistSeed artist = (ArtistSeed) element;
                         String artistId = artist.id;
                         // This is the same id rule as for new songs: the given id, then a name
                         // match, then a random "LA" id.
                         if (artistId == null) {
-                            final ArtistEntity existing = dao.artistByName(artist.name);
+                            final Artist existing = dao.artistByName(artist.name);
                             if (existing != null) {
                                 artistId = existing.id;
                             }
@@ -687,10 +687,10 @@ public final class StateMachineLambda implements UnaryCallback {
                                 artistId = null;
                             }
                             if (artistId == null) {
-                                artistId = "LA".concat(IdGenerator.randomString(true, null, (Random) RandomHolder.shared.local.get()));
+                                artistId = "LA".concat(RandomIds.randomString(true, null, (Random) RandomHolder.shared.local.get()));
                             }
                         }
-                        dao.insertArtist(new ArtistEntity(116, artistId, artist.name, null, artist.id));
+                        dao.insertArtist(new Artist(116, artistId, artist.name, null, artist.id));
                         dao.insertSongArtistMap(new SongArtistMap(song.id, artistId, position));
                         position = next;
                     }
@@ -701,14 +701,14 @@ public final class StateMachineLambda implements UnaryCallback {
                     final String firstArg = (String) this.second;
                     final List otherArgs = (List) this.third;
                     final DbConnection connection = (DbConnection) o;
-                    final SqlStatement statement = connection.prepare(sql);
+                    final DbStatement statement = connection.prepare(sql);
                     try {
-                        statement.bindText(1, firstArg);
+                        statement.bindString(1, firstArg);
                         // firstArg takes placeholder 1, and otherArgs follow from 2. The SQL must
                         // have exactly 1 + otherArgs.size() placeholders.
                         int index = 2;
                         for (final String arg : (List<String>) otherArgs) {
-                            statement.bindText(index, arg);
+                            statement.bindString(index, arg);
                             ++index;
                         }
                         final ArrayList results = new ArrayList<>();
@@ -723,7 +723,7 @@ public final class StateMachineLambda implements UnaryCallback {
                     }
                 }
                 case 16 -> {
-                    final MusicDao dao = (MusicDao) this.first;
+                    final MusicDaoImpl dao = (MusicDaoImpl) this.first;
                     final List artistIds = (List) this.second;
                     final List songIds = (List) this.third;
                     // If either list is empty, nothing is written and no transaction is opened.
@@ -744,7 +744,7 @@ public final class StateMachineLambda implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 }
                 case 17 -> {
-                    final MusicDao dao = (MusicDao) this.first;
+                    final MusicDaoImpl dao = (MusicDaoImpl) this.first;
                     final String artistId = (String) this.second;
                     final String songId = (String) this.third;
                     final ArtistSongRef ref = new ArtistSongRef(artistId, songId);
@@ -752,18 +752,18 @@ public final class StateMachineLambda implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 }
                 case 18 -> {
-                    final MusicDao dao = (MusicDao) this.first;
-                    final TokenCursor lastTokens = (TokenCursor) this.second;
+                    final MusicDaoImpl dao = (MusicDaoImpl) this.first;
+                    final Playlist lastTokens = (Playlist) this.second;
                     final Iterable tokens = (List) this.third;
                     // Token positions continue from nextIndex. For example, nextIndex 5 and three
                     // tokens store indexes 5, 6 and 7.
-                    int index = lastTokens.nextIndex;
+                    int index = lastTokens.songCount;
                     final Iterator iterator = tokens.iterator();
                     while (iterator.hasNext()) {
                         final String token = (String) iterator.next();
-                        final String ownerId = lastTokens.owner.id;
+                        final String ownerId = lastTokens.playlist.id;
                         final int next = index + 1;
-                        dao.insertToken(new TokenEntity(ownerId, token, index, null, 17));
+                        dao.insertPlaylistSongMap(new PlaylistSongMap(ownerId, token, index, null, 17));
                         index = next;
                     }
                     return UnitResult.INSTANCE;
@@ -984,17 +984,17 @@ public final class StateMachineLambda implements UnaryCallback {
                 }
                 default -> {
                     // Any stateId not matched above ends up here.
-                    final SongLink previous = (SongLink) this.first;
-                    final SongMetadata metadata = (SongMetadata) this.second;
+                    final LyricsEntity previous = (LyricsEntity) this.first;
+                    final SongSource metadata = (SongSource) this.second;
                     final String target = (String) this.third;
                     final DatabaseWriter writer = (DatabaseWriter) o;
                     // The old link is deleted before the new one is inserted. With a null
                     // previous, only the insert happens.
                     if (previous != null) {
-                        writer.dao.deleteLink(previous);
+                        writer.dao.deleteLyrics(previous);
                     }
-                    final SongLink link = new SongLink(metadata.id, target);
-                    writer.dao.insertLink(link);
+                    final LyricsEntity link = new LyricsEntity(metadata.id, target);
+                    writer.dao.insertLyrics(link);
                     return UnitResult.INSTANCE;
                 }
             }
@@ -1041,7 +1041,7 @@ public final class StateMachineLambda implements UnaryCallback {
         final PlayerResponse.StreamingData.Format format = (PlayerResponse.StreamingData.Format) this.second;
         final StreamConfig config = (StreamConfig) this.third;
         final DatabaseWriter writer = (DatabaseWriter) o;
-        final DownloadDao dao = writer.dao;
+        final MusicDaoImpl dao = writer.dao;
         final int itag = format.itag;
         final String mimeType = format.mimeType;
         // The part before the first ";" is the base type. For example, "audio/webm; codecs=x"
@@ -1069,10 +1069,10 @@ public final class StateMachineLambda implements UnaryCallback {
             playbackBaseUrl = null;
         }
         // The format row is written before the song, whether or not the song already exists.
-        dao.insertFormat(new FormatEntity(songId, itag, baseMimeType, codecs, bitrate, sampleRate, contentLength, loudnessDb, perceptualLoudnessDb, playbackBaseUrl));
+        dao.insertFormat(new SongFormat(songId, itag, baseMimeType, codecs, bitrate, sampleRate, contentLength, loudnessDb, perceptualLoudnessDb, playbackBaseUrl));
         final LocalDateTime time = LocalDateTime.now();
-        final SongWithRelations existing = dao.songById(songId);
-        SongEntity song;
+        final SongEntry existing = dao.getSongWithDetails(songId);
+        SongMediaItem song;
         if (existing != null) {
             song = existing.song;
         }
@@ -1083,7 +1083,7 @@ public final class StateMachineLambda implements UnaryCallback {
             // Only the first download time is recorded. A song that already has dateDownload is
             // saved unchanged.
             if (song.dateDownload == null) {
-                song = SongEntity.copy(song, null, 0, null, null, null, false, null, null, time, 49151);
+                song = SongMediaItem.copy(song, null, 0, null, null, null, false, null, null, time, 49151);
             }
         }
         else {
@@ -1113,7 +1113,7 @@ public final class StateMachineLambda implements UnaryCallback {
             else {
                 thumbnailUrl = null;
             }
-            song = new SongEntity(songId, title, duration, thumbnailUrl, null, null, false, false, null, null, time, 49136);
+            song = new SongMediaItem(songId, title, duration, thumbnailUrl, null, null, false, false, null, null, time, 49136);
         }
         // The song is upserted in every path, including when an existing song did not change.
         dao.upsertSong(song);
