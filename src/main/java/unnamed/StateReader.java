@@ -26,7 +26,7 @@ public final class StateReader implements Producer {
       switch (variant) {
          case 0:
             // Volume stored on a 0 to 100 scale is turned into 0.0 to 1.0, so 50 gives 0.5.
-            return ((PlaybackState)source.getValue()).volume / 100.0F;
+            return ((PlayerVolume)source.getValue()).volume / 100.0F;
          case 1:
             return ((Number)source.getValue()).floatValue();
          case 2:
@@ -39,7 +39,7 @@ public final class StateReader implements Producer {
             for (Object entry : entries) {
                // Keeps only entries whose destination navigator is named "composable", in their
                // original order.
-               if (Utils.equal(((NavEntry)entry).destination.navigatorName, "composable")) {
+               if (Utils.equal(((BackStackEntry)entry).destination.navigatorName, "composable")) {
                   composableEntries.add(entry);
                }
             }

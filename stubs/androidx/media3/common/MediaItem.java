@@ -1,5 +1,6 @@
 // Stands in for androidx.media3.common.MediaItem (Media3, not served): an item of the playlist,
-// known by its media id, with the URI it is read from, its cache key and what the screens show.
+// known by its media id, with the URI it is read from, its cache key, the app's tag and what the
+// screens show.
 package androidx.media3.common;
 
 import android.net.Uri;
@@ -19,10 +20,12 @@ public final class MediaItem {
     public static final class LocalConfiguration {
         public final Uri uri;
         public final String customCacheKey;
+        public final Object tag;
 
-        LocalConfiguration(Uri uri, String customCacheKey) {
+        LocalConfiguration(Uri uri, String customCacheKey, Object tag) {
             this.uri = uri;
             this.customCacheKey = customCacheKey;
+            this.tag = tag;
         }
     }
 
@@ -31,6 +34,7 @@ public final class MediaItem {
         private Uri uri;
         private String customCacheKey;
         private MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
+        private Object tag;
 
         public Builder setMediaId(String mediaId) {
             this.mediaId = mediaId;
@@ -52,8 +56,13 @@ public final class MediaItem {
             return this;
         }
 
+        public Builder setTag(Object tag) {
+            this.tag = tag;
+            return this;
+        }
+
         public MediaItem build() {
-            return new MediaItem(mediaId, uri == null ? null : new LocalConfiguration(uri, customCacheKey), mediaMetadata);
+            return new MediaItem(mediaId, uri == null ? null : new LocalConfiguration(uri, customCacheKey, tag), mediaMetadata);
         }
     }
 }
