@@ -5,6 +5,7 @@ package unnamed;
 public final class BackStackEntry {
     public final String route;
     public final Destination destination;
+    public final EntryLifecycle lifecycleOwner = new EntryLifecycle();
 
     public BackStackEntry(String route) {
         this(route, "composable");
@@ -13,6 +14,11 @@ public final class BackStackEntry {
     public BackStackEntry(String route, String navigatorName) {
         this.route = route;
         this.destination = new Destination(navigatorName);
+    }
+
+    /** The entry's lifecycle owner: the callbacks its lifecycle tells. */
+    public static final class EntryLifecycle {
+        public final java.util.List<LifecycleCallback> callbacks = new java.util.ArrayList<>();
     }
 
     /** Stands in for androidx.navigation.NavDestination. */

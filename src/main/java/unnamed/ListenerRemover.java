@@ -81,7 +81,7 @@ public final class ListenerRemover implements DisposeAction {
          BooleanState eventState = (BooleanState)this.target;
          PendingEvent pending = (PendingEvent)eventState.getValue();
          if(pending != null) {
-            EventRecord record = new EventRecord(pending);
+            SinkEvent record = new SinkEvent(pending);
             EventSink sink = (EventSink)this.argument;
             if(sink != null) {
                sink.send(record);

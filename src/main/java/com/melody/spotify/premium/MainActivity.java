@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The launcher Activity. */
 public class MainActivity extends Activity {
+    /** What the screens ask to be told of each new intent; their effects add and remove them. */
+    public final java.util.List<unnamed.ActivityCallback> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     // Static markers that the app's lambdas read before they touch the Activity.
     public static int state;
     public static int CONTENT_KEY;
@@ -59,6 +62,14 @@ public class MainActivity extends Activity {
         // An open session is checked again whenever the app comes back.
         if (gateOpen) {
             LicenceGate.checkLogout(this);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (unnamed.ActivityCallback callback : callbacks) {
+            callback.accept(intent);
         }
     }
 
