@@ -37,6 +37,8 @@ import unnamed.ValuePair;
  */
 public class MusicService extends Service {
     public static final MusicServiceCompanion companion = new MusicServiceCompanion();
+    /** The companion under the name LocalDefaultProvider reads it by. */
+    public static final MusicServiceCompanion holder = companion;
 
     private ExoPlayer player;
     private SimpleCache playerCache;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MusicService's companion (MusicServiceCompanion) as LocalDefaultProvider names it. */
+public interface ServiceHolder {
+}
