@@ -75,7 +75,7 @@ public final class EffectsKt {
         }
     }
 
-    public static final class DisposableEffectScope implements unnamed.EffectScope {
+    public static final class DisposableEffectScope implements unnamed.EffectScope, unnamed.z32 {
         public DisposableEffectResult onDispose(Function0<?> onDispose) {
             return onDispose::invoke;
         }
