@@ -16,6 +16,9 @@ import com.caltemex.opentune.innertube.models.WatchEndpoint;
 import com.melody.spotify.premium.App;
 import com.melody.spotify.premium.playback.queues.Queue;
 import com.melody.spotify.premium.playback.queues.YouTubeQueue;
+import androidx.media3.common.MediaItem;
+import com.melody.spotify.premium.playback.queues.ListQueue;
+import java.util.List;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
@@ -110,6 +113,29 @@ public class MusicService extends Service {
     public void invalidateMedia(String mediaId) {
         streamUrlCache.remove(mediaId);
         mediaCache.remove(mediaId);
+    }
+
+    /** Puts the items right after the one that plays, or starts them when nothing is queued. */
+    public void playNext(List<MediaItem> items) {
+        if (player.getMediaItemCount() == 0) {
+            playQueue(new ListQueue(null, items, 0, 0L));
+            return;
+        }
+        int next = player.getCurrentMediaItemIndex() + 1;
+        for (int i = 0; i < items.size(); i++) {
+            player.addMediaItem(next + i, items.get(i));
+        }
+    }
+
+    /** Puts the items at the end of the queue, or starts them when nothing is queued. */
+    public void enqueueLast(List<MediaItem> items) {
+        if (player.getMediaItemCount() == 0) {
+            playQueue(new ListQueue(null, items, 0, 0L));
+            return;
+        }
+        for (MediaItem item : items) {
+            player.addMediaItem(player.getMediaItemCount(), item);
+        }
     }
 
     /** Replaces what plays with the queue's items and starts it where the queue says. */
