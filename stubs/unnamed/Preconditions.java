@@ -1,4 +1,5 @@
-// Stands in for RecomposeScopeImplKt.updateChangedFlags under the app code's name.
+// Stands in for RecomposeScopeImplKt.updateChangedFlags under the app code's name, and for
+// Brush's horizontalGradient/verticalGradient of colour stops (buildGradient).
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -6,6 +7,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class Preconditions {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /**
+     * Brush.horizontalGradient (or verticalGradient) of the colour stops from 0 to end; recorded as
+     * its direction, stops and end.
+     */
+    public static Brush buildGradient(DrawScope scope, boolean horizontal, ColorStop[] stops, float end) {
+        java.util.StringJoiner name = new java.util.StringJoiner(",", horizontal ? "horizontalGradient(" : "verticalGradient(", ")");
+        for (ColorStop stop : stops) {
+            name.add(stop.offset + ":" + androidx.compose.ui.graphics.ColorKt.hex(stop.color));
+        }
+        return new Brush(name + " end=" + end);
     }
 
     /** updateChangedFlags under the icon-label rows' name. */

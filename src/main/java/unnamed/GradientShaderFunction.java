@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds a gradient from the stops; mode 0 passes true to buildGradient and every other mode
  * passes false.

@@ -1,0 +1,13 @@
+// Stands in for kotlin.Pair<Float, Color> as a gradient's colour stop: where it stands (0 to 1)
+// and its colour.
+package unnamed;
+
+public final class ColorStop {
+    public final float offset;
+    public final long color;
+
+    public ColorStop(float offset, long color) {
+        this.offset = offset;
+        this.color = color;
+    }
+}
