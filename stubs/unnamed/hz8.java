@@ -1,5 +1,5 @@
 // Stands in, under the compiled code's name, for LaunchedEffect (o) and Modifier.clip (N, recorded),
-// and holds the app's panel text (y).
+// launch$default (e0), and holds the app's panel text (y).
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -17,5 +17,11 @@ public final class hz8 {
 
     public static z35 N(z35 modifier, UiShape shape) {
         return CombinedModifier.with(modifier, "clip", shape);
+    }
+
+    /** kotlinx.coroutines' launch$default: the bits of defaults mark the context (1) and start (2) left out. */
+    public static kotlinx.coroutines.Job e0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Launcher.launch(scope, context, start, block, defaults);
     }
 }

@@ -21,4 +21,9 @@ public class nf2 implements Function2<Object, Object, Object> {
     public Object invoke(Object size, Object layoutDirection) {
         return 0;
     }
+
+    /** The outlined `throw IllegalStateException(message)` of error(...). */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
 }

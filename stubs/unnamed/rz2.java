@@ -1,5 +1,5 @@
 // Stands in for Updater.set (W) and Updater.update (T) under the troubleshooter's names, for
-// kotlin's setOf(element) (X) and for material3 TextField (p).
+// kotlin's setOf(element) (X), material3 TextField (p) and Ktor's HttpResponse.contentLength (y).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,5 +44,11 @@ public final class rz2 {
 
     public static java.util.Set X(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** HttpResponse.contentLength(): its Content-Length header as a number, null without one. */
+    public static Long y(kb3 response) {
+        String length = response.a().u("Content-Length");
+        return length != null ? Long.valueOf(length) : null;
     }
 }

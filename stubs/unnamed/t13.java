@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization's internal hashCodeImpl of a generated descriptor (F), and
-// holds the app's section header (d), both under the name the compiled code gives them.
+// Ktor's argumentTypeInfo (k), and holds the app's section header (d), under the compiled code's name.
 package unnamed;
 
 import java.util.Arrays;
@@ -32,5 +32,10 @@ public final class t13 {
         }
         result = 31 * result + namesHash;
         return 31 * result + kindsHash;
+    }
+
+    /** TypeInfo's argumentTypeInfo: the type of its first type argument. */
+    public static ai8 k(ai8 type) {
+        return new ai8(type.type.getArguments().get(0).getType());
     }
 }

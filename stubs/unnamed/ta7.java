@@ -1,5 +1,5 @@
 // Stands in for kotlin's SequencesKt under the minified name: V is Iterator.asSequence, Z
-// firstOrNull.
+// firstOrNull, W constrainOnce.
 package unnamed;
 
 import java.util.Iterator;
@@ -16,5 +16,10 @@ public final class ta7 {
 
     public static Object Z(Sequence sequence) {
         return SequencesKt.firstOrNull(sequence);
+    }
+
+    /** constrainOnce: a sequence that can be iterated only once. */
+    public static Sequence W(Sequence sequence) {
+        return kotlin.sequences.SequencesKt.constrainOnce(sequence);
     }
 }

@@ -24,12 +24,23 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.DecodeSequenceMode;
+
 /**
  * One suspend lambda shared by twenty-one unrelated tasks; stateId picks the task, and create,
  * invoke and invokeSuspend must all switch on it the same way. Adding a task means adding a
  * matching case in all three, with the same argument order.
  */
-public final class MusicSuspendAction extends SuspendLambda implements Function2{
+public final class MusicSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int stateId;
 	public Object receiver;
 	public final Object firstArg;
@@ -56,7 +67,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 			case 0:
 				return new MusicSuspendAction((Function1) this.receiver, (Function1) first, (Producer) second, continuation, 0);
 			case 1: {
-				MusicSuspendAction action = new MusicSuspendAction((PlaylistHolder) first, (PlaylistTarget) second, continuation, 1);
+				MusicSuspendAction action = new MusicSuspendAction((PlaylistSelection) first, (PlaylistTarget) second, continuation, 1);
 				action.receiver = value;
 				return action;
 			}
@@ -209,7 +220,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				PlaylistTarget playlistTarget = (PlaylistTarget) second;
 				MusicRepository musicRepository = (MusicRepository) this.receiver;
 				o03.g0(result);
-				PlaylistHolder playlistHolder = (PlaylistHolder) first;
+				PlaylistSelection playlistHolder = (PlaylistSelection) first;
 				// With no holder, the target goes straight to the dao instead of being applied to
 				// a playlist.
 				if (playlistHolder == null) {
@@ -345,7 +356,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				StreamFactory stream = new StreamFactory(source, 0);
 				ai8 elementType = t13.k((ai8) first);
 				hr3 format = (hr3) second;
-				rw3 serializer = (rw3) ky2.k0(format.b, elementType);
+				KSerializer serializer = (KSerializer) ky2.k0(format.b, elementType);
 				ns1 reader = new ns1(stream);
 				// A 16384-char buffer for the JSON lexer. If the stream starts with the token
 				// tested as 8, that token is consumed and elements are read as one array;
@@ -752,7 +763,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				SongEntry song = (SongEntry) first;
 				// Entries are made distinct by the key selector first, so each favorite is matched
 				// at most once per distinct entry. Entries with no matching favorite are skipped.
-				Iterable distinctBy = q11.R0(musicRepository.findEntries(song.song.id), new KeySelector(29));
+				Iterable distinctBy = q11.R0(musicRepository.findEntries(song.song.id), new EntryKeySelector(29));
 				ArrayList likedSongs = new ArrayList();
 				Iterator entryIterator = distinctBy.iterator();
 				while (entryIterator.hasNext()) {
@@ -788,7 +799,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				o03.g0(result);
 				CoroutineScope coroutineScope = (CoroutineScope) first;
 				gd5 songsState = (gd5) second;
-				os1 unusedDefault = t32.a;
+				CoroutineDispatcher unusedDefault = t32.a;
 				// Starts the lyrics fetch on ar1.f and does not wait for it. The ids are read from
 				// the state's current value, which may come from before the fetch finishes; with
 				// no song list, the default list hb2.c is returned.

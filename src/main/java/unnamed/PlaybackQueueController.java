@@ -41,6 +41,15 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         service.playQueue(queue);
     }
 
+    /** Where the together room's play requests go. */
+    public final PlaybackQueueController delegate = this;
+
+    /** Plays the song of the online service, in its playlist where one is given. */
+    public void handle(String videoId, String playlistId) {
+        replaceQueue(new com.melody.spotify.premium.playback.queues.YouTubeQueue(
+                new com.caltemex.opentune.innertube.models.WatchEndpoint(videoId, playlistId, null, null), null));
+    }
+
     public void replaceQueue(Queue queue) {
         playQueue(queue);
     }

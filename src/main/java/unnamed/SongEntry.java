@@ -11,6 +11,8 @@ public final class SongEntry {
     public final List artists;
     public final Album album;
     public final SongFormat format;
+    /** The song's liked entries, which the liked-songs task matches with its playlist entries; none until set. */
+    public List favorites = java.util.Collections.emptyList();
 
     public SongEntry(SongMediaItem song, List artists, Album album, SongFormat format) {
         this.song = song;

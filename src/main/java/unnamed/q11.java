@@ -14,4 +14,9 @@ public final class q11 {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** distinctBy(selector). */
+    public static java.util.List R0(Iterable items, Function1 selector) {
+        return CollectionsKt.distinctBy(items, selector);
+    }
 }

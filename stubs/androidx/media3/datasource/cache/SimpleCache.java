@@ -28,6 +28,11 @@ public final class SimpleCache {
         this.databaseProvider = databaseProvider;
     }
 
+    /** Drops the key's media. */
+    public void removeResource(String key) {
+        new File(cacheDir, key).delete();
+    }
+
     public ContentMetadata getContentMetadata(String key) {
         return new ContentMetadata(new File(cacheDir, key));
     }

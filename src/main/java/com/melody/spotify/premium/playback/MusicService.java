@@ -46,6 +46,7 @@ public class MusicService extends Service {
     private ExoPlayer player;
     private SimpleCache playerCache;
     private SimpleCache downloadCache;
+    private SimpleCache imageCache;
 
     /** Runs the stream resolver's background work; cancelled when the service ends. */
     public final ServiceScope serviceScope = new ServiceScope();
@@ -88,6 +89,9 @@ public class MusicService extends Service {
         player.release();
         playerCache.release();
         downloadCache.release();
+        if (imageCache != null) {
+            imageCache.release();
+        }
         super.onDestroy();
     }
 
@@ -103,6 +107,23 @@ public class MusicService extends Service {
     /** The cache of downloaded songs. */
     public SimpleCache getSecondaryCache() {
         return downloadCache;
+    }
+
+    /** The together room's queue of tracks, and the title it was last taken for. */
+    public final unnamed.tq7 queueManager = new unnamed.tq7();
+    public String lastSource;
+
+    /** The cache of what the player read, as the cache-clearing task names it. */
+    public SimpleCache getAudioCache() {
+        return playerCache;
+    }
+
+    /** The cache of the songs' artwork. */
+    public synchronized SimpleCache getImageCache() {
+        if (imageCache == null) {
+            imageCache = new SimpleCache(new File(getCacheDir(), "images"), new NoOpCacheEvictor(), null);
+        }
+        return imageCache;
     }
 
     public MusicDatabase getDatabase() {
