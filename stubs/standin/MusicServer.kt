@@ -10,7 +10,8 @@
 // host (filebin/{bin}/{name}: a POST keeps the multipart upload's file and answers its address, a
 // GET gives the kept file back); the app's own backend (app/label keeps a label sent under a tag,
 // app/items answers the labels kept, app/clear drops them, app/version and app/detail answer the
-// data file's "app" entry).
+// data file's "app" entry); the translation service (translate: the text with each word that
+// stubs/standin/translate.json gives for the target language replaced, all else kept as it is).
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -34,7 +35,12 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class MusicServer private constructor(private val server: HttpServer, data: JsonObject, private val lyrics: JsonObject) : AutoCloseable {
+class MusicServer private constructor(
+    private val server: HttpServer,
+    data: JsonObject,
+    private val lyrics: JsonObject,
+    private val dictionaries: JsonObject,
+) : AutoCloseable {
     private val artists = data.list("artists")
     private val albums = data.list("albums")
     private val songs = data.list("songs")
@@ -379,6 +385,20 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         }
     }(exchange)
 
+    /** Word by word: a word the target's dictionary holds is replaced, its first letter's case kept. */
+    private fun translate(body: JsonObject): Pair<Int, JsonElement> {
+        val text = body.text("text")
+        val words = body.text("target")?.let { dictionaries[it]?.jsonObject }
+        if (text == null || words == null) {
+            return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+        }
+        val translated = Regex("\\p{L}+").replace(text) { match ->
+            val word = words.text(match.value.lowercase()) ?: return@replace match.value
+            if (match.value[0].isUpperCase()) word.replaceFirstChar { it.uppercase() } else word
+        }
+        return 200 to buildJsonObject { put("text", translated) }
+    }
+
     /** No account signs in here. */
     private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> =
         401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
@@ -409,7 +429,8 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         fun start(dataFile: File = File("stubs/standin/music.json")): MusicServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val lyrics = Json.parseToJsonElement(File(dataFile.parentFile, "lyrics.json").readText()).jsonObject
-            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject, lyrics)
+            val dictionaries = Json.parseToJsonElement(File(dataFile.parentFile, "translate.json").readText()).jsonObject
+            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject, lyrics, dictionaries)
             http.createContext("/youtubei/v1/search", music.api(music::search))
             http.createContext("/youtubei/v1/browse", music.api(music::browse))
             http.createContext("/youtubei/v1/player", music.api(music::player))
@@ -425,6 +446,7 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/account", music::accountPage)
             http.createContext("/filebin/", music::backup)
             http.createContext("/app/", music::appApi)
+            http.createContext("/translate", music.api(music::translate))
             http.createContext("/kugou/search", music::lyricsSearch)
             http.createContext("/lrclib/api/search", music::lyricsSearch)
             http.createContext("/simpmusic/lyrics/", music::lyricsById)

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import com.melody.spotify.premium.Start
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.MusicServer
+
+/** MusicSuspendAction's translation and Last.fm login error tasks (issue 17), behind the licence gate. */
+@RunWith(RobolectricTestRunner::class)
+class MusicSuspendActionTest {
+    private lateinit var server: MusicServer
+
+    @Before
+    fun startServer() {
+        server = Start.useMusicServer()
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(action: MusicSuspendAction) = withContext(Dispatchers.IO, action as suspend CoroutineScope.() -> Any?)
+
+    @Test
+    fun aTimedLyricIsTranslatedInOneBatchWithItsTimeTagsKept() = runBlocking {
+        val lyrics = "[00:01.00]The water pulls away from shore\n[00:05.50]\n[00:10.20]I count the shells along the floor"
+        val translated = run(MusicSuspendAction(lyrics, TranslatorEngine("es"), null, 10))
+        assertEquals("[00:01.00] El agua tira lejos de orilla\n[00:05.50]\n[00:10.20] Yo cuento el conchas por el suelo", translated)
+    }
+
+    @Test
+    fun aFailedLastFmLoginClearsLoadingAndShowsItsMessage() = runBlocking {
+        val loading = SnapshotMutableStateImpl(true)
+        val message = SnapshotMutableStateImpl(null)
+        run(MusicSuspendAction(LastFmException(4, "Invalid credentials"), loading, message, null, 8))
+        assertEquals(listOf(false, "Invalid username or password"), listOf(loading.value, message.value))
+        run(MusicSuspendAction(java.io.IOException("Failed to connect to host"), loading, message, null, 8))
+        assertEquals("Network error. Check your connection.", message.value)
+    }
+}
