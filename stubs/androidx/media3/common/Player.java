@@ -69,6 +69,11 @@ public interface Player {
 
     void seekTo(int mediaItemIndex, long positionMs);
 
+    /** Seeks in the current item. */
+    default void seekTo(long positionMs) {
+        seekTo(getCurrentMediaItemIndex(), positionMs);
+    }
+
     void seekToNext();
 
     void seekToPrevious();
