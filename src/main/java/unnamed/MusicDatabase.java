@@ -145,6 +145,25 @@ public final class MusicDatabase extends DatabaseOwner {
         });
     }
 
+    /** The player's items of a playlist's songs, in the playlist's order. */
+    public java.util.List<androidx.media3.common.MediaItem> playlistItems(String playlistId) {
+        return (java.util.List<androidx.media3.common.MediaItem>) DbRunner.perform(this, true, false, connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("SELECT `song`.`id`, `song`.`title`, `song`.`duration`"
+                    + " FROM `playlist_song_map` JOIN `song` ON `song`.`id` = `playlist_song_map`.`songId`"
+                    + " WHERE `playlist_song_map`.`playlistId` = ? ORDER BY `playlist_song_map`.`position`");
+            try {
+                statement.bindString(1, playlistId);
+                java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    items.add(QueueUtils.fromLibrary(statement.getText(0), statement.getText(1), (int) statement.getLong(2)));
+                }
+                return items;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     private static void bindOrNull(DbStatement statement, int index, Number value) {
         if (value == null) {
             statement.bindNull(index);

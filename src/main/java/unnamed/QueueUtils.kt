@@ -11,13 +11,18 @@ object QueueUtils {
      * the stream resolver turns into the song's stream; its tag is the song's length.
      */
     @JvmStatic
-    fun buildMetadata(song: SongItem): MediaItem = MediaItem.Builder()
-        .setMediaId(song.id)
-        .setUri(Uri.parse(song.id))
-        .setCustomCacheKey(song.id)
-        .setTag(TrackInfo(song.duration ?: 0))
-        .setMediaMetadata(
-            MediaMetadata.Builder().setTitle(song.title).setArtist(song.artists.joinToString { it.name }).build()
-        )
+    fun buildMetadata(song: SongItem): MediaItem =
+        songItem(song.id, song.title, song.artists.joinToString { it.name }, song.duration ?: 0)
+
+    /** The player's item of a song of the library, made as an online song's is. */
+    @JvmStatic
+    fun fromLibrary(id: String, title: String, duration: Int): MediaItem = songItem(id, title, null, duration)
+
+    private fun songItem(id: String, title: String, artist: String?, duration: Int): MediaItem = MediaItem.Builder()
+        .setMediaId(id)
+        .setUri(Uri.parse(id))
+        .setCustomCacheKey(id)
+        .setTag(TrackInfo(duration))
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artist).build())
         .build()
 }

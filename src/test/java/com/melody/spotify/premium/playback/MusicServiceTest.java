@@ -24,6 +24,7 @@ import com.caltemex.opentune.innertube.models.SongItem;
 import com.melody.spotify.premium.MainActivity;
 import com.melody.spotify.premium.Start;
 import com.melody.spotify.premium.playback.queues.ListQueue;
+import com.melody.spotify.premium.playback.queues.LocalMixQueue;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -52,6 +53,8 @@ import unnamed.QueueStartAction;
 import unnamed.ScopeLauncher;
 import unnamed.ServiceCommandCoroutine;
 import unnamed.ValuePair;
+import unnamed.DbConnection;
+import unnamed.MusicDatabase;
 import unnamed.PlaybackAction;
 import unnamed.PlaybackQueueController;
 
@@ -200,5 +203,27 @@ public class MusicServiceTest {
                 new ServiceCommandCoroutine((Continuation) continuation, controller.service, "song0000005").invoke(scope, continuation));
         assertEquals("song0000005", controller.currentItem.getValue().mediaId);
         assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
+    }
+
+    @Test
+    public void aLibraryPlaylistPlaysAsAMixOfAtMostItsSize() {
+        MusicDatabase database = controller.service.getDatabase();
+        database.runWrite(connection -> {
+            ((DbConnection) connection).execute("INSERT INTO playlist (id, name) VALUES ('mine', 'Mine')");
+            for (String id : Arrays.asList("song0000001", "song0000002", "song0000003")) {
+                ((DbConnection) connection).execute("INSERT INTO song (id, title, duration, explicit, liked, totalPlayTime,"
+                        + " isLocal) VALUES ('" + id + "', 'Title " + id + "', 200, 0, 0, 0, 0)");
+                ((DbConnection) connection).execute("INSERT INTO playlist_song_map (playlistId, songId, position)"
+                        + " VALUES ('mine', '" + id + "', 0)");
+            }
+            return null;
+        });
+        controller.playQueue(new LocalMixQueue(database, "mine", 2));
+        Player player = controller.player;
+        assertEquals(2, player.getMediaItemCount());
+        assertTrue(player.getMediaItemAt(0).mediaId.startsWith("song000000"));
+        // The library's song plays through the resolver, from the online service's stream.
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertNotNull(streamUrl(player.getMediaItemAt(0).mediaId));
     }
 }
