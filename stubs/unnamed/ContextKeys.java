@@ -1,9 +1,17 @@
 // Stands in for the companion keys of coroutine context elements: FLOAT_VALUE_KEY is
-// androidx.compose.ui.MotionDurationScale.Key.
+// androidx.compose.ui.MotionDurationScale.Key; DISPATCHER and ANIMATION_POLICY below.
 package unnamed;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextKeys {
     public static final ContextKey FLOAT_VALUE_KEY = new ContextKey() {
+    };
+    /** ContinuationInterceptor.Key: finds a context's dispatcher. */
+    public static final CoroutineContext.Key<ContinuationInterceptor> DISPATCHER = ContinuationInterceptor.Key;
+    /** InfiniteAnimationPolicy.Key: no context of this stand-in holds a policy. */
+    public static final CoroutineContext.Key<CoroutineContext.Element> ANIMATION_POLICY = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
 
     private ContextKeys() {

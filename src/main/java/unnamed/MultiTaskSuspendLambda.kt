@@ -22,7 +22,14 @@ import java.util.Locale
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.CoroutineLambda as SuspendLambda
+import unnamed.DetailErrorState as ErrorState
+import unnamed.ElementCollector as ValueCollector
+import unnamed.ChannelReceiver as EventReceiver
+import unnamed.FloatBox as FloatHolder
+import unnamed.LyricsSource as LyricsProvider
+import unnamed.StoreAccess as DataStoreAccess
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.

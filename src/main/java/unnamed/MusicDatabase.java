@@ -85,6 +85,28 @@ public final class MusicDatabase extends DatabaseOwner {
         return DbRunner.perform(this, false, true, block);
     }
 
+    /** The same, as a suspending call: the block runs at once and its result is returned. */
+    public Object transaction(kotlin.jvm.functions.Function1 block, Object continuation) {
+        return runWrite(block);
+    }
+
+    public Object query(kotlin.jvm.functions.Function1 block) {
+        return runWrite(block);
+    }
+
+    /** The stored album of the id, or null, as a flow of its current row. */
+    public kotlinx.coroutines.flow.Flow itemById(String id) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(DbRunner.perform(this, true, false, connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("SELECT id, title FROM album WHERE id = ?");
+            try {
+                statement.bindString(1, id);
+                return statement.step() ? new StoredItem(statement.getText(0), statement.getText(1)) : null;
+            } finally {
+                statement.close();
+            }
+        }));
+    }
+
     @Override
     protected void createAllTables(DbConnection connection) {
         for (String statement : SCHEMA) {

@@ -107,6 +107,11 @@ public class MainActivity extends Activity {
     }
 
     /** The library database that the screens write to. */
+    /** What this start was asked for: the launch intent. */
+    public Intent startupConfig() {
+        return getIntent();
+    }
+
     public unnamed.MusicDatabase repository() {
         return App.getInstance().database();
     }

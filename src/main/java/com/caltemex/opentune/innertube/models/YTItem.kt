@@ -21,6 +21,8 @@ data class SongItem(
     val artists: List<Artist> = emptyList(),
     val album: Album? = null,
     val duration: Int? = null,
+    val explicit: Boolean = false,
+    val isVideo: Boolean = false,
 ) : YTItem()
 
 @Serializable

@@ -11,11 +11,26 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import com.melody.spotify.premium.playback.queues.Queue;
 
+import com.melody.spotify.premium.together.RoomConnection;
+
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
+import unnamed.MainDispatcher;
 import unnamed.PlaybackBinder;
+import unnamed.PresenceUpdater;
+import unnamed.ScopeImpl;
+import unnamed.SongInfo;
 import unnamed.StreamUrlCache;
+import unnamed.SyncTracker;
+import unnamed.TogetherSession;
+import unnamed.TrackSnapshot;
 
 /**
  * The playback service: it owns the player, reading each item through the data source chain (a
@@ -35,6 +50,20 @@ public class MusicService extends Service {
 
     /** The media id that was last prepared again after a failure. */
     public String lastRetriedMediaId;
+
+    /** The scope of the service's own work, on the main thread; ioScope's runs on the IO threads. */
+    public final ScopeImpl serviceScope = new ScopeImpl(SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE));
+    public final CoroutineScope ioScope = new ScopeImpl(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    /** The listen-together session, its room connection and user, and the job that follows it. */
+    public TogetherSession togetherSession;
+    public SyncTracker syncTracker;
+    public Object pendingSync;
+    public Job sessionJob;
+    public RoomConnection roomConnection;
+    public String roomUserId;
+
+    private String clientId;
 
     @Override
     public void onCreate() {
@@ -65,6 +94,34 @@ public class MusicService extends Service {
     public void invalidateMedia(String mediaId) {
         streamUrlCache.remove(mediaId);
         mediaCache.remove(mediaId);
+    }
+
+    public static TrackSnapshot toTrackSnapshot(MusicService service, SongInfo song) {
+        return new TrackSnapshot(song.id, song.title, String.join(", ", song.artists), song.duration * 1000L);
+    }
+
+    /** Presence is updated only while updates are on and something plays. */
+    public static boolean canUpdatePresence(MusicService service) {
+        return PresenceUpdater.ENABLED.get() && service.player != null && service.player.isPlaying();
+    }
+
+    /** Ends the listen-together session: its job is cancelled and the session forgotten. */
+    public static Object stopTogether(MusicService service, Object continuation) {
+        if (service.sessionJob != null) {
+            service.sessionJob.cancel(null);
+        }
+        service.sessionJob = null;
+        service.togetherSession = null;
+        service.roomConnection = null;
+        return Unit.INSTANCE;
+    }
+
+    /** The id this app is known by in listen-together rooms, made once per service. */
+    public static Object resolveClientId(MusicService service, Object continuation) {
+        if (service.clientId == null) {
+            service.clientId = UUID.randomUUID().toString();
+        }
+        return service.clientId;
     }
 
     /** Replaces what plays with the queue's items and starts it where the queue says. */

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.SystemClock
+import com.caltemex.opentune.innertube.models.SongItem
+import com.melody.spotify.premium.playback.MusicService
+import com.melody.spotify.premium.together.TogetherRoomSettings
+import com.melody.spotify.premium.together.TogetherRoomState
+import com.melody.spotify.premium.together.TogetherTrack
+
+/**
+ * Blocks that the app's suspend lambdas run, by kind: 1 saves a fetched page (its album and songs)
+ * in a library transaction; 12 registers this device under its name; 14 makes the listen-together
+ * room state of what the service plays.
+ */
+class TaskBlock(private val first: Any?, private val second: Any?, private val third: Any?, continuation: Any?, private val kind: Int) :
+    (Any?) -> Any?, (Any?, Any?) -> Any? {
+
+    constructor(first: Any?, second: Any?, continuation: Any?, kind: Int) : this(first, second, null, continuation, kind)
+
+    /** Kind 1, on the library's connection. */
+    override fun invoke(connection: Any?): Any? {
+        val page = second as ItemPage
+        val db = connection as DbConnection
+        val now = System.currentTimeMillis()
+        write(db, "INSERT OR REPLACE INTO album (id, title, songCount, duration, explicit, lastUpdateTime, isLocal)"
+                + " VALUES (?, ?, ?, ?, 0, ?, 0)",
+            page.item.id, page.item.title, page.songs.size.toLong(), page.songs.sumOf { it.duration ?: 0 }.toLong(), now)
+        page.songs.forEachIndexed { index, song: SongItem ->
+            write(db, "INSERT OR IGNORE INTO song (id, title, duration, explicit, liked, totalPlayTime, isLocal)"
+                    + " VALUES (?, ?, ?, ?, 0, 0, 0)", song.id, song.title, (song.duration ?: -1).toLong(), if (song.explicit) 1L else 0L)
+            write(db, "INSERT OR REPLACE INTO song_album_map (songId, albumId, `index`) VALUES (?, ?, ?)",
+                song.id, page.item.id, index.toLong())
+        }
+        return Unit
+    }
+
+    /** Kinds 12 and 14, in a coroutine. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
+        12 -> {
+            (first as DeviceRegistry?)?.register(second as String?, third as String)
+            Unit
+        }
+        else -> roomState(first as MusicService, second as String?, third as String?)
+    }
+
+    private fun roomState(service: MusicService, roomId: String?, userId: String?): TogetherRoomState {
+        val player = service.player
+        val tracks = (0 until player.mediaItemCount).map { index ->
+            val item = player.getMediaItemAt(index)
+            TogetherTrack(item.mediaMetadata?.title?.toString() ?: item.mediaId, null,
+                listOfNotNull(item.mediaMetadata?.artist?.toString()), 0, item.mediaId)
+        }
+        return TogetherRoomState(roomId, null, listOfNotNull(userId), TogetherRoomSettings(), tracks,
+            tracks.map { it.id }.hashCode().toString(16), player.currentMediaItemIndex, player.isPlaying,
+            player.currentPosition, 0, false, SystemClock.elapsedRealtime())
+    }
+
+    private fun write(db: DbConnection, sql: String, vararg values: Any) {
+        val statement = db.prepare(sql)
+        try {
+            values.forEachIndexed { index, value ->
+                if (value is Long) statement.bindLong(index + 1, value) else statement.bindString(index + 1, value.toString())
+            }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}
