@@ -33,9 +33,12 @@ fun callSuspend(continuation: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 object Tasks {
+    /** A block of one argument (a plain task) is handed the scope; any other is a suspend lambda. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any?, continuation: Any?): Any? = callSuspend(continuation) {
-        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+        kotlinx.coroutines.withContext(context) {
+            if (block is Function1<*, *>) (block as (Any?) -> Any?)(this) else (block as suspend CoroutineScope.() -> Any?)(this)
+        }
     }
 
     @JvmStatic

@@ -12,15 +12,22 @@ import com.melody.spotify.premium.together.TogetherTrack
  * in a library transaction; 12 registers this device under its name; 14 makes the listen-together
  * room state of what the service plays.
  */
-class TaskBlock(private val first: Any?, private val second: Any?, private val third: Any?, continuation: Any?, private val kind: Int) :
-    (Any?) -> Any?, (Any?, Any?) -> Any? {
+class TaskBlock(private val first: Any?, private val second: Any?, private val third: Any?, continuation: Any?, private val kind: Int) : (Any?) -> Any? {
 
     constructor(first: Any?, second: Any?, continuation: Any?, kind: Int) : this(first, second, null, continuation, kind)
 
-    /** Kind 1, on the library's connection. */
-    override fun invoke(connection: Any?): Any? {
+    /** Kind 1 is handed the library's connection, kinds 12 and 14 their coroutine's scope. */
+    override fun invoke(argument: Any?): Any? = when (kind) {
+        1 -> savePage(argument as DbConnection)
+        12 -> {
+            (first as DeviceRegistry?)?.register(second as String?, third as String)
+            Unit
+        }
+        else -> roomState(first as MusicService, second as String?, third as String?)
+    }
+
+    private fun savePage(db: DbConnection): Any? {
         val page = second as ItemPage
-        val db = connection as DbConnection
         val now = System.currentTimeMillis()
         write(db, "INSERT OR REPLACE INTO album (id, title, songCount, duration, explicit, lastUpdateTime, isLocal)"
                 + " VALUES (?, ?, ?, ?, 0, ?, 0)",
@@ -32,15 +39,6 @@ class TaskBlock(private val first: Any?, private val second: Any?, private val t
                 song.id, page.item.id, index.toLong())
         }
         return Unit
-    }
-
-    /** Kinds 12 and 14, in a coroutine. */
-    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
-        12 -> {
-            (first as DeviceRegistry?)?.register(second as String?, third as String)
-            Unit
-        }
-        else -> roomState(first as MusicService, second as String?, third as String?)
     }
 
     private fun roomState(service: MusicService, roomId: String?, userId: String?): TogetherRoomState {

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import com.melody.spotify.premium.Start
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's kinds of the merged suspend lambda, run as the app launches them (behind the licence gate). */
+@RunWith(RobolectricTestRunner::class)
+class MultiTaskSuspendLambdaTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run(lambda: MultiTaskSuspendLambda): Any? = runBlocking { (lambda as suspend CoroutineScope.() -> Any?)(this) }
+
+    @Test
+    fun anOpenedPageIsStoredAndOneTheServiceLostIsRemoved() {
+        val server = Start.useMusicServer()
+        val database = MusicDatabase(context, null)
+        try {
+            val page = DetailViewModel("MPREalbum0001", database)
+            run(MultiTaskSuspendLambda(page, null, 1))
+            assertEquals(LoadedState.INSTANCE, page.loadState.value)
+            assertEquals("Night Ferry", page.title.value)
+            assertEquals(3, (page.items.value as List<*>).size)
+            val stored = runBlocking { database.itemById("MPREalbum0001").first() } as StoredItem
+            assertEquals("Night Ferry", stored.title)
+
+            database.runWrite(TaskBlock(null, ItemPage(com.caltemex.opentune.innertube.models.AlbumItem("MPREgone", "Gone"), emptyList()), null, 1))
+            val lost = DetailViewModel("MPREgone", database)
+            run(MultiTaskSuspendLambda(lost, null, 1))
+            assertTrue((lost.loadState.value as DetailErrorState).notFound)
+            assertNull(runBlocking { database.itemById("MPREgone").first() })
+        } finally {
+            database.close()
+            server.close()
+        }
+    }
+
+    private class Source(private val enabled: Boolean, private val answer: () -> String?) : LyricsSource {
+        val asked = mutableListOf<String>()
+
+        override fun isEnabled(config: Context) = enabled
+
+        override fun getLyrics(id: String, title: String, artists: String, duration: Int, continuation: Any?): Any? {
+            asked += "$title by $artists"
+            return answer()
+        }
+    }
+
+    @Test
+    fun lyricsComeFromTheFirstEnabledSourceThatFindsValidOnes() {
+        val song = SongInfo("song0000001", "Low Tide", listOf("Harbor", "Reed"), 212)
+        val disabled = Source(false) { "never" }
+        val failing = Source(true) { throw IllegalStateException("offline") }
+        val empty = Source(true) { " " }
+        val found = Source(true) { "[00:01.00]Low tide" }
+        val lookup = LyricsLookup(context)
+
+        val lyrics = run(MultiTaskSuspendLambda(listOf(disabled, failing, empty, found), lookup, song, null, 13))
+        assertEquals("[00:01.00]Low tide", lyrics)
+        assertEquals(emptyList<String>(), disabled.asked)
+        assertEquals(listOf("Low Tide by Harbor, Reed"), found.asked)
+        assertEquals("LYRICS_NOT_FOUND", run(MultiTaskSuspendLambda(listOf(failing, empty), lookup, song, null, 13)))
+    }
+
+    @Test
+    fun importedSongsAreWrittenBeforeTheScreenIsTold() {
+        val database = MusicDatabase(context, null)
+        val told = mutableListOf<Int>()
+        val songs = listOf(SongInfo("song0000001", "Low Tide", listOf("Harbor"), 212), SongInfo("song0000004", "Paper Suns", listOf("Reed"), 190))
+        val countSongs: () -> Any? = {
+            database.runWrite { connection ->
+                val statement = (connection as DbConnection).prepare("SELECT COUNT(*) FROM song")
+                try {
+                    statement.step()
+                    told += statement.getLong(0).toInt()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+        val job = ScopeImpl(MainDispatcher.INSTANCE).launch {
+            @Suppress("UNCHECKED_CAST")
+            (MultiTaskSuspendLambda(database, songs, countSongs, countSongs, null, 29) as suspend CoroutineScope.() -> Any?)(this)
+        }
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(2, 2), told)
+        database.close()
+    }
+}
