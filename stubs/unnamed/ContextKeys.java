@@ -1,5 +1,6 @@
 // Stands in for the companion keys of coroutine context elements: FLOAT_VALUE_KEY is
-// androidx.compose.ui.MotionDurationScale.Key; DISPATCHER and ANIMATION_POLICY below.
+// androidx.compose.ui.MotionDurationScale.Key. CONTEXT is the dependency scope's key of the Android
+// context (Scope). DISPATCHER and ANIMATION_POLICY are below.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -13,6 +14,8 @@ public final class ContextKeys {
     /** InfiniteAnimationPolicy.Key: no context of this stand-in holds a policy. */
     public static final CoroutineContext.Key<CoroutineContext.Element> ANIMATION_POLICY = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
+
+    public static final Object CONTEXT = new Object();
 
     private ContextKeys() {
     }
