@@ -9,7 +9,7 @@
 //   GestureConfig, ScopeRunner (awaitPointerEventScope), QueueController/ListState/QueueCollector,
 //   ObservableItemList (SnapshotStateList); scroll capture: ScrollCaptureHandler, BoundsRect
 //   (IntRect), RectConverter (toAndroidRect);
-// - Compose text selection: TextSpan (TextRange), SelectionController (SelectionManager) with its
+// - Compose text selection: TextSpan (TextRange), TextSelectionManager (SelectionManager) with its
 //   registrar, SelectableText, TextLayout, SelectionRange/SelectionAnchor (Selection and its
 //   AnchorInfo), SubselectionMap, ClassifierHost (the TextClassifier holder), ClassifierLoader,
 //   ClassifierCall, WordBoundaryBlock (the smart selection, here word boundaries by BreakIterator);
@@ -17,8 +17,8 @@
 //   (kotlinx asContextElement), PendingContinuation, TransactionBlock;
 // - ScopedRunner/ScopedResource/ResourceErrors/Resources: a resource derived for one run and
 //   released after it; Logs.TREE (Timber.Forest, on android.util.Log); StringUtil and
-//   CollectionUtil (kotlin.text and kotlin.collections helpers); MutableValue/ReadableValue
-//   (MutableState/State), ValueCallback (a Function1).
+//   CollectionUtil (kotlin.text and kotlin.collections helpers); ReadableValue (State, the
+//   ValueState that MutableValue extends), ValueCallback (a Function1).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -28,9 +28,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import androidx.compose.runtime.State
 import java.text.BreakIterator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -42,8 +40,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-typealias MutableValue = MutableState
-typealias ReadableValue = State
+typealias ReadableValue = ValueState
 typealias ValueCallback = (Any?) -> Any?
 typealias ObservableItemList = MutableStringSet
 typealias SubselectionMap = java.util.HashMap<Long, Any?>
@@ -230,7 +227,7 @@ class SelectionAnchor(@JvmField val direction: Any?, @JvmField val offset: Int, 
 
 class SelectionRange(@JvmField val start: SelectionAnchor, @JvmField val end: SelectionAnchor, @JvmField val handlesCrossed: Boolean)
 
-class SelectionController(@JvmField val registrar: Registrar, @JvmField val classifierHost: ClassifierHost?, @JvmField val onSelectionChange: (Any?) -> Any?) {
+class TextSelectionManager(@JvmField val registrar: Registrar, @JvmField val classifierHost: ClassifierHost?, @JvmField val onSelectionChange: (Any?) -> Any?) {
     @JvmField
     var pendingRequest: Any? = null
 

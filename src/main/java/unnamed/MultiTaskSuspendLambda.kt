@@ -30,6 +30,7 @@ import unnamed.ChannelReceiver as EventReceiver
 import unnamed.FloatBox as FloatHolder
 import unnamed.LyricsSource as LyricsProvider
 import unnamed.StoreAccess as DataStoreAccess
+import unnamed.TextSelectionManager as SelectionController
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.
