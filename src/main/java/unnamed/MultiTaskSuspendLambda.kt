@@ -30,6 +30,7 @@ import unnamed.ChannelReceiver as EventReceiver
 import unnamed.FloatBox as FloatHolder
 import unnamed.LyricsSource as LyricsProvider
 import unnamed.StoreAccess as DataStoreAccess
+import unnamed.StoredItemAction as ItemAction
 import unnamed.TextSelectionManager as SelectionController
 
 /**

@@ -2,15 +2,18 @@ package com.caltemex.opentune.innertube.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.QueueItem
 
 /**
  * An item of the service's search results and pages: a song, album, artist or playlist, told
  * apart by its "type" key.
  */
 @Serializable
-sealed class YTItem {
+sealed class YTItem : QueueItem {
     abstract val id: String
     abstract val title: String
+
+    override fun id(): String = id
 }
 
 @Serializable
@@ -23,6 +26,8 @@ data class SongItem(
     val duration: Int? = null,
     val explicit: Boolean = false,
     val isVideo: Boolean = false,
+    /** What plays the song, where the service gives more than its id. */
+    val endpoint: WatchEndpoint? = null,
 ) : YTItem()
 
 @Serializable
