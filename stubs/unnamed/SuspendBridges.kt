@@ -6,7 +6,7 @@
 // SuspendLock is a Mutex and MutexOps.mutate MutatorMutex.mutate; MainDispatcher is Dispatchers.Main
 // (the main looper) and WorkerContext Dispatchers.IO; ObjectHolder and LongHolder are kotlin's
 // Ref.ObjectRef and LongRef; CloseableSupport.closeFinally is kotlin.io's;
-// ScopeImpl is a CoroutineScope and context() its coroutineContext.
+// context() is a CoroutineScope's coroutineContext.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -144,6 +144,5 @@ object CloseableSupport {
 /** kotlin.KotlinNothingValueException: a function that returns Nothing returned. */
 class KotlinNothingValueException : RuntimeException()
 
-class ScopeImpl(override val coroutineContext: CoroutineContext) : CoroutineScope
 
 fun CoroutineScope.context(): CoroutineContext = coroutineContext

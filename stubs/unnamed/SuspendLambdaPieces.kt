@@ -5,7 +5,7 @@
 //   MonotonicFrameClock that waits one 16 ms frame), FrameState/FrameBlock (an infinite
 //   transition's play time and its per-frame step), ScopeValueReader (the MotionDurationScale
 //   read, 1 with none), AnimationPolicyCheck (InfiniteAnimationPolicy's hook);
-// - Compose gestures and lists: PendingEvent, ScrollHandler/ScrollEventBlock, DragEventBlock,
+// - Compose gestures and lists: ChannelEvent, ScrollHandler/ScrollEventBlock, DragEventBlock,
 //   GestureConfig, ScopeRunner (awaitPointerEventScope), QueueController/ListState/QueueCollector,
 //   ObservableItemList (SnapshotStateList); scroll capture: ScrollCaptureHandler, BoundsRect
 //   (IntRect), RectConverter (toAndroidRect);
@@ -115,20 +115,21 @@ object AnimationPolicyCheck {
     }
 }
 
-open class PendingEvent
+/** A gesture's event (scroll or drag) as its channel carries it. */
+open class ChannelEvent
 
 fun interface ScrollHandler {
-    fun onEvent(event: PendingEvent?)
+    fun onEvent(event: ChannelEvent?)
 }
 
-class ScrollEventBlock(private val handler: ScrollHandler?, private val event: PendingEvent?, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class ScrollEventBlock(private val handler: ScrollHandler?, private val event: ChannelEvent?, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         handler?.onEvent(event)
         return Unit
     }
 }
 
-class DragEventBlock(private val handler: DragHandler?, private val event: PendingEvent?, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class DragEventBlock(private val handler: DragHandler?, private val event: ChannelEvent?, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         handler?.onEvent(event)
         return Unit

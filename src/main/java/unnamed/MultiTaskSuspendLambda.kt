@@ -29,6 +29,8 @@ import unnamed.ElementCollector as ValueCollector
 import unnamed.ChannelReceiver as EventReceiver
 import unnamed.FloatBox as FloatHolder
 import unnamed.LyricsSource as LyricsProvider
+import unnamed.ChannelEvent as PendingEvent
+import unnamed.ServiceScope as ScopeImpl
 import unnamed.StoreAccess as DataStoreAccess
 import unnamed.StoredItemAction as ItemAction
 import unnamed.TextSelectionManager as SelectionController

@@ -27,14 +27,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
-import unnamed.MainDispatcher;
 import unnamed.PlaybackBinder;
 import unnamed.PresenceUpdater;
-import unnamed.ScopeImpl;
 import unnamed.SongInfo;
 import unnamed.StreamUrlCache;
 import unnamed.SyncTracker;
@@ -77,9 +76,8 @@ public class MusicService extends Service {
     /** The media id that was last prepared again after a failure. */
     public String lastRetriedMediaId;
 
-    /** The scope of the service's own work, on the main thread; ioScope's runs on the IO threads. */
-    public final ScopeImpl serviceScope = new ScopeImpl(SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE));
-    public final CoroutineScope ioScope = new ScopeImpl(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    /** The scope of the service's work on the IO threads. */
+    public final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /** The listen-together session, its room connection and user, and the job that follows it. */
     public TogetherSession togetherSession;
