@@ -18,16 +18,17 @@ sealed class YTItem : QueueItem {
 
 @Serializable
 @SerialName("song")
-data class SongItem(
+data class SongItem @JvmOverloads constructor(
     override val id: String,
     override val title: String,
     val artists: List<Artist> = emptyList(),
     val album: Album? = null,
     val duration: Int? = null,
-    val explicit: Boolean = false,
-    val isVideo: Boolean = false,
     /** What plays the song, where the service gives more than its id. */
     val endpoint: WatchEndpoint? = null,
+    /** Whether the song is marked explicit, and whether it is a video (the content filters hide either). */
+    val explicit: Boolean = false,
+    val isVideo: Boolean = false,
 ) : YTItem()
 
 @Serializable
