@@ -21,6 +21,15 @@ public final class Preconditions {
         return new Brush(name + " end=" + end);
     }
 
+    /** updateChangedFlags under the restart lambdas' names. */
+    public static int k0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags under the icon-label rows' name. */
     public static int constant(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects nothing here: both branches make the same call.
  */
@@ -21,7 +24,7 @@ public final class ActionRunner2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         fw2 composer = (fw2) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
