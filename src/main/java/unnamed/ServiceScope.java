@@ -6,10 +6,19 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The playback service's coroutine scope: its jobs fail alone, and all end with the service.
+ * The playback service's coroutine scope: its jobs fail alone, and all end with the service. They
+ * run on the default dispatcher unless the scope is given another.
  */
 public final class ServiceScope implements kotlinx.coroutines.CoroutineScope {
-    private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+    private final CoroutineContext context;
+
+    public ServiceScope() {
+        this(Dispatchers.getDefault());
+    }
+
+    public ServiceScope(CoroutineContext dispatcher) {
+        context = SupervisorKt.SupervisorJob(null).plus(dispatcher);
+    }
 
     @Override
     public CoroutineContext getCoroutineContext() {

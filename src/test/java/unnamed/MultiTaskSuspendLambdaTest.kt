@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ServiceScope as ScopeImpl
 
 /** The app's kinds of the merged suspend lambda, run as the app launches them (behind the licence gate). */
 @RunWith(RobolectricTestRunner::class)
