@@ -8,6 +8,11 @@ public final class Preconditions {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the surface restart lambda's name. */
+    public static int k0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags under the icon-label rows' name. */
     public static int constant(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every surface argument so the same surface call can be replayed when the composable
  * restarts.
@@ -44,6 +46,6 @@ public final class SurfaceContent implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = Preconditions.k0(1);
         me0.a(this.modifier, this.shape, this.onClick, this.elevation, this.enabled, this.selected, this.leadingContent, this.trailingContent, this.colors, this.containerColor, this.contentColor, this.borderWidth, this.content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
