@@ -9,11 +9,6 @@ public final class Preconditions {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** updateChangedFlags under the surface restart lambda's name. */
-    public static int k0(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     /**
      * Brush.horizontalGradient (or verticalGradient) of the colour stops from 0 to end; recorded as
      * its direction, stops and end.
@@ -24,6 +19,15 @@ public final class Preconditions {
             name.add(stop.offset + ":" + androidx.compose.ui.graphics.ColorKt.hex(stop.color));
         }
         return new Brush(name + " end=" + end);
+    }
+
+    /** updateChangedFlags under the restart lambdas' names. */
+    public static int k0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** updateChangedFlags under the icon-label rows' name. */

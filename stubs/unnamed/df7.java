@@ -1,4 +1,4 @@
-// The compiled code's name of androidx.compose.ui.graphics.Shape, as a surface takes it.
+// Stands in for androidx.compose.ui.graphics.Shape under the selectable chip's name.
 package unnamed;
 
 public interface df7 extends UiShape {

@@ -22,7 +22,18 @@ import java.util.Locale
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.CoroutineLambda as SuspendLambda
+import unnamed.DetailErrorState as ErrorState
+import unnamed.ElementCollector as ValueCollector
+import unnamed.ChannelReceiver as EventReceiver
+import unnamed.FloatBox as FloatHolder
+import unnamed.LyricsSource as LyricsProvider
+import unnamed.ChannelEvent as PendingEvent
+import unnamed.ServiceScope as ScopeImpl
+import unnamed.StoreAccess as DataStoreAccess
+import unnamed.StoredItemAction as ItemAction
+import unnamed.TextSelectionManager as SelectionController
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.caltemex.opentune.innertube.InnerTube
+import com.caltemex.opentune.innertube.models.AlbumItem
+import com.caltemex.opentune.innertube.models.SongItem
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -10,6 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.coroutines.yield
 import kotlinx.serialization.json.put
 
 /** The title, subtitle and footer that the app's backend gives its detail header. */
@@ -20,12 +24,37 @@ class LabelHolder(@JvmField val source: LabelSource)
 
 class LabelSource(@JvmField val label: String?)
 
+/** A page of the online service: the item it shows and its songs. */
+class ItemPage(@JvmField val item: AlbumItem, @JvmField val songs: List<SongItem>)
+
 /**
  * The app's calls to its own backend, each a JSON POST to a path under app/ of the services'
  * address (ServiceAddress), each answer a Result (a failed request or an error status is a failure).
+ * The screens' calls to the online service (fetchHome, fetchItem) are made with the caller's
+ * continuation: they always suspend first, so the caller gets the Result when it resumes.
  */
 class RemoteApi {
+    /** The home page's items. */
+    fun fetchHome(continuation: Any?): Any? = callSuspend(continuation) {
+        yield()
+        InnerTube.browse(HOME).map { it.contents }
+    }
+
     companion object {
+        const val HOME = "FEmusic_home"
+
+        @JvmField
+        val INSTANCE = RemoteApi()
+
+        /** The page of an album, artist or playlist id. */
+        @JvmStatic
+        fun fetchItem(id: String, continuation: Any?): Any? = callSuspend(continuation) {
+            yield()
+            InnerTube.browse(id).map { page ->
+                ItemPage(AlbumItem(id, page.header?.title ?: ""), page.contents.filterIsInstance<SongItem>())
+            }
+        }
+
         private val client by lazy { Client(JsonConfigBlock(4)).http }
 
         internal suspend fun post(path: String, body: JsonObject = JsonObject(emptyMap())): JsonObject =
