@@ -1,5 +1,5 @@
-// Stands in for the online music service on this machine: its search, suggestion, browse, queue,
-// player, playlist (create, edit) and account endpoints, answered from a small data file
+// Stands in for the online music service on this machine: its search, suggestion, browse (the
+// home page, FEmusic_home, lists its albums and artists), queue, player, playlist (create, edit) and account endpoints, answered from a small data file
 // (stubs/standin/music.json: artists, albums, songs, playlists) and the playlists created and
 // edited since it started, and the audio streams that its player answers point at (silent WAV data
 // as long as the song). No account signs in. Later stand-ins of the app's other servers add their paths here: listen-together rooms
@@ -65,6 +65,9 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
 
     private fun browse(body: JsonObject): Pair<Int, JsonElement> {
         val id = body.text("browseId")
+        if (id == "FEmusic_home") {
+            return 200 to page("Home", null, albums.map(::album) + artists.map(::artist))
+        }
         albums.byId(id)?.let { album ->
             return 200 to page(album.text("title"), artistName(album), songsOf(album))
         }

@@ -48,6 +48,27 @@ class MultiTaskSuspendLambdaTest {
         }
     }
 
+    @Test
+    fun theHomePageListsPinnedThenSavedItemsFirst() {
+        val server = Start.useMusicServer()
+        try {
+            val saved = SavedEntries()
+            saved.save(SavedEntry(SavedItem("UCartist0002", null)))
+            saved.save(SavedEntry(SavedItem("MPREalbum0002", 1L)))
+            val home = HomeViewModel(context, HomeStorage(saved))
+            run(MultiTaskSuspendLambda(home, null, 24))
+            val items = (home.uiState.value as HomeContent).items.map { (it as com.caltemex.opentune.innertube.models.YTItem).id }
+            assertEquals(listOf("MPREalbum0002", "UCartist0002", "MPREalbum0001", "UCartist0001"), items)
+            assertEquals(home.sections.value, (home.uiState.value as HomeContent).items)
+
+            server.close()
+            run(MultiTaskSuspendLambda(home, null, 24))
+            assertTrue(home.uiState.value is HomeError)
+        } finally {
+            server.close()
+        }
+    }
+
     private class Source(private val enabled: Boolean, private val answer: () -> String?) : LyricsSource {
         val asked = mutableListOf<String>()
 
