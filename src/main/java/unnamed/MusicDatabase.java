@@ -85,6 +85,28 @@ public final class MusicDatabase extends DatabaseOwner {
         return DbRunner.perform(this, false, true, block);
     }
 
+    /** The same, as a suspending call: the block runs at once and its result is returned. */
+    public Object transaction(kotlin.jvm.functions.Function1 block, Object continuation) {
+        return runWrite(block);
+    }
+
+    public Object query(kotlin.jvm.functions.Function1 block) {
+        return runWrite(block);
+    }
+
+    /** The stored album of the id, or null, as a flow of its current row. */
+    public kotlinx.coroutines.flow.Flow itemById(String id) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(DbRunner.perform(this, true, false, connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("SELECT id, title FROM album WHERE id = ?");
+            try {
+                statement.bindString(1, id);
+                return statement.step() ? new StoredItem(statement.getText(0), statement.getText(1)) : null;
+            } finally {
+                statement.close();
+            }
+        }));
+    }
+
     @Override
     protected void createAllTables(DbConnection connection) {
         for (String statement : SCHEMA) {
@@ -139,6 +161,25 @@ public final class MusicDatabase extends DatabaseOwner {
             try {
                 statement.bindString(1, id);
                 return statement.step() ? statement.getLong(0) : null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** The player's items of a playlist's songs, in the playlist's order. */
+    public java.util.List<androidx.media3.common.MediaItem> playlistItems(String playlistId) {
+        return (java.util.List<androidx.media3.common.MediaItem>) DbRunner.perform(this, true, false, connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("SELECT `song`.`id`, `song`.`title`, `song`.`duration`"
+                    + " FROM `playlist_song_map` JOIN `song` ON `song`.`id` = `playlist_song_map`.`songId`"
+                    + " WHERE `playlist_song_map`.`playlistId` = ? ORDER BY `playlist_song_map`.`position`");
+            try {
+                statement.bindString(1, playlistId);
+                java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    items.add(QueueUtils.fromLibrary(statement.getText(0), statement.getText(1), (int) statement.getLong(2)));
+                }
+                return items;
             } finally {
                 statement.close();
             }
