@@ -1,6 +1,7 @@
 // Stands in for the online music service on this machine: its search, suggestion, browse (the
-// home page, FEmusic_home, lists its albums and artists), queue, player, playlist (create, edit) and account endpoints, answered from a small data file
-// (stubs/standin/music.json: artists, albums, songs, playlists) and the playlists created and
+// home page, FEmusic_home, lists its albums and artists), queue, player, playlist (create, edit)
+// and account endpoints, answered from a small data file (stubs/standin/music.json: artists,
+// albums, songs, playlists) and the playlists created and
 // edited since it started, and the audio streams that its player answers point at (silent WAV data
 // as long as the song). No account signs in. Later stand-ins of the app's other servers add their paths here: listen-together rooms
 // kept in memory (together/join, together/add, together/control); the four lyrics sources
