@@ -1,5 +1,5 @@
 // Stands in, under the compiled code's name, for LaunchedEffect (o) and Modifier.clip (N, recorded),
-// launch (e0), and holds the app's panel text (y).
+// launch$default (e0), and holds the app's panel text (y).
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -19,7 +19,7 @@ public final class hz8 {
         return CombinedModifier.with(modifier, "clip", shape);
     }
 
-    /** kotlinx.coroutines' launch$default. */
+    /** kotlinx.coroutines' launch$default: the bits of defaults mark the context (1) and start (2) left out. */
     public static kotlinx.coroutines.Job e0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return Launcher.launch(scope, context, start, block, defaults);

@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.runtime.DisposableEffectScope under the compiled code's name.
+// Stands in for androidx.compose.runtime.DisposableEffectScope under the name the selection code
+// gives it.
 package unnamed;
 
-public final class z32 {
+public interface z32 {
 }

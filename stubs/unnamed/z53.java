@@ -1,5 +1,5 @@
 // Stands in for kotlin.sequences' builders under the name the compiled code gives them (A is
-// iterator { }, h the first regex match from an index).
+// iterator { }), and for Regex's findNext (h).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -13,8 +13,8 @@ public final class z53 {
         return new ra7(SequencesKt.iterator((Function2) block));
     }
 
-    /** Regex.find's match: the first match of the matcher in text from index, or null. */
-    public static dy4 h(java.util.regex.Matcher matcher, int from, String text) {
-        return matcher.find(from) ? new dy4(matcher.group()) : null;
+    /** Regex's findNext: the next match of the matcher from the index on, null without one. */
+    public static dy4 h(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new dy4(matcher) : null;
     }
 }

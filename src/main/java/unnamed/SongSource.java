@@ -12,6 +12,10 @@ public class SongSource {
     public final String albumId;
     public final String albumName;
     public final boolean explicit;
+    /** The song this one was found from, when any. */
+    public String relatedId;
+    /** The album that the page names, when any. */
+    public AlbumInfo album;
 
     public SongSource(String id, String title, List artists, Integer duration, String thumbnailUrl, String albumId, String albumName, boolean explicit) {
         this.id = id;
@@ -24,9 +28,14 @@ public class SongSource {
         this.explicit = explicit;
     }
 
-    /** The song's row in the library (a duration not known is -1). */
+    /** The song's row in the library, as the compiled callers name it (toSongInput). */
     public SongMediaItem c() {
-        return new SongMediaItem(id, title, duration != null ? duration : -1, thumbnailUrl, albumId, albumName, explicit,
-                null, null, null, false, null, 0L, null, null, false);
+        return toSongInput();
+    }
+
+    /** The song row this page's song is stored as, before any change by the caller. */
+    public SongMediaItem toSongInput() {
+        return new SongMediaItem(id, title, duration != null ? duration : -1, thumbnailUrl, albumId, albumName, explicit, null, null, null,
+                false, null, 0L, null, null, false);
     }
 }

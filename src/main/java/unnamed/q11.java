@@ -19,4 +19,9 @@ public final class q11 {
     public static Object r0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** distinctBy(selector). */
+    public static java.util.List R0(Iterable items, Function1 selector) {
+        return CollectionsKt.distinctBy(items, selector);
+    }
 }

@@ -105,9 +105,9 @@ public class NavGraphTest {
             show("library again", activity, "Night Ferry");
 
             new NavActionHandler(activity.navController, activity, (unnamed.gd5) SnapshotStateKt.mutableStateOf(Boolean.FALSE)).invoke("paper suns");
-            show("search", activity, "Paper Suns");
-
-            show("search and its history", activity, "paper suns");
+            // The local server's results for the query, and the query kept in the search history.
+            String search = show("search", activity, "paper suns");
+            assertTrue(search, search.contains("Text \"Paper Suns\" onClick"));
 
             activity.navController.navigate("artist/UCartist0001");
             show("artist", activity, "Lantern Road");
