@@ -26,11 +26,6 @@ public final class r11 {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
-    /** listOf(element). */
-    public static java.util.List I(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     /** throwIndexOverflow: an index past Int.MAX_VALUE. */
     public static void X() {
         throw new ArithmeticException("Index overflow has happened.");
