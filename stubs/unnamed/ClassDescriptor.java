@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ClassDescriptor extends ClassifierDescriptor {
+    KotlinType getDefaultType();
+
+    /** The scope of the class's members. */
+    Object getMemberScope();
 }

@@ -32,4 +32,9 @@ public final class CollectionOps {
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** kotlin's zip: the pairs of the two sequences' elements, as long as the shorter. */
+    public static java.util.List zip(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.zip(first, second);
+    }
 }

@@ -10,6 +10,8 @@ enum class LayoutStage { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayi
 /** The layout node's layout state holder. */
 class LayoutDelegate {
     @JvmField var stage = LayoutStage.Idle
+
+    val state get() = stage
 }
 
 /** The head of a layout node's modifier-node chain. */
@@ -39,6 +41,20 @@ open class UiNode {
     fun children(): NodeVector<UiNode?> = childNodes
 
     fun depth(): Int = parent?.let { it.depth() + 1 } ?: 0
+
+    val layoutInfo get() = layoutDelegate
+
+    fun getParent(): UiNode? = parent
+
+    fun getChildren() = VectorList(childNodes)
+
+    /** The node's lookahead and main measure pass delegates, the measurables its children give. */
+    private val lookaheadPass = Any()
+    private val measurePass = Any()
+
+    fun primaryMeasurable(): Any = lookaheadPass
+
+    fun secondaryMeasurable(): Any = measurePass
 }
 
 /** GlobalPositionAwareModifierNode: told the coordinates it was placed at. */

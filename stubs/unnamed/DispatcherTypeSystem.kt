@@ -101,6 +101,8 @@ interface ClassicTypeContext {
 /** A type that is one of several (an intersection's constructor); it is not denotable. */
 class IntersectionConstructor(@JvmField val types: List<KotlinType>) : TypeConstructorBase {
     override fun getDeclarationDescriptor(): ClassifierDescriptor? = null
+    override fun getParameters(): List<Any?> = emptyList()
+    override fun getSupertypes(): Collection<Any?> = types
     override fun toString() = types.joinToString(" & ", "{", "}")
 }
 

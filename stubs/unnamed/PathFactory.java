@@ -14,4 +14,8 @@ public final class PathFactory {
     public static void throwInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message) {
+        throwInvalid(message);
+    }
 }

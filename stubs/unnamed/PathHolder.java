@@ -24,4 +24,14 @@ public final class PathHolder {
     public boolean combine(PathHolder first, PathHolder second, int operation) {
         return path.op(first.path, second.path, OPERATIONS[operation]);
     }
+
+    /** Path.op under the hit test's name. */
+    public boolean op(PathHolder first, PathHolder second, int operation) {
+        return combine(first, second, operation);
+    }
+
+    /** Path.reset: no geometry left. */
+    public void reset() {
+        path.reset();
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.reflect.KProperty as a delegated property's reference: its name.
 package unnamed;
 
-public final class PropertyRef {
+public class PropertyRef {
     public final String name;
 
     public PropertyRef(String name) {

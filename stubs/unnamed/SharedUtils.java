@@ -58,4 +58,9 @@ public final class SharedUtils {
         ResultKt.throwOnFailure(value);
         return value;
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

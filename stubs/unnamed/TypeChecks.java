@@ -14,4 +14,9 @@ public final class TypeChecks {
     public static boolean isErrorType(Object type) {
         return type instanceof ErrorTypeImpl;
     }
+
+    /** KotlinBuiltIns.isAny: the type is kotlin.Any. */
+    public static boolean isAnyType(KotlinType type) {
+        return "kotlin.Any".equals(String.valueOf(type.getConstructor())) || "Any".equals(String.valueOf(type.getConstructor()));
+    }
 }

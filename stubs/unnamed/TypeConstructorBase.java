@@ -3,4 +3,10 @@ package unnamed;
 
 public interface TypeConstructorBase extends TypeConstructorRef {
     ClassifierDescriptor getDeclarationDescriptor();
+
+    /** The declared type parameters. */
+    java.util.List getParameters();
+
+    /** The direct supertypes. */
+    java.util.Collection getSupertypes();
 }

@@ -21,4 +21,9 @@ public class nf2 implements Function2<Object, Object, Object> {
     public Object invoke(Object size, Object layoutDirection) {
         return 0;
     }
+
+    /** The outlined `throw IllegalArgumentException(message)`, under the typeface provider's name. */
+    public static void illegalArgument(String message) {
+        q(message);
+    }
 }

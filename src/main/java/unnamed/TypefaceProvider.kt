@@ -24,6 +24,18 @@ import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClassifier as Classifier
+import kotlin.reflect.KType as ReflectType
+import kotlin.reflect.KTypeProjection as TypeProjectionRef
+import kotlinx.serialization.descriptors.PolymorphicKind as PolyKind
+import kotlinx.serialization.descriptors.PrimitiveKind as PrimKind
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.json.Json as JsonContext
+import kotlinx.serialization.modules.SerializersModule as ModuleRegistry
+import unnamed.KotlinType as KotlinTypeRef
+import unnamed.PathHolder as GraphicsPath
+import unnamed.TypeVariance as VarianceKind
+import unnamed.nf2 as Failures
 
 public abstract class TypefaceProvider : TypefaceFactory {
     public constructor() {
