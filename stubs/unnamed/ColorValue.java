@@ -42,4 +42,23 @@ public final class ColorValue {
     public static float alpha(long color) {
         return (ColorKt.toArgb(color) >>> 24) / 255.0F;
     }
+
+    public static final long TRANSPARENT = ColorKt.Color(0x00000000L);
+
+    /** Color.copy(alpha = alpha) under the settings screens' name. */
+    public static long copyAlpha(long color, float alpha) {
+        return ColorKt.copy(color, alpha);
+    }
+
+    public static float red(long color) {
+        return ((ColorKt.toArgb(color) >> 16) & 0xFF) / 255.0F;
+    }
+
+    public static float green(long color) {
+        return ((ColorKt.toArgb(color) >> 8) & 0xFF) / 255.0F;
+    }
+
+    public static float blue(long color) {
+        return (ColorKt.toArgb(color) & 0xFF) / 255.0F;
+    }
 }

@@ -10,4 +10,9 @@ public final class Surfaces {
             float shadowElevation, Object border, Function2 content, UiComposer composer, int changed, int defaults) {
         SurfaceKt.Surface("Surface", modifier, shape, color, content, composer);
     }
+
+    public static void surface(UiModifier modifier, UiShape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Function2 content, UiComposer composer, int changed, int defaults) {
+        Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

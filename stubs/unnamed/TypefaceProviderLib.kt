@@ -321,7 +321,7 @@ interface CoroutineHolder {
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun kotlinx.coroutines.Job.getCancellationCause(): Throwable = getCancellationException()
 
-typealias PairValue = Pair<Any?, Any?>
+typealias PairValue = kotlin.Pair<Any?, Any?>
 
 /** Coil's image sources. */
 interface ImageSource
@@ -365,6 +365,14 @@ object UiAndTypeUtils {
     @OptIn(ExperimentalStdlibApi::class)
     @JvmStatic
     fun computeJavaType(type: KType, nullable: Boolean): Type = type.javaType
+
+    /** Composer.materializeModifier: the modifier with its composed elements; the stand-in's are plain. */
+    @JvmStatic
+    fun materializeModifier(composer: androidx.compose.runtime.ComposerImpl, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: UiShape): UiModifier =
+        androidx.compose.ui.CombinedModifier.with(modifier, "background", androidx.compose.ui.graphics.ColorKt.toString(color))
 }
 
 object StrokesAndContext {

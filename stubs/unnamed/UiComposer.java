@@ -21,4 +21,17 @@ public class UiComposer extends ComposerImpl {
     public void endRestartGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** endGroup under the settings screens' name; true ends a node. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
 }

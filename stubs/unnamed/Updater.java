@@ -15,4 +15,8 @@ public final class Updater {
     public static void init(ComposerImpl composer, wh update) {
         NodeUpdater.apply(composer, update);
     }
+
+    public static void update(ComposerImpl composer, wh update) {
+        NodeUpdater.update(composer, update);
+    }
 }

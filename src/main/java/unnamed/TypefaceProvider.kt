@@ -36,6 +36,10 @@ import unnamed.KotlinType as KotlinTypeRef
 import unnamed.PathHolder as GraphicsPath
 import unnamed.TypeVariance as VarianceKind
 import unnamed.nf2 as Failures
+import unnamed.ColumnLayouts as ColumnLayout
+import unnamed.RowLayouts as RowLayout
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
+import kotlin.jvm.internal.Ref.IntRef as IntBox
 
 public abstract class TypefaceProvider : TypefaceFactory {
     public constructor() {
@@ -772,7 +776,7 @@ public abstract class TypefaceProvider : TypefaceFactory {
                 // The stored seed is either a palette id or a hex color, and is resolved below.
                 val seedPref = Preferences.rememberPreference(PrefKeys.THEME_SEED, Palettes.DEFAULT.id, composer, 0)
                 val seedValue = seedPref.state.value as String
-                val setSeed = PreferenceSetter(seedPref, 0)
+                val setSeed = PreferenceWriter(seedPref, 0)
                 val seedChanged = composer.changed(seedValue)
                 var rememberedPalette = composer.rememberedValue()
                 // Resolution runs again only when the stored seed string changes.
@@ -841,7 +845,7 @@ public abstract class TypefaceProvider : TypefaceFactory {
                 val palette = rememberedPalette as ThemePalette
                 val darkTheme = UiKit.isDarkTheme(composer)
                 val contract = PickerContract(0)
-                val handlerSetter: PreferenceSetter
+                val handlerSetter: PreferenceWriter
                 // The picker result handler is rebuilt when the scope, context, setter or
                 // navigator instance changes.
                 val handlerChanged =
@@ -954,18 +958,18 @@ public abstract class TypefaceProvider : TypefaceFactory {
                 val falseValue = java.lang.Boolean.FALSE
                 val trimmerPref = Preferences.rememberPreference(trimmerKey, falseValue, composer, 48)
                 val smartTrimEnabled = trimmerPref.state.value as Boolean
-                val setSmartTrim = PreferenceSetter(trimmerPref, 0)
+                val setSmartTrim = PreferenceWriter(trimmerPref, 0)
                 // Image and song limits are read as megabytes, with defaults 512 and 1024. The
                 // canvas limit is an item count, with default 256.
                 val imageCachePref = Preferences.rememberPreference(PrefKeys.IMAGE_CACHE_SIZE, 512, composer, 48)
                 val imageCacheLimit = (imageCachePref.state.value as Number).toInt()
-                val setImageCacheLimit = PreferenceSetter(imageCachePref, 0)
+                val setImageCacheLimit = PreferenceWriter(imageCachePref, 0)
                 val songCachePref = Preferences.rememberPreference(PrefKeys.SONG_CACHE_SIZE, 1024, composer, 48)
                 val songCacheLimit = (songCachePref.state.value as Number).toInt()
-                val setSongCacheLimit = PreferenceSetter(songCachePref, 0)
+                val setSongCacheLimit = PreferenceWriter(songCachePref, 0)
                 val canvasCachePref = Preferences.rememberPreference(PrefKeys.CANVAS_CACHE_SIZE, 256, composer, 48)
                 val canvasCacheLimit = (canvasCachePref.state.value as Number).toInt()
-                val setCanvasCacheLimit = PreferenceSetter(canvasCachePref, 0)
+                val setCanvasCacheLimit = PreferenceWriter(canvasCachePref, 0)
                 var rememberedSongDialog = composer.rememberedValue()
                 if (rememberedSongDialog == empty) {
                     rememberedSongDialog = StateFactories.mutableState(falseValue)

@@ -1,0 +1,251 @@
+// Stands in for the Compose runtime, foundation, animation and material3 pieces that the settings
+// screens of TypefaceProvider call under made-up names: the modifier root, card, padding and
+// animation specs, state factories, saveables, effects, lazy row, flow row, spacer, top bar and
+// scaffold. Components add nodes to the stand-in's tree that record what they show; animations
+// take their target at once; layout and drawing only record.
+package unnamed
+
+import android.content.res.Configuration
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.collectAsState
+
+/** Modifier (the empty modifier). */
+object ModifierRoot {
+    @JvmField val instance: UiModifier = CombinedModifier.EMPTY
+}
+
+/** A State's value. */
+interface StateValue {
+    val value: Any?
+}
+
+/** A MutableState. */
+interface MutableStateValue : StateValue {
+    override var value: Any?
+}
+
+/** MutableIntState. */
+interface IntState : MutableStateValue {
+    fun getIntValue(): Int = (value as Number).toInt()
+}
+
+/** Function0 and Function1 under the settings screens' names. */
+interface Action0 : () -> Any?
+
+interface Action1 : (Any?) -> Any?
+
+/** An animation spec (spring or tween); the stand-in takes an animation's target at once. */
+class SpecValue(@JvmField val kind: String, @JvmField val duration: Int)
+
+object UiKit {
+    @JvmStatic
+    fun contentLambda(key: Int, block: Any, composer: ComposerImpl): ComposableLambda = ComposableLambda.remember(key, block, composer)
+
+    @JvmStatic
+    fun card(modifier: UiModifier, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: ComposableLambda, composer: ComposerImpl, changed: Int, defaults: Int) {
+        ComposeUiNode.emit(composer, "Card", modifier, null) { c, _ -> content.invoke(ColumnScopeMarker, c, 6) }
+    }
+
+    @JvmStatic
+    fun isDarkTheme(composer: ComposerImpl): Boolean {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+        return (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    }
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        CombinedModifier.with(modifier, "padding", "$horizontal,$vertical")
+
+    @JvmStatic
+    fun paddingAll(modifier: UiModifier, all: Float): UiModifier = CombinedModifier.with(modifier, "padding", all)
+
+    @JvmStatic
+    fun paddingValues(horizontal: Float, defaults: Int): DpValue = DpValue(horizontal)
+
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int) = SpecValue("spring", 0)
+
+    @JvmStatic
+    fun tween(duration: Int, delay: Int, easing: Any?, defaults: Int) = SpecValue("tween", duration)
+}
+
+/** The receiver that card content is handed (ColumnScope). */
+object ColumnScopeMarker
+
+object CardStyles {
+    @JvmStatic
+    fun elevation(elevation: Float, defaults: Int) = DpValue(elevation)
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun colors(containerColor: Long, composer: ComposerImpl) = ColorValue(containerColor)
+}
+
+object Easings {
+    @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
+}
+
+/** animateDpAsState and animateFloatAsState: the target, as a state. */
+object FloatAnimations {
+    @JvmStatic
+    fun animateDp(target: Float, spec: Any?, label: String, composer: ComposerImpl, changed: Int, defaults: Int): StateValue =
+        animated(DpValue(target), composer)
+
+    @JvmStatic
+    fun animateFloat(target: Float, spec: Any?, label: String, composer: ComposerImpl, changed: Int, defaults: Int): StateValue =
+        animated(target, composer)
+
+    @JvmStatic
+    internal fun animated(target: Any, composer: ComposerImpl): StateValue {
+        var state = composer.rememberedValue()
+        if (state === ComposerImpl.EMPTY) {
+            state = SnapshotMutableStateImpl(target)
+            composer.updateRememberedValue(state)
+        }
+        (state as SnapshotMutableStateImpl).value = target
+        return state as StateValue
+    }
+}
+
+object ColorAnimations {
+    @JvmStatic
+    fun animateColor(target: Long, spec: Any?, label: String, composer: ComposerImpl, changed: Int, defaults: Int): StateValue =
+        FloatAnimations.animated(ColorValue(target), composer)
+}
+
+object ShapeFactory {
+    @JvmField val CIRCLE: UiShape = Shapes.rounded(999.0f)
+
+    @JvmStatic
+    fun rounded(radius: Float): UiShape = Shapes.rounded(radius)
+}
+
+object EffectsAndClips {
+    @JvmStatic
+    fun clip(modifier: UiModifier, shape: UiShape): UiModifier = CombinedModifier.with(modifier, "clip", shape)
+
+    /** rememberCoroutineScope, as a produceState scope whose owner is the composition's context. */
+    @JvmStatic
+    fun rememberScope(composer: ComposerImpl): TaskScope {
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        return CompositionTaskScope(ContextOwner(scope.coroutineContext))
+    }
+
+    /** LaunchedEffect(key) running the action. */
+    @JvmStatic
+    fun launchedEffect(action: SuspendAction, composer: ComposerImpl, key: Any?) {
+        EffectsKt.LaunchedEffect(key, EffectBlock(action), composer)
+    }
+
+    @JvmStatic
+    fun launchedEffectWithKeys(first: Any?, second: Any?, action: SuspendAction, composer: ComposerImpl) {
+        EffectsKt.LaunchedEffect(listOf(first, second), EffectBlock(action), composer)
+    }
+}
+
+/** A coroutine scope of the composition as the settings actions launch in it. */
+class CompositionTaskScope(private val owner: ScopeContext) : TaskScope {
+    override fun getOwner(): ScopeContext = owner
+}
+
+class ContextOwner(context: kotlin.coroutines.CoroutineContext) : ScopeContext, kotlin.coroutines.CoroutineContext by context
+
+/** The LaunchedEffect block that performs a suspend action. */
+class EffectBlock(private val action: SuspendAction) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (action::perform as Function1<kotlin.coroutines.Continuation<Unit>, Any?>).invoke(continuation)
+}
+
+object ShapesAndLaunchers {
+    @JvmField val RECTANGLE: UiShape = Keys.rectangle
+
+    /** rememberLauncherForActivityResult: a launcher that hands the picked result to the handler. */
+    @JvmStatic
+    fun rememberLauncher(contract: Any?, onResult: Action1, composer: ComposerImpl, changed: Int): ResultLauncher {
+        var launcher = composer.rememberedValue()
+        if (launcher === ComposerImpl.EMPTY) {
+            launcher = ResultLauncher(contract)
+            composer.updateRememberedValue(launcher)
+        }
+        (launcher as ResultLauncher).onResult = onResult
+        return launcher
+    }
+}
+
+/** ManagedActivityResultLauncher: the activity result it is handed goes to its handler. */
+class ResultLauncher(@JvmField val contract: Any?) {
+    @JvmField var onResult: Action1? = null
+
+    fun deliver(result: Any?) {
+        onResult?.invoke(result)
+    }
+}
+
+object StateFactories {
+    @JvmStatic
+    fun mutableState(value: Any?): MutableStateValue = SnapshotMutableStateImpl(value)
+
+    /** derivedStateOf: the calculation's value, read when asked. */
+    @JvmStatic
+    fun derivedState(calculation: () -> Any?): StateValue = object : StateValue {
+        override val value: Any? get() = calculation()
+    }
+
+    @JvmStatic
+    fun collectAsState(flow: Flow<*>, initial: Any?, context: Any?, composer: ComposerImpl, changed: Int, defaults: Int): StateValue =
+        StateAdapter((flow as Flow<Any?>).collectAsState(initial))
+}
+
+class StateAdapter(private val state: androidx.compose.runtime.State) : StateValue {
+    override val value: Any? get() = state.value
+}
+
+object Saveables {
+    /** rememberSaveable: the value the factory makes, kept in the composition. */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, factory: Action0, composer: ComposerImpl, changed: Int): Any? {
+        var value = composer.rememberedValue()
+        if (value === ComposerImpl.EMPTY) {
+            value = factory()
+            composer.updateRememberedValue(value)
+        }
+        return value
+    }
+
+    @JvmStatic
+    fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Any?, factory: Action0, composer: ComposerImpl, changed: Int): Any? =
+        rememberSaveable(inputs, factory, composer, changed)
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: ComposerImpl, modifier: UiModifier) {
+        ComposeUiNode.emit(composer, "Spacer", modifier, null, null)
+    }
+}
+
+/** LocalContext under the settings screens' name. */
+object AndroidLocals {
+    @JvmField val LocalContext: CompositionLocal<android.content.Context> = AndroidCompositionLocals_androidKt.LocalContext
+}
+
+/** ComposeUiNode.Companion under the settings screens' name. */
+object NodeSetters {
+    @JvmField val nodeFactory = ComposeUiNode.constructor
+    @JvmField val setMeasurePolicy: wh = ComposeUiNode.setMeasurePolicy
+    @JvmField val setLocalMap: wh = ComposeUiNode.setResolvedCompositionLocals
+    @JvmField val setCompositeKeyHash: wh = ComposeUiNode.setCompositeKeyHash
+    @JvmField val setKeyHashApplier: wh = ComposeUiNode.applyOnDeactivatedNodeKeyHash
+    @JvmField val setModifier: wh = ComposeUiNode.setModifier
+}
