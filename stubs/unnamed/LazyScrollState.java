@@ -75,4 +75,10 @@ public abstract class LazyScrollState<R extends ListMeasureResult> {
         int index = delta < 0.0F ? layoutInfo.firstVisibleItemIndex + visible : layoutInfo.firstVisibleItemIndex - 1;
         prefetchIndex = index >= 0 && index < layoutInfo.totalItemsCount ? index : -1;
     }
+
+    /** scrollToItem: the item becomes the first visible one, at its start. */
+    public void scrollToItem(int index) {
+        firstVisibleItemIndex = index;
+        firstVisibleItemScrollOffset = 0;
+    }
 }

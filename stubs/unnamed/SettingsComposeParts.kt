@@ -187,6 +187,13 @@ object ShapesAndLaunchers {
 class ResultLauncher(@JvmField val contract: Any?) {
     @JvmField var onResult: Action1? = null
 
+    /** The last input the launcher was started with; the stand-in starts no activity. */
+    @JvmField var launched: Any? = null
+
+    fun launch(input: Any?) {
+        launched = input
+    }
+
     fun deliver(result: Any?) {
         onResult?.invoke(result)
     }
@@ -249,3 +256,91 @@ object NodeSetters {
     @JvmField val setKeyHashApplier: wh = ComposeUiNode.applyOnDeactivatedNodeKeyHash
     @JvmField val setModifier: wh = ComposeUiNode.setModifier
 }
+
+object ListStates {
+    @JvmStatic
+    fun rememberListState(composer: ComposerImpl): ListScrollState {
+        var state = composer.rememberedValue()
+        if (state === ComposerImpl.EMPTY) {
+            state = ListScrollState(0, 0)
+            composer.updateRememberedValue(state)
+        }
+        return state as ListScrollState
+    }
+}
+
+object Clicks {
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaulted arguments leave it enabled. */
+    @JvmStatic
+    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, defaults: Int): UiModifier =
+        androidx.compose.foundation.ClickableKt.clickable(modifier, enabled || (defaults and 1) != 0, onClick)
+}
+
+object KindAndLayout {
+    @JvmStatic
+    fun scale(modifier: UiModifier, scaleX: Float, scaleY: Float): UiModifier = CombinedModifier.with(modifier, "scale", "$scaleX,$scaleY")
+
+    /** A byte count as text: B, KB, MB or GB with one decimal. */
+    @JvmStatic
+    fun formatBytes(bytes: Long): String {
+        if (bytes < 1024) return "$bytes B"
+        var value = bytes / 1024.0
+        for (unit in arrayOf("KB", "MB", "GB")) {
+            if (value < 1024 || unit == "GB") return String.format(java.util.Locale.US, "%.1f %s", value, unit)
+            value /= 1024.0
+        }
+        return "$bytes B"
+    }
+
+    /** LazyRow: the content fills the list scope, and every item is composed in a row node. */
+    @JvmStatic
+    fun lazyRow(
+        modifier: UiModifier, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
+        overscroll: Any?, content: Action1, composer: ComposerImpl, changed: Int, defaults: Int
+    ) {
+        val scope = ComposeNode(Consumer2 { listScope -> content.invoke(listScope) })
+        ComposeUiNode.emit(composer, "LazyRow", modifier, null) { c, _ ->
+            var index = 0
+            for (interval in scope.itemProvider.intervals) {
+                val item = interval.value as ListInterval
+                for (local in 0 until interval.size) {
+                    composer.startGroup(index++)
+                    @Suppress("UNCHECKED_CAST")
+                    (item.item as (Any?, Any?, Any?, Any?) -> Any?).invoke(o83.ITEM_SCOPE, local, c, 0)
+                    composer.end(false)
+                }
+            }
+            Unit
+        }
+    }
+}
+
+/** A text field's state and its defaults, as the settings text input hands them on. */
+interface InputState
+
+object InputDefaults {
+    @JvmField val DEFAULT = Any()
+}
+
+fun interface TextChangeCallback : (String) -> Any?
+
+object InputFields {
+    @JvmStatic
+    fun settingsField(text: String, onChange: TextChangeCallback, state: InputState, defaults: Any?, composer: ComposerImpl, changed: Int, defaultMask: Int) {
+        androidx.compose.material3.TextFieldKt.OutlinedTextField(text, { value: Any? -> onChange.invoke(value as String) }, Modifier.Companion, true, true, composer)
+    }
+}
+
+object FlowLayouts {
+    /** FlowRow: its content in a row node. */
+    @JvmStatic
+    fun flowRow(
+        modifier: UiModifier, horizontal: Any?, vertical: Any?, alignment: Any?, maxItems: Int, maxLines: Int, content: ComposableLambda,
+        composer: ComposerImpl, changed: Int, defaults: Int
+    ) {
+        ComposeUiNode.emit(composer, "FlowRow", modifier, null) { c, _ -> content.invoke(ColumnScopeMarker, c, 0) }
+    }
+}
+
+/** The navigation back stack entry that a route's screen is handed. */
+typealias NavEntry = BackStackEntry

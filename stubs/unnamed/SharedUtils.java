@@ -63,4 +63,9 @@ public final class SharedUtils {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static UiModifier border(UiModifier modifier, float width, long color, UiShape shape) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "border", width + " " + androidx.compose.ui.graphics.ColorKt.hex(color));
+    }
 }

@@ -13,4 +13,13 @@ public final class Strings {
     public static int hashStep(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** stringResource(id) and stringResource(id, args) under the settings screens' names. */
+    public static String stringResource(int id, androidx.compose.runtime.ComposerImpl composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, new Object[0], composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, androidx.compose.runtime.ComposerImpl composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer);
+    }
 }

@@ -11,4 +11,8 @@ public final class Texts {
     public static String removeChar(String text, char stripped) {
         return StringsKt.trim(text, new char[] {stripped});
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -376,6 +376,10 @@ object UiAndTypeUtils {
 }
 
 object StrokesAndContext {
+    /** BorderStroke(width, color). */
+    @JvmStatic
+    fun borderStroke(color: Long, width: Float) = "border $width ${androidx.compose.ui.graphics.ColorKt.hex(color)}"
+
     /** The class a contextual descriptor was captured for. */
     @JvmStatic
     fun contextualLookup(descriptor: SerialDescriptor): KClass<*>? = descriptor.capturedKClass

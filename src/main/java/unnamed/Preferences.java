@@ -17,4 +17,10 @@ public final class Preferences {
     public static Preferences load(Context context) {
         return new Preferences(DataStores.getDataStore2(context));
     }
+
+    /** The preference under key as the composition in progress remembers it, the default until one is stored. */
+    public static PreferenceState rememberPreference(androidx.datastore.preferences.core.Preferences.Key<?> key, Object defaultValue,
+            androidx.compose.runtime.ComposerImpl composer, int changed) {
+        return PreferenceStates.remember(key, defaultValue, composer);
+    }
 }

@@ -7,5 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 public final class ThemeLocals {
     /** A flag local whose default (LocalDefaultProvider kind 13) is false. */
     public static final LocalKey key = new LocalKey(new LocalDefaultProvider(13));
+    /** The theme values as the settings screens read them. */
+    public static final CompositionLocal<ThemeValues> LocalTheme = new CompositionLocal<>(ThemeValues::new);
     public static final CompositionLocal<Theme> LOCAL_THEME = new CompositionLocal<>(() -> new Theme(new ColorScheme()));
 }

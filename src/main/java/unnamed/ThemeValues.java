@@ -10,6 +10,25 @@ import androidx.compose.ui.text.TextStyle;
 public final class ThemeValues {
     public final Typography typography = new Typography();
     public final Colors colors = new Colors(new ColorScheme());
+    public final Scheme colorScheme = new Scheme(new ColorScheme());
+    public final ShapeSet shapes = new ShapeSet();
+
+    /** The colours the settings cards read. */
+    public static final class Scheme {
+        public final long containerColor;
+        public final long contentColor;
+        public final long surfaceColor;
+
+        Scheme(ColorScheme scheme) {
+            this.containerColor = scheme.surfaceContainerHigh;
+            this.contentColor = scheme.onSurface;
+            this.surfaceColor = scheme.surface;
+        }
+    }
+
+    public static final class ShapeSet {
+        public final UiShape medium = Shapes.rounded(12.0F);
+    }
 
     public static final class Typography {
         public final TextStyle headline = new TextStyle(24.0F, 400);

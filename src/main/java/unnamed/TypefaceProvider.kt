@@ -36,6 +36,7 @@ import unnamed.KotlinType as KotlinTypeRef
 import unnamed.PathHolder as GraphicsPath
 import unnamed.TypeVariance as VarianceKind
 import unnamed.nf2 as Failures
+import unnamed.ThemePalettes as Palettes
 import unnamed.ColumnLayouts as ColumnLayout
 import unnamed.RowLayouts as RowLayout
 import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
