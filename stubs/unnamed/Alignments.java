@@ -10,4 +10,5 @@ public final class Alignments {
     public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
     public static final BiasAlignment topStart = BiasAlignment.TopStart;
     public static final BiasAlignment center = BiasAlignment.Center;
+    public static final BiasAlignment start = BiasAlignment.Start;
 }

@@ -23,7 +23,38 @@ object StorageDefaults {
     val tempDirectory = StoragePath(FileSystem.SYSTEM_TEMPORARY_DIRECTORY)
 }
 
-class SizedDiskCache(@JvmField val maxSize: Long, @JvmField val storage: StorageSystem, @JvmField val directory: StoragePath)
+class SizedDiskCache(@JvmField var maxSize: Long, @JvmField val storage: StorageSystem, @JvmField val directory: StoragePath) {
+    @JvmField val journal = DiskJournal(directory)
+
+    /** Removes every entry. */
+    fun clear() {
+        synchronized(journal.lock) { directory.toFile().listFiles()?.forEach { it.deleteRecursively() } }
+    }
+}
+
+/** The disk cache's journal: the entries' total size, read from the directory on initialize. */
+class DiskJournal(private val directory: StoragePath) {
+    @JvmField val lock = Any()
+    @JvmField var size = 0L
+
+    fun initialize() {
+        size = directory.toFile().walk().filter { it.isFile }.sumOf { it.length() }
+    }
+}
+
+/** Coil's singleton image loader as the cache settings reach its disk cache. */
+class ImageLoaderRef {
+    @JvmField val diskCacheLazy: Lazy<SizedDiskCache?> = lazy { ServiceProducer(6).invoke() as SizedDiskCache }
+}
+
+class ImageLoaderHolder(@JvmField val loader: ImageLoaderRef)
+
+object ImageLoaders {
+    private val holder by lazy { ImageLoaderHolder(ImageLoaderRef()) }
+
+    @JvmStatic
+    fun get(context: android.content.Context): ImageLoaderHolder = holder
+}
 
 object RangeUtils {
     @JvmStatic

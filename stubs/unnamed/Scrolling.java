@@ -20,4 +20,8 @@ public final class Scrolling {
     public static UiModifier scroll(UiModifier modifier, Object state, boolean vertical) {
         return CombinedModifier.with(modifier, vertical ? "verticalScroll" : "horizontalScroll", state);
     }
+
+    public static UiModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
+        return scroll(modifier, state, true);
+    }
 }

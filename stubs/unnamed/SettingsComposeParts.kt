@@ -344,3 +344,14 @@ object FlowLayouts {
 
 /** The navigation back stack entry that a route's screen is handed. */
 typealias NavEntry = BackStackEntry
+
+/** WindowInsets: the insets of each side in pixels. */
+class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+
+/** WindowInsetsSides' flags. */
+object InsetSides {
+    const val HORIZONTAL = 15
+}
+
+/** WindowInsets.only(sides). */
+class SidedInsets(@JvmField val insets: Insets, @JvmField val sides: Int)

@@ -386,11 +386,25 @@ object StrokesAndContext {
 }
 
 object StringGroups {
+    /** stringResource(id) in a replace group of its own. */
+    @JvmStatic
+    fun stringInGroup(composer: androidx.compose.runtime.ComposerImpl, key: Int, id: Int, again: androidx.compose.runtime.ComposerImpl, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = Strings.stringResource(id, composer)
+        composer.end(isNode)
+        return text
+    }
+
     @JvmStatic
     fun typeArgMessage(declared: Int, prefix: String, middle: String, provided: Int, suffix: String) = prefix + declared + middle + provided + suffix
 }
 
 object CommonExt {
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun insetsPadding(modifier: UiModifier, insets: SidedInsets): UiModifier =
+        androidx.compose.ui.CombinedModifier.with(modifier, "windowInsetsPadding", insets.sides)
+
     @JvmStatic
     fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int) = if (iterable is Collection<*>) iterable.size else default
 

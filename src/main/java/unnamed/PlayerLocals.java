@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocal;
  */
 public final class PlayerLocals {
     public static final CompositionLocal<PlaybackQueueController> localController = new CompositionLocal<>(() -> null);
+    /** The same local under the cache settings' name. */
+    public static final CompositionLocal<PlaybackQueueController> LocalPlayer = localController;
+    /** The window insets that screens pad their content by; none where no window gives any. */
+    public static final CompositionLocal<Insets> LocalInsets = new CompositionLocal<>(() -> new Insets(0, 0, 0, 0));
 
     private PlayerLocals() {
     }

@@ -221,8 +221,8 @@ class NavigatorLambda private constructor(@JvmField val navigator: Navigator, @J
 }
 
 /** The palette section's top bar action (kind 13): pick an image to take the seed colour from. */
-class TopBarActions(@JvmField val navigator: Navigator, @JvmField val launcher: ResultLauncher, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+class TopBarActions(@JvmField val navigator: Navigator, @JvmField val launcher: ResultLauncher, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         ButtonKt.Button({ launcher.launch((launcher.contract as PickerContract).mimeType) }, Modifier.Companion, true, { c, _ ->
             ButtonKt.Icon("image", "Pick image", Modifier.Companion, 0L, c as ComposerImpl)
             Unit

@@ -37,6 +37,8 @@ import unnamed.PathHolder as GraphicsPath
 import unnamed.TypeVariance as VarianceKind
 import unnamed.nf2 as Failures
 import unnamed.ThemePalettes as Palettes
+import unnamed.SizedDiskCache as ImageDiskCache
+import unnamed.PlaybackQueueController as PlayerConnection
 import unnamed.ColumnLayouts as ColumnLayout
 import unnamed.RowLayouts as RowLayout
 import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class SimpleCache {
+public final class SimpleCache implements Cache {
     private static final Set<File> lockedFolders = new HashSet<>();
 
     public final File cacheDir;
@@ -54,5 +54,29 @@ public final class SimpleCache {
         synchronized (lockedFolders) {
             lockedFolders.remove(cacheDir.getAbsoluteFile());
         }
+    }
+
+    @Override
+    public long getCacheSpace() {
+        long total = 0;
+        for (String key : getKeys()) {
+            total += new File(cacheDir, key).length();
+        }
+        return total;
+    }
+
+    @Override
+    public Set<String> getKeys() {
+        Set<String> keys = new HashSet<>();
+        String[] names = cacheDir.list();
+        if (names != null) {
+            java.util.Collections.addAll(keys, names);
+        }
+        return keys;
+    }
+
+    @Override
+    public void removeResource(String key) {
+        new File(cacheDir, key).delete();
     }
 }

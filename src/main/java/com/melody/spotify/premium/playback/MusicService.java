@@ -156,4 +156,14 @@ public class MusicService extends Service {
         playQueue(new YouTubeQueue(new WatchEndpoint(mediaId, playlistId, null, null), null));
         return Unit.INSTANCE;
     }
+
+    /** The player's stream cache, as the cache settings read it. */
+    public androidx.media3.datasource.cache.Cache getPlayerCache() {
+        return playerCache;
+    }
+
+    /** The downloaded songs' cache. */
+    public androidx.media3.datasource.cache.Cache getDownloadCache() {
+        return downloadCache;
+    }
 }
