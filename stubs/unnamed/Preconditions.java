@@ -12,4 +12,9 @@ public final class Preconditions {
     public static int constant(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The outlined `throw IllegalArgumentException(message)` of require(...). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -247,13 +247,109 @@ object WhenErrors {
     fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-/** LazyListState as the scroll helpers read it: the first and last visible items. */
+/**
+ * LazyLayoutScrollScope as the scroll helpers use it: the first and last visible items, the kind of
+ * lazy state behind it (0 grid, 1 list, 2 pager), the distance to an item, scrolling and snapping.
+ */
 interface ScrollHelper {
     fun firstVisibleItemIndex(): Int
 
     fun firstVisibleItemOffset(): Int
 
     fun lastVisibleItemIndex(): Int
+
+    val kind: Int
+
+    val state: Any
+
+    fun distanceTo(index: Int): Int
+
+    fun scrollBy(delta: Float): Float
+
+    fun snapToItem(index: Int, offset: Int)
+}
+
+/** PagerState's page count. */
+interface PagerScrollState {
+    fun pageCount(): Int
+}
+
+/** Ref.ObjectRef. */
+class ObjectBox {
+    @JvmField var element: Any? = null
+}
+
+/** AnimationState of a float: its value and velocity; also the scope each animation frame is handed. */
+class AnimState(@JvmField var value: Float, @JvmField var velocity: Float) {
+    @JvmField var running = true
+
+    fun getVelocity(): Any = velocity
+
+    fun cancelAnimation() {
+        running = false
+    }
+}
+
+/** Thrown by a scroll step once the item is visible: its distance and the animation then running. */
+class ItemFoundException(@JvmField val itemOffset: Int, @JvmField val previousAnimation: AnimState) :
+    java.util.concurrent.CancellationException("Item found")
+
+object ScrollAnimations {
+    /**
+     * animateTo: the stand-in animates in one frame, the state taking the target at once and the
+     * frame callback running once.
+     */
+    @JvmStatic
+    fun animateTo(animation: AnimState, target: Float, spec: Any?, sequential: Boolean, onFrame: (AnimState) -> Any?, continuation: Any?, defaults: Int): Any? {
+        animation.value = target
+        animation.velocity = 0.0f
+        onFrame(animation)
+        return Unit
+    }
+}
+
+/**
+ * A step of scrolling to an item: scrolls by the frame's change; once the item is visible it hands
+ * over to the final stretch (ItemFoundException); once past it, or after teleportThreshold steps,
+ * it snaps to the item and ends the loop.
+ */
+class ScrollStepCallback(
+    private val target: ScrollHelper,
+    private val index: Int,
+    private val step: Float,
+    private val previous: FloatBox,
+    private val loop: kotlin.jvm.internal.Ref.BooleanRef,
+    private val forward: Boolean,
+    private val boundDistance: Float,
+    private val loops: kotlin.jvm.internal.Ref.IntRef,
+    private val teleportThreshold: Int,
+    private val scrollOffset: Int,
+    private val anim: ObjectBox
+) : (AnimState) -> Any? {
+    override fun invoke(frame: AnimState): Any? {
+        val last = previous.value ?: 0.0f
+        target.scrollBy(frame.value - last)
+        previous.value = frame.value
+        anim.element = frame
+        if (TypefaceProvider.isIndexInRange(target, index)) {
+            throw ItemFoundException(target.distanceTo(index), frame)
+        }
+        if (TypefaceProvider.isPositionBefore(forward, target, index, scrollOffset) || loops.element >= teleportThreshold) {
+            target.snapToItem(index, scrollOffset)
+            loop.element = false
+            frame.cancelAnimation()
+        }
+        return Unit
+    }
+}
+
+/** The final stretch to a found item: scrolls by each frame's change. */
+class FinalScrollCallback(private val finalTarget: Float, private val previous: FloatBox, private val target: ScrollHelper, private val kind: Int) : (AnimState) -> Any? {
+    override fun invoke(frame: AnimState): Any? {
+        target.scrollBy(frame.value - (previous.value ?: 0.0f))
+        previous.value = frame.value
+        return Unit
+    }
 }
 
 /** What writes itself into an Okio sink. */

@@ -176,6 +176,13 @@ object ScreenParts {
 
     @JvmField val TOP_BAR_TITLE: Any = EmptyContent
 
+    @JvmStatic
+    fun animationState(value: Float, velocity: Float, defaults: Int) = AnimState(value, velocity)
+
+    /** AnimationState.copy: a new state from the old one's value and velocity. */
+    @JvmStatic
+    fun copyAnimationState(state: AnimState, value: Float, velocity: Float, defaults: Int) = AnimState(state.value, state.velocity)
+
     /** A confirmation dialog: its title, its text, and OK and Cancel buttons. */
     @JvmStatic
     fun confirmDialog(
