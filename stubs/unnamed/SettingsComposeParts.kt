@@ -39,10 +39,6 @@ interface IntState : MutableStateValue {
     fun getIntValue(): Int = (value as Number).toInt()
 }
 
-/** Function0 and Function1 under the settings screens' names. */
-interface Action0 : () -> Any?
-
-interface Action1 : (Any?) -> Any?
 
 /** An animation spec (spring or tween); the stand-in takes an animation's target at once. */
 class SpecValue(@JvmField val kind: String, @JvmField val duration: Int)
