@@ -1,6 +1,7 @@
-// Stands in for the online music service on this machine: its search, suggestion, browse, queue,
-// player, playlist (create, edit) and account endpoints, answered from a small data file
-// (stubs/standin/music.json: artists, albums, songs, playlists) and the playlists created and
+// Stands in for the online music service on this machine: its search, suggestion, browse (the
+// home page, FEmusic_home, lists its albums and artists), queue, player, playlist (create, edit)
+// and account endpoints, answered from a small data file (stubs/standin/music.json: artists,
+// albums, songs, playlists) and the playlists created and
 // edited since it started, and the audio streams that its player answers point at (silent WAV data
 // as long as the song). No account signs in. Later stand-ins of the app's other servers add their paths here: listen-together rooms
 // kept in memory (together/join, together/add, together/control); the four lyrics sources
@@ -8,7 +9,10 @@
 // songs that stubs/standin/lyrics.json gives timed lyrics for; the account page (account?visitor=),
 // which carries the visitor's data and the proof-of-origin token made from it; the backup file
 // host (filebin/{bin}/{name}: a POST keeps the multipart upload's file and answers its address, a
-// GET gives the kept file back).
+// GET gives the kept file back); the app's own backend (app/label keeps a label sent under a tag,
+// app/items answers the labels kept, app/clear drops them, app/version and app/detail answer the
+// data file's "app" entry); the translation service (translate: the text with each word that
+// stubs/standin/translate.json gives for the target language replaced, all else kept as it is).
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -32,7 +36,12 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class MusicServer private constructor(private val server: HttpServer, data: JsonObject, private val lyrics: JsonObject) : AutoCloseable {
+class MusicServer private constructor(
+    private val server: HttpServer,
+    data: JsonObject,
+    private val lyrics: JsonObject,
+    private val dictionaries: JsonObject,
+) : AutoCloseable {
     private val artists = data.list("artists")
     private val albums = data.list("albums")
     private val songs = data.list("songs")
@@ -63,6 +72,9 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
 
     private fun browse(body: JsonObject): Pair<Int, JsonElement> {
         val id = body.text("browseId")
+        if (id == "FEmusic_home") {
+            return 200 to page("Home", null, albums.map(::album) + artists.map(::artist))
+        }
         albums.byId(id)?.let { album ->
             return 200 to page(album.text("title"), artistName(album), songsOf(album))
         }
@@ -359,6 +371,38 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         return 200 to buildJsonObject { put("status", "STATUS_SUCCEEDED") }
     }
 
+    private val app = data["app"]!!.jsonObject
+    private val labels = mutableListOf<String>()
+
+    /** The app's backend: labels kept in memory, its version and detail from the data file. */
+    @Synchronized
+    private fun appApi(exchange: HttpExchange) = api { body ->
+        when (exchange.requestURI.path.removePrefix("/app/")) {
+            "label" -> body.text("label")?.takeIf { it.isNotBlank() && body.text("tag") != null }
+                ?.let { labels += it; 200 to buildJsonObject { put("count", labels.size) } }
+                ?: (400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT"))
+            "items" -> 200 to buildJsonObject { put("items", JsonArray(labels.map { JsonPrimitive(it) })) }
+            "clear" -> 200 to buildJsonObject { put("cleared", labels.size) }.also { labels.clear() }
+            "version" -> 200 to buildJsonObject { put("version", app.text("version")) }
+            "detail" -> 200 to app["detail"]!!
+            else -> 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+        }
+    }(exchange)
+
+    /** Word by word: a word the target's dictionary holds is replaced, its first letter's case kept. */
+    private fun translate(body: JsonObject): Pair<Int, JsonElement> {
+        val text = body.text("text")
+        val words = body.text("target")?.let { dictionaries[it]?.jsonObject }
+        if (text == null || words == null) {
+            return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+        }
+        val translated = Regex("\\p{L}+").replace(text) { match ->
+            val word = words.text(match.value.lowercase()) ?: return@replace match.value
+            if (match.value[0].isUpperCase()) word.replaceFirstChar { it.uppercase() } else word
+        }
+        return 200 to buildJsonObject { put("text", translated) }
+    }
+
     /** No account signs in here. */
     private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> =
         401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
@@ -389,7 +433,8 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
         fun start(dataFile: File = File("stubs/standin/music.json")): MusicServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val lyrics = Json.parseToJsonElement(File(dataFile.parentFile, "lyrics.json").readText()).jsonObject
-            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject, lyrics)
+            val dictionaries = Json.parseToJsonElement(File(dataFile.parentFile, "translate.json").readText()).jsonObject
+            val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject, lyrics, dictionaries)
             http.createContext("/youtubei/v1/search", music.api(music::search))
             http.createContext("/youtubei/v1/browse", music.api(music::browse))
             http.createContext("/youtubei/v1/player", music.api(music::player))
@@ -404,6 +449,8 @@ class MusicServer private constructor(private val server: HttpServer, data: Json
             http.createContext("/together/control", music.api(music::control))
             http.createContext("/account", music::accountPage)
             http.createContext("/filebin/", music::backup)
+            http.createContext("/app/", music::appApi)
+            http.createContext("/translate", music.api(music::translate))
             http.createContext("/kugou/search", music::lyricsSearch)
             http.createContext("/lrclib/api/search", music::lyricsSearch)
             http.createContext("/simpmusic/lyrics/", music::lyricsById)

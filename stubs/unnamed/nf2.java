@@ -26,4 +26,9 @@ public class nf2 implements Function2<Object, Object, Object> {
     public static void illegalArgument(String message) {
         q(message);
     }
+
+    /** The outlined `throw IllegalStateException(message)` of error(...). */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
 }
