@@ -29,6 +29,7 @@ public final class SimpleCache implements Cache {
     }
 
     /** Drops the key's media. */
+    @Override
     public void removeResource(String key) {
         new File(cacheDir, key).delete();
     }
@@ -78,10 +79,5 @@ public final class SimpleCache implements Cache {
             java.util.Collections.addAll(keys, names);
         }
         return keys;
-    }
-
-    @Override
-    public void removeResource(String key) {
-        new File(cacheDir, key).delete();
     }
 }
