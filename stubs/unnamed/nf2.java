@@ -22,6 +22,11 @@ public class nf2 implements Function2<Object, Object, Object> {
         return 0;
     }
 
+    /** The outlined `throw IllegalArgumentException(message)`, under the typeface provider's name. */
+    public static void illegalArgument(String message) {
+        q(message);
+    }
+
     /** The outlined `throw IllegalStateException(message)` of error(...). */
     public static void r(String message) {
         throw new IllegalStateException(message);
