@@ -6,7 +6,16 @@ import androidx.compose.ui.platform.ComposeView
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.Start
 import org.junit.After
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import com.melody.spotify.premium.playback.MusicService
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDateTime
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +35,29 @@ class ScreenContentTest {
         server = Start.useMusicServer()
     }
 
+    private val database = MusicDatabase(activity, null)
+    private val dao = MusicDaoImpl(database)
+    private val added = LocalDateTime.of(2024, 5, 1, 12, 30)
+
     @After
-    fun stopServer() = server.close()
+    fun stopServer() {
+        server.close()
+        database.close()
+    }
+
+    private fun song(id: String, title: String, liked: Boolean = false) =
+        SongMediaItem(id, title, 200, null, null, null, false, null, null, null, liked, null, 0L, added, null, false)
+
+    /** The player connection that MainActivity makes once the playback service is bound. */
+    private fun controller(): PlaybackQueueController {
+        val intent = Intent(activity, MusicService::class.java)
+        val service = Robolectric.buildService(MusicService::class.java, intent).create().get()
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(activity, MusicService::class.java), service.onBind(intent))
+        activity.bindPlaybackService()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.currentController
+    }
 
     private fun show(content: (Any?, Any?) -> Any?): ComposeView {
         activity.showContent(content)
@@ -57,5 +87,80 @@ class ScreenContentTest {
         // The last row is the artist's album: a tap opens its page.
         screen.findAll("Text").last().click()
         assertEquals("album/MPREalbum0001", navController.currentBackStackEntry!!.route)
+    }
+
+    @Test
+    fun historyShowsThePlayedSongsNewestFirstAndTheirRowsPlayOrSelect() = runBlocking {
+        // The history's view model (og0) reads the liked songs by their last play.
+        dao.upsertSong(song("s1", "Tide", true))
+        dao.upsertSong(song("s2", "Blue", true))
+        dao.insertEvent(PlayEvent(0, "s1", added, 1000))
+        dao.insertEvent(PlayEvent(0, "s2", added.plusHours(1), 1000))
+        val controller = controller()
+        val model = og0(dao)
+        val view = show { composer, _ ->
+            (composer as LazyMeasureState).provide(PlayerLocals.localController, controller) {
+                LibraryScreens.historyScreen(ScopeLauncher(activity), model, composer, 0)
+            }
+        }
+        view.await("Tide")
+        assertEquals(listOf("Blue", "Tide"), view.composition.nodes.single().findAll("Text").map { it.text })
+
+        // A tap plays the list from its row.
+        view.composition.find("Tide")!!.click()
+        assertEquals(listOf("s2", "s1"), (0 until controller.player.mediaItemCount).map { controller.player.getMediaItemAt(it).mediaId })
+        assertEquals(1, controller.player.currentMediaItemIndex)
+
+        // A long press selects; while songs are selected a tap selects or unselects.
+        view.composition.find("Blue")!!.longClick()
+        ShadowLooper.idleMainLooper()
+        view.composition.find("Tide")!!.click()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, view.printTree(0).split("selected").size - 1)
+        view.composition.find("Blue")!!.click()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, view.printTree(0).split("selected").size - 1)
+        assertEquals(1, controller.player.currentMediaItemIndex)
+    }
+
+    @Test
+    fun anAlbumShowsItsStoredSongsAndElseItsOnlinePage() = runBlocking {
+        dao.upsertDownloads(DownloadEntry(AlbumData("al1", "PL1", "Blue Hours", listOf(ArtistSeed("ar1", "Nightline")), 2019, null, false),
+            listOf(TrackRow("s3", "Dawn", emptyList<ArtistSeed>(), 240, null, false), TrackRow("s4", "Dusk", emptyList<ArtistSeed>(), 200, null, false))))
+        val storedModel = ye(dao, SavedStateStore(mapOf("albumId" to "al1")))
+        val stored = show { composer, _ ->
+            LibraryScreens.albumScreen(ScopeLauncher(activity), storedModel, composer as LazyMeasureState, 0)
+        }
+        stored.await("Dusk")
+        assertEquals(listOf("Blue Hours", "Dawn", "Dusk"), stored.composition.nodes.single().findAll("Text").map { it.text })
+
+        val onlineModel = ye(dao, SavedStateStore(mapOf("albumId" to "MPREalbum0002")))
+        val online = show { composer, _ ->
+            LibraryScreens.albumScreen(ScopeLauncher(activity), onlineModel, composer as LazyMeasureState, 0)
+        }
+        online.await("Glass River")
+        assertEquals(listOf("Paper Suns", "Paper Suns", "Glass River"), online.composition.nodes.single().findAll("Text").map { it.text })
+    }
+
+    @Test
+    fun anArtistShowsItsPageThenItsLibrarySongsAndAPlaylistItsSongs() = runBlocking {
+        dao.upsertSong(song("s1", "Tide"))
+        dao.insertArtistSongs(Artist("UCartist0002", "Nightline", null, null, added, null, false), ArtistJoin("s1", "UCartist0002", 0))
+        dao.insertPlaylist(Playlist(PlaylistInfo("p1", "Mix", null, added, null, null), 0, emptyList<String>()))
+        dao.upsertPlaylist(PlaylistEntry(0, "p1", "s1", 0))
+        val artistModel = zz(dao, SavedStateStore(mapOf("artistId" to "UCartist0002")))
+        val artist = show { composer, _ ->
+            LibraryScreens.artistScreen(ScopeLauncher(activity), artistModel, composer as LazyMeasureState, 0)
+        }
+        artist.await("Glass River")
+        artist.await("Tide")
+        assertTrue(artist.composition.nodes.single().findAll("Text").map { it.text }.containsAll(listOf("Paper Suns", "Glass River", "Tide")))
+
+        val playlistModel = wc4(dao, SavedStateStore(mapOf("playlistId" to "p1")))
+        val playlist = show { composer, _ ->
+            LibraryScreens.playlistScreen(ScopeLauncher(activity), playlistModel, composer as LazyMeasureState, 0)
+        }
+        playlist.await("Tide")
+        assertEquals(listOf("Mix", "Tide"), playlist.composition.nodes.single().findAll("Text").map { it.text })
     }
 }

@@ -1,0 +1,118 @@
+package unnamed
+
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.CombinedModifier
+import com.caltemex.opentune.innertube.models.YTItem
+import com.caltemex.opentune.innertube.models.response.BrowseResponse
+import com.melody.spotify.premium.playback.queues.ListQueue
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The library's screens over their view models (AppViewModels.kt): the songs of the library as
+ * rows with their titles. A tap on a song plays the list from it on the player connection
+ * (PlayerLocals); a long press selects it, and while songs are selected a tap selects or
+ * unselects. Online items (an album's or artist's page) start as QueueStartAction does.
+ */
+object LibraryScreens {
+    /** history: the songs played, newest first. */
+    @JvmStatic
+    fun historyScreen(navController: ScopeLauncher, viewModel: og0, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1860329571)
+        val songs = viewModel.events.listState()
+        ColumnKt.Column(null, content { c -> songRows(null, songs, c) }, composer)
+        composer.endRestartGroup()?.updateBlock = restart { c -> historyScreen(navController, viewModel, c, changed) }
+    }
+
+    /** album/{albumId}: the album as stored with its songs, else its online page. */
+    @JvmStatic
+    fun albumScreen(navController: ScopeLauncher, viewModel: ye, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(1283671262)
+        val album = viewModel.album.collectAsState(null).value as AlbumWithSongs?
+        val page = (viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?)?.getOrNull() as BrowseResponse?
+        ColumnKt.Column(null, content { c ->
+            if (album != null) {
+                TextKt.Text(album.album.title, null, 0L, c)
+                @Suppress("UNCHECKED_CAST")
+                songRows(album.album.title, album.songs as List<SongEntry>, c)
+            } else {
+                pageRows(navController, page, c)
+            }
+        }, composer)
+        composer.endRestartGroup()?.updateBlock = restart { c -> albumScreen(navController, viewModel, c, changed) }
+    }
+
+    /** artist/{artistId}: the artist's online page, then its songs in the library. */
+    @JvmStatic
+    fun artistScreen(navController: ScopeLauncher, viewModel: zz, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-512853305)
+        val page = (viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?)?.getOrNull() as BrowseResponse?
+        val songs = viewModel.librarySongs.listState()
+        ColumnKt.Column(null, content { c ->
+            pageRows(navController, page, c)
+            songRows(page?.header?.title, songs, c)
+        }, composer)
+        composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
+    }
+
+    /** local_playlist/{playlistId}: the playlist's name and its songs. */
+    @JvmStatic
+    fun playlistScreen(navController: ScopeLauncher, viewModel: wc4, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(700126440)
+        val playlist = viewModel.playlist.collectAsState(null).value as Playlist?
+        val songs = viewModel.songs.listState()
+        ColumnKt.Column(null, content { c ->
+            playlist?.let { TextKt.Text(it.playlist.name, null, 0L, c) }
+            songRows(playlist?.playlist?.name, songs, c)
+        }, composer)
+        composer.endRestartGroup()?.updateBlock = restart { c -> playlistScreen(navController, viewModel, c, changed) }
+    }
+
+    /** A page's title, then a row per item, a tap starting the item. */
+    private fun pageRows(navController: ScopeLauncher, page: BrowseResponse?, composer: ComposerImpl) {
+        if (page == null) return
+        val controller = composer.consume(PlayerLocals.localController)
+        page.header?.let { TextKt.Text(it.title, null, 0L, composer) }
+        for (item: YTItem in page.contents) {
+            val open = ClickableKt.clickable(null, true) { QueueStartAction(item, controller, navController).produce() }
+            RowKt.Row(open, content { r -> TextKt.Text(item.title, null, 0L, r) }, composer)
+        }
+    }
+
+    /** A row per song; the queue that a tap plays is named title. */
+    private fun songRows(title: String?, songs: List<SongEntry>, composer: ComposerImpl) {
+        val controller = composer.consume(PlayerLocals.localController)
+        @Suppress("UNCHECKED_CAST")
+        val selection = remember { SnapshotStateKt.mutableStateOf(emptySet<String>()) } as SnapshotMutableStateImpl
+        @Suppress("UNCHECKED_CAST")
+        val selected = selection.value as Set<String>
+        songs.forEachIndexed { index, entry ->
+            val id = entry.song.id
+            val toggle = { selection.value = if (id in selected) selected - id else selected + id }
+            val play = {
+                if (selected.isNotEmpty()) toggle()
+                else controller?.playQueue(ListQueue(title, songs.map(MediaItemMapper::fromSong), index, 0L))
+            }
+            var row = ClickableKt.combinedClickable(null, true, toggle, play)
+            if (id in selected) row = CombinedModifier.withAttribute(row, "selected", true)
+            RowKt.Row(row, content { r -> TextKt.Text(entry.song.title, null, 0L, r) }, composer)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Flow<*>.listState(): List<SongEntry> = (collectAsState(null).value as List<SongEntry>?) ?: emptyList()
+
+    private fun restart(body: (ComposerImpl) -> Unit): (Any?, Any?) -> Any? = { composer, _ ->
+        body(composer as ComposerImpl)
+        Unit
+    }
+
+    private fun content(body: (ComposerImpl) -> Unit): (Any?, Any?) -> Any? = restart(body)
+}
