@@ -92,10 +92,10 @@ class ScreenContentTest {
     @Test
     fun historyShowsThePlayedSongsNewestFirstAndTheirRowsPlayOrSelect() = runBlocking {
         // The history's view model (og0) reads the liked songs by their last play.
-        dao.upsertSong(song("s1", "Tide", true))
-        dao.upsertSong(song("s2", "Blue", true))
-        dao.insertEvent(PlayEvent(0, "s1", added, 1000))
-        dao.insertEvent(PlayEvent(0, "s2", added.plusHours(1), 1000))
+        dao.upsertSong(song("song0000001", "Tide", true))
+        dao.upsertSong(song("song0000002", "Blue", true))
+        dao.insertEvent(PlayEvent(0, "song0000001", added, 1000))
+        dao.insertEvent(PlayEvent(0, "song0000002", added.plusHours(1), 1000))
         val controller = controller()
         val model = og0(dao)
         val view = show { composer, _ ->
@@ -108,7 +108,7 @@ class ScreenContentTest {
 
         // A tap plays the list from its row.
         view.composition.find("Tide")!!.click()
-        assertEquals(listOf("s2", "s1"), (0 until controller.player.mediaItemCount).map { controller.player.getMediaItemAt(it).mediaId })
+        assertEquals(listOf("song0000002", "song0000001"), (0 until controller.player.mediaItemCount).map { controller.player.getMediaItemAt(it).mediaId })
         assertEquals(1, controller.player.currentMediaItemIndex)
 
         // A long press selects; while songs are selected a tap selects or unselects.
