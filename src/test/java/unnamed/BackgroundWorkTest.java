@@ -45,9 +45,12 @@ public class BackgroundWorkTest {
         workManager.enqueue(RecordingWorker.class, new WorkData(java.util.Map.of("song", "b", "fail", true)), 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("b"), ran);
+        WorkDatabaseQuery hasUnfinishedWork = new WorkDatabaseQuery(13);
+        assertEquals(true, hasUnfinishedWork.invoke(workManager.workDatabase.connection()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(List.of("b", "a"), ran);
+        assertEquals(false, hasUnfinishedWork.invoke(workManager.workDatabase.connection()));
         List<WorkSpecRecord> finished = (List<WorkSpecRecord>) new WorkSpecFunction(since, 6).invoke(workManager.workDatabase.connection());
         assertEquals(2, finished.size());
         for (WorkSpecRecord workSpec : finished) {
