@@ -8,6 +8,11 @@ public class LazyMeasureState extends fw2 {
         super(composition);
     }
 
+    /** startRestartGroup under the label's name. */
+    public void start(int key) {
+        startRestartGroup(key);
+    }
+
     /** changed() by identity, for values compared as instances. */
     public boolean changedInstance(Object value) {
         Object stored = rememberedValue();

@@ -21,11 +21,11 @@ public final class LabelComposable {
             traverser.skipToGroupEnd();
         }
 
-        ScopeUpdate block = traverser.endRestartGroup();
+        RecomposeScope block = traverser.endRestartGroup();
         if (block != null) {
             // Registers a block that re-renders with the same arguments when this scope
             // recomposes.
-            block.block = new RenderBlock(this, player, padding, 12);
+            block.updateBlock = new RenderBlock(this, player, padding, 12);
         }
     }
 }
