@@ -57,13 +57,14 @@ public class NavGraphTest {
         return null;
     }
 
-    /** Waits until the screen shows the text, prints it and gives it. */
-    private static String show(String title, Activity activity, String expected) throws InterruptedException {
+    /** Waits until the screen shows each text, and prints it. */
+    private static void show(String title, Activity activity, String... expected) throws InterruptedException {
         String[] tree = new String[1];
-        Start.await(() -> (tree[0] = compose(activity).printTree(0)).contains(expected));
+        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = compose(activity).printTree(0))::contains));
         System.out.println("== " + title + " ==\n" + tree[0]);
-        assertTrue(tree[0], tree[0].contains(expected));
-        return tree[0];
+        for (String text : expected) {
+            assertTrue(tree[0], tree[0].contains(text));
+        }
     }
 
     private static void click(Activity activity, String text) {
@@ -106,8 +107,7 @@ public class NavGraphTest {
 
             new NavActionHandler(activity.navController, activity, (unnamed.gd5) SnapshotStateKt.mutableStateOf(Boolean.FALSE)).invoke("paper suns");
             // The local server's results for the query, and the query kept in the search history.
-            String search = show("search", activity, "paper suns");
-            assertTrue(search, search.contains("Text \"Paper Suns\" onClick"));
+            show("search", activity, "Text \"Paper Suns\" onClick", "paper suns");
 
             activity.navController.navigate("artist/UCartist0001");
             show("artist", activity, "Lantern Road");
