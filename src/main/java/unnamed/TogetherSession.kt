@@ -15,10 +15,10 @@ class SyncTracker {
     var lastHash: String? = null
 }
 
-/** The events a listen-together session receives: the room states it is sent. */
+/** The events a listen-together session receives: the room states it is sent (the latest is kept for a late collector). */
 class SessionSocket {
     @JvmField
-    val incoming = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    val incoming = MutableSharedFlow<Any?>(replay = 1)
 
     @JvmField
     val events = FlowSource(incoming)

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.playback.MusicService
+import com.melody.spotify.premium.together.TogetherRoomState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -66,6 +68,27 @@ class MultiTaskSuspendLambdaTest {
             run(MultiTaskSuspendLambda(home, null, 24))
             assertTrue(home.uiState.value is HomeError)
         } finally {
+            server.close()
+        }
+    }
+
+    @Test
+    fun startingListenTogetherOpensARoomUnderTheGuestNameWhenNoNameIsGiven() {
+        val server = Start.useMusicServer()
+        val controller = org.robolectric.Robolectric.buildService(MusicService::class.java).create()
+        val service = controller.get()
+        try {
+            run(MultiTaskSuspendLambda(service, SessionSettings(null, true), "  ", null, 19))
+            val deadline = System.currentTimeMillis() + 10_000
+            while (service.pendingSync == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+            }
+            val room = service.pendingSync as TogetherRoomState
+            assertEquals(listOf("Guest"), room.participants)
+            assertTrue(service.sessionJob!!.isActive)
+            assertEquals(MusicService.resolveClientId(service, null), service.togetherSession!!.clientId)
+        } finally {
+            controller.destroy()
             server.close()
         }
     }
