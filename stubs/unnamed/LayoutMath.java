@@ -1,13 +1,18 @@
 // Stands in for finalConstraints of Compose foundation text (LayoutUtils): the width text lays out
 // in, its maximum intrinsic width within the constraints, unbounded when neither soft wrap nor an
 // ellipsis (overflow 2, 4, 5) makes the width matter; buildShape is createHandleImage, the text
-// cursor handle's image, a square twice the radius wide.
+// cursor handle's image, a square twice the radius wide; roundToInt is kotlin.math's.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
 
 public final class LayoutMath {
     private LayoutMath() {
+    }
+
+    /** kotlin.math.roundToInt on a float, under the centring placement's name. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static long finalConstraints(float maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places a measured child in one of several ways selected by mode. In modes 1 and 2, x and y are
  * the container size; otherwise they are the child position.
