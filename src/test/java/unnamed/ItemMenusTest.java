@@ -134,6 +134,25 @@ public class ItemMenusTest {
     }
 
     @Test
+    public void longPressOpensTheOverlayMenuOfTheItem() {
+        ContentSheet sheet = new ContentSheet();
+        ItemModel song = new ItemModel("held", "Held Song");
+        activity.showContent((composer, changed) -> {
+            sheet.sheet((ComposerImpl) composer);
+            return Unit.INSTANCE;
+        });
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        OverlayController controller = new OverlayController(song, new ItemAction(song, new ActionScope(this.controller), 2));
+        new OverlayContentTask(new PagerContentHost(view), sheet, controller, null, 2).invoke();
+        ShadowLooper.idleMainLooper();
+
+        view.getComposition().find("Held Song").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("first", "held", "last"), queueIds());
+        assertNull(view.getComposition().find("Held Song"));
+    }
+
+    @Test
     public void dismissClosesTheSheetWithoutAction() {
         DismissibleState menu = new DismissibleState();
         ComposeView view = showRow(menu, new ItemModel("new", "New Song"), 1);

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+
+/**
+ * The overlay menus' content (kinds 0 to 2, one a list): the item sheet of the long-pressed item,
+ * whose action closes the menu sheet after it runs.
+ */
+public final class OverlayContent implements ContentLambda {
+    public final OverlayController controller;
+    public final ScopeLauncher navController;
+    public final ContentSheet sheet;
+    public final int kind;
+
+    public OverlayContent(OverlayController controller, ScopeLauncher navController, ContentSheet sheet, int kind) {
+        this.controller = controller;
+        this.navController = navController;
+        this.sheet = sheet;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Producer onDismiss = new ReferenceCallback(0, sheet, DismissibleState.class, "dismiss", "dismiss()V", 0, 0, 29);
+        ItemSheets.itemSheet(controller.item, navController, null, null, controller.onAction, onDismiss, (ComposerImpl) composer, 0, 8);
+        return Unit.INSTANCE;
+    }
+}
