@@ -20,17 +20,31 @@ import androidx.media3.common.MediaItem;
 import com.melody.spotify.premium.playback.queues.ListQueue;
 import java.util.List;
 
-import java.io.File;
+import com.melody.spotify.premium.together.RoomConnection;
+
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
+import unnamed.PlaybackBinder;
+import unnamed.PresenceUpdater;
+import unnamed.SongInfo;
+import unnamed.StreamUrlCache;
+import unnamed.SyncTracker;
+import unnamed.TogetherSession;
+import unnamed.TrackSnapshot;
+import java.io.File;
+
 import unnamed.CallbackAdapter;
 import unnamed.MusicDatabase;
 import unnamed.MusicServiceCompanion;
-import unnamed.PlaybackBinder;
 import unnamed.ServiceScope;
-import unnamed.StreamUrlCache;
 import unnamed.ValuePair;
 
 /**
@@ -61,6 +75,19 @@ public class MusicService extends Service {
 
     /** The media id that was last prepared again after a failure. */
     public String lastRetriedMediaId;
+
+    /** The scope of the service's work on the IO threads. */
+    public final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    /** The listen-together session, its room connection and user, and the job that follows it. */
+    public TogetherSession togetherSession;
+    public SyncTracker syncTracker;
+    public Object pendingSync;
+    public Job sessionJob;
+    public RoomConnection roomConnection;
+    public String roomUserId;
+
+    private String clientId;
 
     /** The media id and time of the last login prompt that the resolver opened. */
     public ValuePair lastLoginRecovery;
@@ -113,6 +140,34 @@ public class MusicService extends Service {
     public void invalidateMedia(String mediaId) {
         streamUrlCache.remove(mediaId);
         mediaCache.remove(mediaId);
+    }
+
+    public static TrackSnapshot toTrackSnapshot(MusicService service, SongInfo song) {
+        return new TrackSnapshot(song.id, song.title, String.join(", ", song.artists), song.duration * 1000L);
+    }
+
+    /** Presence is updated only while updates are on and something plays. */
+    public static boolean canUpdatePresence(MusicService service) {
+        return PresenceUpdater.ENABLED.get() && service.player != null && service.player.isPlaying();
+    }
+
+    /** Ends the listen-together session: its job is cancelled and the session forgotten. */
+    public static Object stopTogether(MusicService service, Object continuation) {
+        if (service.sessionJob != null) {
+            service.sessionJob.cancel(null);
+        }
+        service.sessionJob = null;
+        service.togetherSession = null;
+        service.roomConnection = null;
+        return Unit.INSTANCE;
+    }
+
+    /** The id this app is known by in listen-together rooms, made once per service. */
+    public static Object resolveClientId(MusicService service, Object continuation) {
+        if (service.clientId == null) {
+            service.clientId = UUID.randomUUID().toString();
+        }
+        return service.clientId;
     }
 
     /** Puts the items right after the one that plays, or starts them when nothing is queued. */
