@@ -112,7 +112,7 @@ class MultiTaskSuspendLambdaTest {
                 }
             }
         }
-        val job = ScopeImpl(MainDispatcher.INSTANCE).launch {
+        val job = CoroutineScope(MainDispatcher.INSTANCE).launch {
             @Suppress("UNCHECKED_CAST")
             (MultiTaskSuspendLambda(database, songs, countSongs, countSongs, null, 29) as suspend CoroutineScope.() -> Any?)(this)
         }
