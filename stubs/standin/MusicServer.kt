@@ -12,7 +12,8 @@
 // GET gives the kept file back); the app's own backend (app/label keeps a label sent under a tag,
 // app/items answers the labels kept, app/clear drops them, app/version and app/detail answer the
 // data file's "app" entry); the translation service (translate: the text with each word that
-// stubs/standin/translate.json gives for the target language replaced, all else kept as it is).
+// stubs/standin/translate.json gives for the target language replaced, all else kept as it is);
+// Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -403,6 +404,15 @@ class MusicServer private constructor(
         return 200 to buildJsonObject { put("text", translated) }
     }
 
+    /** Last.fm's API: no account signs in here, so every login gets Last.fm's authentication error. */
+    private fun lastFm(exchange: HttpExchange) {
+        exchange.requestBody.readBytes()
+        send(exchange, 403, buildJsonObject {
+            put("error", 4)
+            put("message", "Authentication Failed - You do not have permissions to access the service")
+        }.toString(), "application/json")
+    }
+
     /** No account signs in here. */
     private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> =
         401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
@@ -451,6 +461,7 @@ class MusicServer private constructor(
             http.createContext("/filebin/", music::backup)
             http.createContext("/app/", music::appApi)
             http.createContext("/translate", music.api(music::translate))
+            http.createContext("/lastfm/2.0/", music::lastFm)
             http.createContext("/kugou/search", music::lyricsSearch)
             http.createContext("/lrclib/api/search", music::lyricsSearch)
             http.createContext("/simpmusic/lyrics/", music::lyricsById)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class BackgroundDispatcher extends BaseDispatcher {
     public static final BackgroundDispatcher instance = new BackgroundDispatcher();
+    public static final BackgroundDispatcher INSTANCE = instance;
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {

@@ -14,6 +14,12 @@ import kotlinx.serialization.builtins.nullable
 object StateUtils {
     @JvmStatic
     fun stateOf(value: Any?) = SnapshotStateKt.mutableStateOf(value)
+
+    /** Writes a flag's state. */
+    @JvmStatic
+    fun setFlag(state: MutableStateHolder, value: Boolean) {
+        state.value = value
+    }
 }
 
 object Serializers {

@@ -4,4 +4,8 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 public interface ValueSource extends State {
+    /** The value, as the translation coroutine reads it. */
+    default Object current() {
+        return getValue();
+    }
 }

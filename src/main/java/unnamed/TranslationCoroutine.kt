@@ -50,7 +50,7 @@ class TranslationCoroutine private constructor(
      * Builds a fresh instance per invocation by casting each slot back to what its constructor
      * stored; a slot mismatch fails with ClassCastException here.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): kotlin.coroutines.Continuation<Unit> {
         return when (kind) {
             0 -> TranslationCoroutine(loadingState as MutableStateHolder, targetLanguageState as MutableStateHolder, lyricsState as MutableStateHolder, text as AuthenticationSink, androidContext as MutableStateHolder, repository as MutableStateHolder, source as MutableStateHolder, completion)
             1 -> TranslationCoroutine(result as String, lyricsState as String, androidContext as Context, repository as TranslationRepository, source as ValueSource, text as String, loadingState as MutableStateHolder, targetLanguageState as MutableStateHolder, completion)
@@ -65,10 +65,10 @@ class TranslationCoroutine private constructor(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeHandle, completion as CoroutineContinuation) as TranslationCoroutine).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(scope as CoroutineScopeHandle, completion as CoroutineContinuation) as TranslationCoroutine).invokeSuspend(Result.success(UnitMarker.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val tg = SuspendState.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -87,7 +87,7 @@ class TranslationCoroutine private constructor(
                             }
                         } else {
                             ResultUtils.throwOnFailure(result)
-                            outcome = (result as ResultHolder).value
+                            outcome = (result.getOrThrow() as ResultHolder).value
                         }
                         // A failed outcome skips the main-thread handler and goes straight to the
                         // error path.
@@ -153,7 +153,7 @@ class TranslationCoroutine private constructor(
                             val translation: Any?
                             if (label != 0) {
                                 ResultUtils.throwOnFailure(result)
-                                translation = result
+                                translation = result.getOrNull()
                             } else {
                                 val language =
                                     try {

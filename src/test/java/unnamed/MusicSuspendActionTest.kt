@@ -41,8 +41,8 @@ class MusicSuspendActionTest {
     fun aFailedLastFmLoginClearsLoadingAndShowsItsMessage() = runBlocking {
         val loading = SnapshotMutableStateImpl(true)
         val message = SnapshotMutableStateImpl(null)
-        run(MusicSuspendAction(LastFmException(4, "Invalid credentials"), loading, message, null, 8))
-        assertEquals(listOf(false, "Invalid username or password"), listOf(loading.value, message.value))
+        run(MusicSuspendAction(LastFmException(26, "Suspended API key"), loading, message, null, 8))
+        assertEquals(listOf(false, "API key suspended. Please contact the developer."), listOf(loading.value, message.value))
         run(MusicSuspendAction(java.io.IOException("Failed to connect to host"), loading, message, null, 8))
         assertEquals("Network error. Check your connection.", message.value)
     }
