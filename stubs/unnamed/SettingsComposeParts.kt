@@ -301,8 +301,10 @@ object KindAndLayout {
                 val item = interval.value as ListInterval
                 for (local in 0 until interval.size) {
                     composer.startGroup(index++)
+                    val block = item.item
                     @Suppress("UNCHECKED_CAST")
-                    (item.item as (Any?, Any?, Any?, Any?) -> Any?).invoke(o83.ITEM_SCOPE, local, c, 0)
+                    if (block is ComposableLambda) block.invoke(o83.ITEM_SCOPE, local, c, 0)
+                    else (block as (Any?, Any?, Any?, Any?) -> Any?).invoke(o83.ITEM_SCOPE, local, c, 0)
                     composer.end(false)
                 }
             }
