@@ -93,6 +93,25 @@ class MultiTaskSuspendLambdaTest {
         }
     }
 
+    @Test
+    fun anImportedThemeIsAppliedUnderItsNameAndItsEditorOpens() {
+        val file = java.io.File(context.cacheDir, "dusk.json")
+        file.writeText("""{"name": "Dusk", "primary": "#3F51B5", "secondary": "#FF4081", "tertiary": "#009688", "neutral": "#212121"}""")
+        val applied = mutableListOf<Any?>()
+        val navigator = Navigator(context)
+        val handler: ThemeHandler = { applied += it }
+        run(MultiTaskSuspendLambda(handler, context, navigator, android.net.Uri.fromFile(file), null, 25))
+        assertEquals("Dusk", (applied.single() as ThemePalette).id)
+        assertEquals("Theme imported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("settings/appearance/theme_creator", navigator.currentBackStackEntry.route)
+
+        file.writeText("not a theme")
+        run(MultiTaskSuspendLambda(handler, context, navigator, android.net.Uri.fromFile(file), null, 25))
+        assertEquals(1, applied.size)
+        assertEquals("Theme import failed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(1, navigator.backStackSize())
+    }
+
     private class Source(private val enabled: Boolean, private val answer: () -> String?) : LyricsSource {
         val asked = mutableListOf<String>()
 
