@@ -29,9 +29,14 @@ interface HttpCallback {
 /** okhttp3.Call. */
 interface HttpCall
 
-/** RealCall: whether it was canceled. */
-open class RealCallImpl : HttpCall {
+/** RealCall: whether it was canceled; over an OkHttp call, execute answers its response, the body read. */
+open class RealCallImpl @JvmOverloads constructor(private val call: okhttp3.Call? = null) : HttpCall {
     @JvmField @Volatile var canceled = false
+
+    fun execute(): HttpResponse = call!!.execute().use { response ->
+        HttpResponse(HeaderList(response.headers.flatMap { listOf(it.first, it.second) }), null,
+            response.code, response.message, ResponseBody(response.body.string()))
+    }
 }
 
 /** A response's header lines. */
@@ -41,8 +46,17 @@ class HeaderList(private val namesAndValues: List<String>) {
     fun value(index: Int) = namesAndValues[index * 2 + 1]
 }
 
-/** okhttp3.Response as the web socket reads it: its headers and the exchange that carried it. */
-class HttpResponse(@JvmField val headers: HeaderList, @JvmField val exchange: ExchangeHandle?) : Closeable {
+/** okhttp3.Response as the web socket reads it (its headers and the exchange that carried it), or a plain call: its status and body. */
+class HttpResponse @JvmOverloads constructor(
+    @JvmField val headers: HeaderList,
+    @JvmField val exchange: ExchangeHandle?,
+    @JvmField val code: Int = 101,
+    @JvmField val message: String = "",
+    @JvmField val body: ResponseBody? = null,
+) : Closeable {
+    @JvmField
+    val isSuccessful = code in 200..299
+
     override fun close() {
         exchange?.source()?.close()
     }

@@ -29,4 +29,9 @@ public final class Errors {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** require(...)'s throw: the message with the value after it. */
+    public static void illegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for OkHttp's internal Util constants: the UTC zone and the client's name.
+// Stands in for OkHttp's internal Util: the UTC zone, the client's name, checkDuration.
 package unnamed;
 
 import java.util.TimeZone;
@@ -8,5 +8,14 @@ public final class HttpUtil {
     public static final String clientName = "OkHttp";
 
     private HttpUtil() {
+    }
+
+    /** The checked timeout of OkHttp's builder: the duration in milliseconds. */
+    public static int checkDuration(String name, long duration, java.util.concurrent.TimeUnit unit) {
+        long millis = unit.toMillis(duration);
+        if (duration < 0 || millis > Integer.MAX_VALUE || (millis == 0 && duration > 0)) {
+            throw new IllegalArgumentException(name + " out of range");
+        }
+        return (int) millis;
     }
 }

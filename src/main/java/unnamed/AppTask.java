@@ -28,8 +28,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // One suspend lambda class shared by several call sites; caseId selects which body runs.
-public final class AppTask extends SuspendLambda implements Function2 {
+public final class AppTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object argument;
     public Object receiver;
     public final int caseId;
@@ -406,16 +413,16 @@ public final class AppTask extends SuspendLambda implements Function2 {
                         multipartBuilder.addPart(name, fileBody);
                         MultipartBody multipartBody = multipartBuilder.build();
                         RequestBuilder requestBuilder = new RequestBuilder(12);
-                        requestBuilder.url("https://filebin.net/" + binName + "/" + name);
+                        requestBuilder.url(ServiceAddress.backupUrl() + binName + "/" + name);
                         requestBuilder.method("POST", multipartBody);
                         requestBuilder.header("Accept", "application/json");
-                        HttpRequest request = new HttpRequest(requestBuilder);
-                        HttpResponse response = new HttpCall(client, request, false).execute();
+                        okhttp3.Request request = requestBuilder.build();
+                        HttpResponse response = client.newCall(request).execute();
                         if (!response.isSuccessful) {
                             Exception exc = new Exception("Filebin error: " + response.code + " - " + response.message);
                             // An HTTP error status is returned as a failed Result. The finally
                             // block below still runs on this return.
-                            return new Result(new Failure(exc));
+                            return ResultBox.box(kotlin.ResultKt.createFailure(exc));
                         }
                         ResponseBody responseBody = response.body;
                         String responseText;
@@ -427,23 +434,23 @@ public final class AppTask extends SuspendLambda implements Function2 {
                                 String url = new JsonObjectReader(responseText).optString("url", "");
                                 outcome = url;
                                 if (url.length() <= 0) {
-                                    outcome = "https://filebin.net/" + binName + "/" + name;
+                                    outcome = ServiceAddress.backupUrl() + binName + "/" + name;
                                 }
                             } catch (Exception parseError) {
-                                outcome = "https://filebin.net/" + binName + "/" + name;
+                                outcome = ServiceAddress.backupUrl() + binName + "/" + name;
                             }
                         } else {
                             Exception exc = new Exception("Empty response from Filebin");
-                            outcome = new Failure(exc);
+                            outcome = kotlin.ResultKt.createFailure(exc);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        outcome = new Failure(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     } finally {
                         ((ThreadPoolExecutor) requestDispatcher.executorService()).shutdown();
                         connectionPool.evictAll();
                     }
-                    return new Result(outcome);
+                    return ResultBox.box(outcome);
                 }
                 // The Throwable's message goes into the string resource and may be null. The toast
                 // uses the long duration.
