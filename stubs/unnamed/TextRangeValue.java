@@ -12,6 +12,14 @@ public final class TextRangeValue {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }

@@ -19,7 +19,7 @@ public final class ProcessTextLauncher implements FiveArgFunction {
       int unchangedThird = 128;
       int unchangedSecond = 16;
       int unchangedFirst = 2;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
             SwipeItemScope scope = (SwipeItemScope) arg0;
@@ -93,7 +93,7 @@ public final class ProcessTextLauncher implements FiveArgFunction {
             TextRangeValue selection = (TextRangeValue) arg4;
             // Only the selected range is sent, using the start and end decoded from the packed
             // selection.
-            String selected = text.subSequence(TextRangeValue.start(selection.packed), TextRangeValue.end(selection.packed)).toString();
+            String selected = text.subSequence(TextRangeValue.start(selection.value), TextRangeValue.end(selection.value)).toString();
             Intent intent = (new Intent()).setAction("android.intent.action.PROCESS_TEXT").setType("text/plain")
                   .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
             ActivityInfo activityInfo = info.activityInfo;
