@@ -1,5 +1,3 @@
-@file:JvmName("DataStoreAccess")
-
 package unnamed
 
 import android.content.Context

@@ -9,3 +9,15 @@ object DataStores {
     @JvmStatic
     fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
 }
+
+/**
+ * The name the Java callers give DataStoreAccess.kt's functions (the file's own class is
+ * DataStoreAccessKt): the app's preferences DataStore.
+ */
+object DataStoreAccess {
+    @JvmStatic
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+    @JvmStatic
+    fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
+}
