@@ -7,6 +7,8 @@ public final class Arrangements {
     public static final HorizontalAlign center = BiasAlignment.CenterHorizontally;
     public static final HorizontalAlign start = BiasAlignment.CenterVertically;
     public static final VerticalArrangement top = new VerticalArrangement("Top");
+    public static final VerticalArrangement vertical = top;
+    public static final Object horizontal = "Start";
     /** The flow row's default vertical arrangement, Arrangement.Top. */
     public static final VerticalArrangement HORIZONTAL_DEFAULT = top;
 }

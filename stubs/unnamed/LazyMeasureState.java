@@ -37,4 +37,8 @@ public class LazyMeasureState extends fw2 {
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
 }

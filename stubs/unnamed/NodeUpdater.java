@@ -21,4 +21,9 @@ public final class NodeUpdater {
     public static void update(ComposerImpl composer, wh update) {
         composer.apply(null, update);
     }
+
+    /** set of a setter held under the NodeSetter name. */
+    public static void set(NodeSetter setter, ComposerImpl composer, Object value) {
+        set((wh) setter, composer, value);
+    }
 }

@@ -251,6 +251,8 @@ object NodeSetters {
     @JvmField val setCompositeKeyHash: wh = ComposeUiNode.setCompositeKeyHash
     @JvmField val setKeyHashApplier: wh = ComposeUiNode.applyOnDeactivatedNodeKeyHash
     @JvmField val setModifier: wh = ComposeUiNode.setModifier
+    @JvmField val setKeyHash: wh = ComposeUiNode.setCompositeKeyHash
+    @JvmField val applyKeyHash: KeyHashApplier = object : KeyHashApplier, wh by ComposeUiNode.applyOnDeactivatedNodeKeyHash {}
 }
 
 object ListStates {

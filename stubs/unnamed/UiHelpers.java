@@ -27,4 +27,19 @@ public final class UiHelpers {
             }
         }
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static UiModifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding", start + "," + top + "," + end + "," + bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding", horizontal + "," + vertical);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block,
+            androidx.compose.runtime.ComposerImpl composer) {
+        return androidx.compose.runtime.internal.ComposableLambda.remember(key, block, composer);
+    }
 }

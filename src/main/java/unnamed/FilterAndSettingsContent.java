@@ -44,7 +44,7 @@ public final class FilterAndSettingsContent implements BinaryLambda {
         int i = this.variant;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean z = this.flag;
-        BodyData bodyData = BodyData.INSTANCE;
+        kotlin.Unit bodyData = kotlin.Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;

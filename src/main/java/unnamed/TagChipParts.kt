@@ -25,7 +25,7 @@ class TagRepository(private val dao: MusicDao) {
 }
 
 /** The filter chips' view model: the tag repository. */
-class TagsViewModel(@JvmField val repository: TagRepository) : BaseViewModel()
+open class TagsViewModel(@JvmField val repository: TagRepository) : BaseViewModel()
 
 /** A tag chip's content: its name in the tag's colour, a click toggling it. */
 class TagChipContent(@JvmField val onClick: Action0, @JvmField val tagColor: Long, @JvmField val tag: TagItem, @JvmField val selected: Boolean) : (Any?, Any?) -> Any? {
