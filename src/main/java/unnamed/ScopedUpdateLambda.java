@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.coroutines.Continuation;
+
 public final class ScopedUpdateLambda extends CoroutineLambda implements TwoArgFunction {
     public Object argument;
     public final int kind;
@@ -9,7 +13,7 @@ public final class ScopedUpdateLambda extends CoroutineLambda implements TwoArgF
      * Kind 0 keeps kind 0; any other kind yields kind 1.
      */
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.kind) {
             default: {
                 ScopedUpdateLambda scopedUpdateLambda = new ScopedUpdateLambda(this.value, continuation, 1);
@@ -27,11 +31,11 @@ public final class ScopedUpdateLambda extends CoroutineLambda implements TwoArgF
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             default: {
-                MutablePrefs prefs = (MutablePrefs) object;
-                ResumeHandle continuation = (ResumeHandle) object2;
+                MutablePreferences prefs = (MutablePreferences) object;
+                Continuation continuation = (Continuation) object2;
                 ((ScopedUpdateLambda) create(prefs, continuation)).invokeSuspend(unit);
                 return unit;
             }
@@ -39,7 +43,7 @@ public final class ScopedUpdateLambda extends CoroutineLambda implements TwoArgF
             case 0:
         }
         StateScope stateScope = (StateScope) object;
-        ResumeHandle continuation = (ResumeHandle) object2;
+        Continuation continuation = (Continuation) object2;
         ((ScopedUpdateLambda) create(stateScope, continuation)).invokeSuspend(unit);
         return unit;
 
@@ -48,7 +52,7 @@ public final class ScopedUpdateLambda extends CoroutineLambda implements TwoArgF
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         long value = this.value;
         switch (kind) {
             // Kind 0 writes the captured long into the state's current slot.
@@ -60,15 +64,15 @@ public final class ScopedUpdateLambda extends CoroutineLambda implements TwoArgF
             }
             // Other kinds store the captured long in preferences under the stored long key.
             default: {
-                MutablePrefs prefs = (MutablePrefs) this.argument;
+                MutablePreferences prefs = (MutablePreferences) this.argument;
                 RuntimeSupport.throwOnFailure(result);
-                prefs.set(PrefKeys.storedLongKey, new Long(value));
+                prefs.set(UpdateCheckKeysKt.getLast_update_check_time(), new Long(value));
                 return unit;
             }
         }
     }
 
-    public ScopedUpdateLambda(long value, ResumeHandle continuation, int kind) {
+    public ScopedUpdateLambda(long value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
