@@ -15,6 +15,11 @@ public final class q11 {
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 
+    /** firstOrNull. */
+    public static Object r0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** distinctBy(selector). */
     public static java.util.List R0(Iterable items, Function1 selector) {
         return CollectionsKt.distinctBy(items, selector);
