@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.activity.compose.ComponentActivityKt.setContent
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -34,5 +35,20 @@ class SettingsScreensTest {
         assertEquals("default", seed[PrefKeys.THEME_SEED])
         ShadowLooper.idleMainLooper()
         assertEquals("default", Preferences.load(activity).dataStore.let { runBlocking { it.data.first()[PrefKeys.THEME_SEED] } })
+    }
+
+    @Test
+    fun theLibraryFilterBarShowsTheFiltersAndSelectsTheClickedOne() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val filter = SnapshotMutableStateImpl(LibraryFilter.PLAYLISTS)
+        val bar = FilterAndSettingsContent(1, null, emptySet<Any>(), null, filter, false)
+        val view = setContent(activity, null) { composer, _ -> bar.invoke(composer, 0) }
+        var tree = view.printTree(0)
+        assertTrue(tree, tree.contains("Text \"Playlists ✓\"") && tree.contains("Text \"Artists\""))
+        view.composition.nodes[0].find("Songs")!!.click()
+        assertEquals(LibraryFilter.SONGS, filter.value)
+        ShadowLooper.idleMainLooper()
+        tree = view.printTree(0)
+        assertTrue(tree, tree.contains("Text \"Songs ✓\"") && tree.contains("Text \"Playlists\""))
     }
 }
