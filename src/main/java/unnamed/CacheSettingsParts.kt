@@ -140,8 +140,8 @@ class ClearImageCacheAction(
 }
 
 /** The downloads row's trailing content: a clear button that opens its dialog. */
-class ClearButtonContent(@JvmField val kind: Int, @JvmField val open: MutableStateValue) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+class ClearButtonContent(@JvmField val kind: Int, @JvmField val open: MutableStateValue) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ButtonKt.Button(DialogToggle(25, open), Modifier.Companion, true, null, composer as ComposerImpl)
         return Unit
     }
@@ -152,8 +152,8 @@ class ClearButtonContent(@JvmField val kind: Int, @JvmField val open: MutableSta
  * button that opens the row's dialog.
  */
 class CacheLimitSelector(@JvmField val limit: Int, @JvmField val setLimit: PreferenceWriter, @JvmField val open: MutableStateValue, @JvmField val kind: Int) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
         TextKt.Text(limit.toString(), Modifier.Companion, 0L, c)
         ButtonKt.Button(DialogToggle(25, open), Modifier.Companion, true, null, c)

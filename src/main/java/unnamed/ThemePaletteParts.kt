@@ -148,7 +148,7 @@ class SettingRowContent(
         if (progress != null) {
             ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.ui.CombinedModifier.with(Modifier.Companion, "progress", progress), c)
         }
-        (trailing as Function2<Any?, Any?, Any?>).invoke(c, 0)
+        trailing.invoke(ColumnScopeMarker, c, 0)
         return Unit
     }
 }

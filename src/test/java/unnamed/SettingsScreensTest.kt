@@ -2,7 +2,13 @@ package unnamed
 
 import android.app.Activity
 import androidx.activity.compose.ComponentActivityKt.setContent
+import android.content.Intent
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import com.melody.spotify.premium.MainActivity
+import com.melody.spotify.premium.playback.MusicService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -50,5 +56,26 @@ class SettingsScreensTest {
         ShadowLooper.idleMainLooper()
         tree = view.printTree(0)
         assertTrue(tree, tree.contains("Text \"Songs ✓\"") && tree.contains("Text \"Playlists\""))
+    }
+
+    @Test
+    fun theCacheScreenShowsItsCachesAndStoresTheSmartTrimmerSwitch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val service = Robolectric.buildService(MusicService::class.java, Intent(activity, MusicService::class.java)).create().get()
+        val player = PlaybackQueueController(activity, PlaybackBinder(service), CoroutineScope(Dispatchers.Unconfined), Preferences.load(activity))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = setContent(host, null) { composer, _ ->
+            (composer as ComposerImpl).provide(PlayerLocals.LocalPlayer, player) {
+                TypefaceProvider.CacheSettingsScreen(Navigator(host), BackStackEntry("settings/storage"), composer as UiComposer, 0)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val tree = view.printTree(0)
+        for (row in listOf("Downloaded songs", "Song cache", "Image cache", "Canvas cache")) assertTrue(tree, tree.contains("Text \"$row\""))
+        assertTrue(tree, tree.contains("Switch unchecked"))
+        view.composition.nodes[0].findAll("Switch")[0].click()
+        val stored = runBlocking { withTimeout(5000) { host.dataStore.data.first { it[PrefKeys.SMART_TRIMMER] != null } } }
+        assertEquals(true, stored[PrefKeys.SMART_TRIMMER])
+        service.onDestroy()
     }
 }
