@@ -1,7 +1,7 @@
 // Stands in, under the compiled code's names, for Ktor's and kotlinx.serialization's pieces of a
 // JSON body decoded as a lazy sequence (MusicSuspendAction kind 7): wj0 ByteReadChannel,
 // StreamFactory its InputStream, ai8 TypeInfo, hr3 the Json format (b its serializers module), ky2
-// serializerForTypeInfo, ns1 the stream reader, mn6 the reader's JSON lexer, as3/bs3 the iterators
+// serializerForTypeInfo (and, under the same name, Coil's AsyncImage e), ns1 the stream reader, mn6 the reader's JSON lexer, as3/bs3 the iterators
 // of an array-wrapped and a whitespace-separated sequence, IteratorSequence Iterator.asSequence.
 package unnamed
 
@@ -35,6 +35,19 @@ class hr3(@JvmField val a: Json) {
 object ky2 {
     @JvmStatic
     fun k0(module: SerializersModule, type: ai8): KSerializer<Any?> = module.serializer(type.type)
+
+    /**
+     * Coil's AsyncImage under the same compiled name: an image node that records the model it
+     * loads (a URL, or none) and its description; nothing is fetched or drawn.
+     */
+    @JvmStatic
+    fun e(model: Any?, contentDescription: String?, modifier: z35?, contentScale: Any?, filterQuality: Any?,
+          composer: fw2, changed: Int, defaults: Int) {
+        androidx.compose.ui.node.ComposeUiNode.emit(composer, "Image", modifier, { node ->
+            node.value = model
+            node.description = contentDescription
+        }, null)
+    }
 }
 
 class ns1(stream: InputStream) {

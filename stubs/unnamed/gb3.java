@@ -1,4 +1,4 @@
-// Stands in for the Alignment constants under the compiled code's names (v, w, y, z), and holds the
+// Stands in for the Alignment constants under the compiled code's names (f, v, w, y, z), and holds the
 // row composables that the code calls on the instance K: m and l are the entry's two badges (each
 // a plain box), k shows the row's count.
 package unnamed;
@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.ui.BiasAlignment;
 
 public final class gb3 {
+    public static final BiasAlignment f = BiasAlignment.Center;
     public static final BiasAlignment v = BiasAlignment.CenterHorizontally;
     public static final sb0 w = BiasAlignment.CenterVertically;
     public static final BiasAlignment y = BiasAlignment.Start;

@@ -23,7 +23,7 @@ public final class AlbumPanelContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         kp7 emptyMarker = s81.a;
         switch (this.kind) {
             case 0: {
@@ -170,10 +170,10 @@ public final class AlbumPanelContent implements ContentLambda {
                     // An empty list or a missing track leaves imageUrl null, and the cover is
                     // loaded with no URL.
                     in3 firstEntry = (in3) q11.r0(list);
-                    cn7 track;
+                    SongEntry track;
                     String imageUrl;
-                    if (firstEntry != null && (track = (cn7) firstEntry.a) != null) {
-                        imageUrl = track.a.d;
+                    if (firstEntry != null && (track = firstEntry.a) != null) {
+                        imageUrl = track.song.thumbnailUrl;
                     } else {
                         imageUrl = null;
                     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.CombinedModifier
 import com.caltemex.opentune.innertube.models.YTItem
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.melody.spotify.premium.playback.queues.ListQueue
+import io.ktor.client.plugins.ClientRequestException
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -31,19 +32,26 @@ object LibraryScreens {
         composer.endRestartGroup()?.updateBlock = restart { c -> historyScreen(navController, viewModel, c, changed) }
     }
 
-    /** album/{albumId}: the album as stored with its songs, else its online page. */
+    /**
+     * album/{albumId}: the album as stored with its songs, else its online page; where that fails,
+     * the error panel (AlbumPanelContent kind 0), whose Retry loads the page again.
+     */
     @JvmStatic
     fun albumScreen(navController: ScopeLauncher, viewModel: ye, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(1283671262)
         val album = viewModel.album.collectAsState(null).value as AlbumWithSongs?
-        val page = (viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?)?.getOrNull() as BrowseResponse?
+        val result = viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?
         ColumnKt.Column(null, content { c ->
             if (album != null) {
                 TextKt.Text(album.album.title, null, 0L, c)
                 @Suppress("UNCHECKED_CAST")
                 songRows(album.album.title, album.songs as List<SongEntry>, c)
+            } else if (result != null && result.isFailure) {
+                val failure = result.exceptionOrNull()
+                val notFound = failure is ClientRequestException && failure.response.status.value == 404
+                AlbumPanelContent(0f, ue(notFound), viewModel, 0).invoke(o83.ITEM_SCOPE, c, 0)
             } else {
-                pageRows(navController, page, c)
+                pageRows(navController, result?.getOrNull() as BrowseResponse?, c)
             }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> albumScreen(navController, viewModel, c, changed) }

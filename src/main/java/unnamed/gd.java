@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The app's Function0 lambdas merged into one class, by kind: 7 closes what the scrim covers for (re0). */
-public final class gd implements cu2 {
+/**
+ * The app's Function0 lambdas merged into one class, by kind: 0 loads the album's page again (the
+ * error panel's retry, ye), 7 closes what the scrim covers for (re0).
+ */
+public final class gd implements cu2, Producer {
     public final Object captured;
     public final int kind;
 
@@ -12,7 +15,16 @@ public final class gd implements cu2 {
 
     @Override
     public Object d() {
-        ((re0) captured).dismiss();
+        if (kind == 0) {
+            ((ye) captured).load();
+        } else {
+            ((re0) captured).dismiss();
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return d();
     }
 }

@@ -2,14 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's composable singletons that the compiled code reads as hi8: e is the content of the
  * about header's footer badge, which no file fills, so the surface is left plain. g0 is the
  * selection's geometry helper that shares the name: the rectangle moved from the coordinates of a
- * layout into those of the container.
+ * layout into those of the container. h, i and j are the cached playlist panel's button contents.
  */
 public final class hi8 {
+    public static final Function3 h = PanelIcons.icon("play");
+    public static final Function3 i = PanelIcons.icon("shuffle");
+    public static final Function3 j = PanelIcons.icon("queue");
+
     public static final Function2 e = (composer, changed) -> Unit.INSTANCE;
 
     public static lp6 g0(lp6 rect, n44 container, n44 coordinates) {

@@ -3,9 +3,14 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** kotlin's collection helpers, under the name the compiled code gives them; w0 is joinToString. */
+/** kotlin's collection helpers, under the name the compiled code gives them; w0 is joinToString, r0 firstOrNull. */
 public final class q11 {
     private q11() {
+    }
+
+    /** firstOrNull. */
+    public static Object r0(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
     }
 
     /** joinToString with the defaults the mask picks: no prefix or postfix, no limit. */

@@ -163,4 +163,21 @@ class ScreenContentTest {
         playlist.await("Tide")
         assertEquals(listOf("Mix", "Tide"), playlist.composition.nodes.single().findAll("Text").map { it.text })
     }
+
+    @Test
+    fun anAlbumThatCannotBeLoadedShowsTheErrorPanelWhoseRetryLoadsItAgain() {
+        val missing = ye(dao, SavedStateStore(mapOf("albumId" to "MPREmissing")))
+        val view = show { composer, _ -> LibraryScreens.albumScreen(ScopeLauncher(activity), missing, composer as LazyMeasureState, 0) }
+        view.await("Album not found")
+        assertEquals("The album is not available", view.composition.nodes.single().findAll("Text")[1].text)
+
+        // With the service away the page fails otherwise; once it is back, Retry shows the album.
+        server.close()
+        val album = ye(dao, SavedStateStore(mapOf("albumId" to "MPREalbum0002")))
+        val retried = show { composer, _ -> LibraryScreens.albumScreen(ScopeLauncher(activity), album, composer as LazyMeasureState, 0) }
+        retried.await("Something went wrong")
+        server = Start.useMusicServer()
+        retried.composition.find("retry")!!.click()
+        retried.await("Glass River")
+    }
 }

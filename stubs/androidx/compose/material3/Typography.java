@@ -12,8 +12,9 @@ public final class Typography {
     public final TextStyle g = titleMedium;
     public final TextStyle l = bodyMedium;
 
-    // Names of the other screens, in the order of Typography's constructor from headlineSmall (f):
+    // Names of the other screens, in the order of Typography's constructor from headlineMedium (e):
     // h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, m labelLarge, n labelMedium.
+    public final TextStyle e = new TextStyle(28f, 400);
     public final TextStyle f = new TextStyle(24f, 400);
     public final TextStyle h = titleMedium;
     public final TextStyle i = new TextStyle(14f, 500);
