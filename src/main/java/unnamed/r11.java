@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's collection helpers, under the name the compiled code gives them; o is collectionSizeOrDefault. */
+/** kotlin's collection helpers, under the name the compiled code gives them; o is collectionSizeOrDefault, I and J listOf. */
 public final class r11 {
     private r11() {
     }
@@ -12,13 +12,18 @@ public final class r11 {
         return androidx.compose.ui.CombinedModifier.with(modifier, "windowInsetsPadding", insets);
     }
 
-    public static int o(Iterable items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
     /** listOf(element). */
     public static java.util.List I(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int o(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     /** throwIndexOverflow: an index past Int.MAX_VALUE. */
