@@ -8,11 +8,6 @@ public final class q11 {
     private q11() {
     }
 
-    /** firstOrNull. */
-    public static Object r0(java.util.List items) {
-        return items.isEmpty() ? null : items.get(0);
-    }
-
     /** joinToString with the defaults the mask picks: no prefix or postfix, no limit. */
     public static String w0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {
