@@ -57,7 +57,7 @@ public final class g38 {
     }
 
     /** The start of the word before the cursor, or null at the text's start. */
-    public Integer d() {
+    public Integer e() {
         int at = cursor();
         if (at == 0) {
             return null;
@@ -72,7 +72,7 @@ public final class g38 {
     }
 
     /** The end of the word after the cursor, or null at the text's end. */
-    public Integer e() {
+    public Integer d() {
         int at = cursor();
         int length = g.d.length();
         if (at == length) {

@@ -25,12 +25,12 @@ public final class mn7 implements nu2 {
                 to = Math.min(text.length(), cursor + 1);
                 break;
             case 16: {
-                Integer previous = state.d();
+                Integer previous = state.e();
                 from = previous != null ? previous : cursor;
                 break;
             }
             case 17: {
-                Integer next = state.e();
+                Integer next = state.d();
                 to = next != null ? next : cursor;
                 break;
             }
