@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.Unit;
 
@@ -23,8 +23,17 @@ public final class OverlayContent implements ContentLambda {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Producer onDismiss = new ReferenceCallback(0, sheet, DismissibleState.class, "dismiss", "dismiss()V", 0, 0, 29);
-        ItemSheets.itemSheet(controller.item, navController, null, null, controller.onAction, onDismiss, (ComposerImpl) composer, 0, 8);
+        render(navController, controller, sheet, (LazyMeasureState) composer, 0);
         return Unit.INSTANCE;
+    }
+
+    public static void render(ScopeLauncher navController, OverlayController controller, ContentSheet sheet, LazyMeasureState composer, int changed) {
+        composer.startRestartGroup(-1120473380);
+        Producer onDismiss = new ReferenceCallback(0, sheet, DismissibleState.class, "dismiss", "dismiss()V", 0, 0, 29);
+        ItemSheets.itemSheet(controller.item, navController, null, null, controller.onAction, onDismiss, composer, 0, 8);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OverlayLambda(navController, controller, sheet, changed, 0);
+        }
     }
 }

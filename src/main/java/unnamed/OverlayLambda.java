@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that renders OverlayContent with the three captured models. Both variant
  * values lead to the same call.
@@ -7,10 +10,10 @@ package unnamed;
 public final class OverlayLambda implements Function2 {
     public final int variant;
     public final ScopeLauncher firstModel;
-    public final ParametersBuilder secondModel;
-    public final Model thirdModel;
+    public final OverlayController secondModel;
+    public final ContentSheet thirdModel;
 
-    public OverlayLambda(ScopeLauncher playerModel, ParametersBuilder argsList, Model newModel, int i, int variant) {
+    public OverlayLambda(ScopeLauncher playerModel, OverlayController argsList, ContentSheet newModel, int i, int variant) {
         this.variant = variant;
         this.firstModel = playerModel;
         this.secondModel = argsList;
