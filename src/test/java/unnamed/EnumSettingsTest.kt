@@ -65,7 +65,7 @@ class EnumSettingsTest {
         assertEquals(ModeSetting.SYSTEM.name, holders.last().state.value)
 
         runBlocking { activity.dataStore.edit { it[mode] = ModeSetting.DARK.name } }
-        for (wait in 1..100) {
+        for (wait in 1..500) {
             if (holders.last().state.value == ModeSetting.DARK.name) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()

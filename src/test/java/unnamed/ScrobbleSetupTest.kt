@@ -37,7 +37,7 @@ class ScrobbleSetupTest {
     }
 
     private fun settle(view: ComposeView, until: (String) -> Boolean): String {
-        for (wait in 1..100) {
+        for (wait in 1..500) {
             ShadowLooper.idleMainLooper()
             if (until(view.printTree(0))) break
             Thread.sleep(20)

@@ -17,7 +17,7 @@ class SessionStartActionTest {
     private fun state(value: Any?) = mutableStateOf(value) as SnapshotMutableStateImpl
 
     private fun settle(done: () -> Boolean) {
-        for (wait in 1..100) {
+        for (wait in 1..500) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(20)

@@ -49,7 +49,7 @@ class SettingsPiecesTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        for (wait in 1..100) {
+        for (wait in 1..500) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(20)

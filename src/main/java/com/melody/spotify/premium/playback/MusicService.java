@@ -35,7 +35,6 @@ import okhttp3.OkHttpClient;
 import unnamed.PlaybackBinder;
 import unnamed.PresenceUpdater;
 import unnamed.SongInfo;
-import unnamed.StreamUrlCache;
 import unnamed.SyncTracker;
 import unnamed.TogetherSession;
 import unnamed.TrackSnapshot;
@@ -68,8 +67,11 @@ public class MusicService extends Service {
     /** The title of the queue that is playing, null before one is played. */
     public String queueTitle;
 
-    /** The stream URL resolved for each media id, with the time it expires at (StreamUrlCache's). */
-    public final ConcurrentHashMap<String, Object> streamUrlCache = StreamUrlCache.urls;
+    /**
+     * The stream URL resolved for each media id, with the time it expires at: this service's own,
+     * as each URL points at the server that answered this service.
+     */
+    public final ConcurrentHashMap<String, Object> streamUrlCache = new ConcurrentHashMap<>();
 
     /** What was fetched to play each media id. */
     public final ConcurrentHashMap<String, Object> mediaCache = new ConcurrentHashMap<>();

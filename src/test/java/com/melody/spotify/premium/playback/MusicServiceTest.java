@@ -52,7 +52,6 @@ import standin.MusicServer;
 import unnamed.QueueStartAction;
 import unnamed.ScopeLauncher;
 import unnamed.ServiceCommandCoroutine;
-import unnamed.StreamUrlCache;
 import unnamed.ValuePair;
 import unnamed.DbConnection;
 import unnamed.MusicDatabase;
@@ -72,8 +71,6 @@ public class MusicServiceTest {
     public void bindService() throws Exception {
         licenceServer = Start.useLicenceServer();
         musicServer = Start.useMusicServer();
-        // Stream URLs are kept for the process; those of an earlier test's server are gone.
-        StreamUrlCache.urls.clear();
         // A host that refuses every stream (403), where a stale stream URL points.
         songServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         songServer.createContext("/", exchange -> {
