@@ -1,7 +1,7 @@
-// Stands in for the draw transform's clipRect and scale.
+// Stands in for the draw transform's clipRect, translate and scale.
 package unnamed;
 
-public final class GraphicsLayer implements CanvasTransform {
+public final class GraphicsLayer implements CanvasTransform, DrawTransform {
     private final DrawScope scope;
 
     GraphicsLayer(DrawScope scope) {
@@ -11,6 +11,11 @@ public final class GraphicsLayer implements CanvasTransform {
     @Override
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         scope.clip = left + "," + top + "," + right + "," + bottom;
+    }
+
+    @Override
+    public void translate(float left, float top) {
+        scope.record("translate " + left + "," + top);
     }
 
     /** Scales about the pivot (an Offset packed as two floats), recorded. */

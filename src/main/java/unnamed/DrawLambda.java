@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One draw callback whose "kind" picks the branch. Kinds 0 and 1 both draw a rect from "offset"
  * and then six brushes on top. Any other kind, including the 2 set by the first constructor, draws
@@ -103,7 +105,7 @@ public final class DrawLambda implements UnaryCallback {
                     ((DrawTransform) ball.getDrawContext().transform).translate(a, b);
                     try {
                         ((DrawTransform) buttonElevation.transform).getClass();
-                        GraphicsLayer fifthResult = ((GraphicsLayer) density.get());
+                        RecordedLayer fifthResult = ((RecordedLayer) density.get());
                         LayerImpl layerImpl = fifthResult.impl;
                         // The strategy is written only when it differs from the current value.
                         if (layerImpl.getCompositingStrategy() != 1) {
