@@ -58,24 +58,53 @@ class SettingsScreensTest {
         assertTrue(tree, tree.contains("Text \"Songs ✓\"") && tree.contains("Text \"Playlists\""))
     }
 
-    @Test
-    fun theCacheScreenShowsItsCachesAndStoresTheSmartTrimmerSwitch() {
+    private lateinit var service: MusicService
+
+    /** The cache screen on a plain Activity, with a player connection to a created MusicService. */
+    private fun openCacheScreen(host: Activity): androidx.compose.ui.platform.ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        val service = Robolectric.buildService(MusicService::class.java, Intent(activity, MusicService::class.java)).create().get()
+        service = Robolectric.buildService(MusicService::class.java, Intent(activity, MusicService::class.java)).create().get()
         val player = PlaybackQueueController(activity, PlaybackBinder(service), CoroutineScope(Dispatchers.Unconfined), Preferences.load(activity))
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = setContent(host, null) { composer, _ ->
             (composer as ComposerImpl).provide(PlayerLocals.LocalPlayer, player) {
                 TypefaceProvider.CacheSettingsScreen(Navigator(host), BackStackEntry("settings/storage"), composer as UiComposer, 0)
             }
         }
         ShadowLooper.idleMainLooper()
+        return view
+    }
+
+    @Test
+    fun theCacheScreenShowsItsCachesAndStoresTheSmartTrimmerSwitch() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = openCacheScreen(host)
         val tree = view.printTree(0)
         for (row in listOf("Downloaded songs", "Song cache", "Image cache", "Canvas cache")) assertTrue(tree, tree.contains("Text \"$row\""))
         assertTrue(tree, tree.contains("Switch unchecked"))
         view.composition.nodes[0].findAll("Switch")[0].click()
         val stored = runBlocking { withTimeout(5000) { host.dataStore.data.first { it[PrefKeys.SMART_TRIMMER] != null } } }
         assertEquals(true, stored[PrefKeys.SMART_TRIMMER])
+        service.onDestroy()
+    }
+
+    @Test
+    fun clearingTheDownloadsEmptiesTheirCacheAfterTheDialogIsConfirmed() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = openCacheScreen(host)
+        val song = java.io.File(host.filesDir, "download/song-1")
+        song.writeBytes(ByteArray(2048))
+        val root = view.composition.nodes[0]
+        // The first button of the screen is the downloads row's clear button.
+        root.findAll("Button")[0].click()
+        ShadowLooper.idleMainLooper()
+        var tree = view.printTree(0)
+        assertTrue(tree, tree.contains("Text \"Clear all downloads\""))
+        assertTrue(song.exists())
+        view.composition.nodes[0].find(host.getString(android.R.string.ok))!!.click()
+        ShadowLooper.idleMainLooper()
+        tree = view.printTree(0)
+        assertTrue(tree, !tree.contains("Dialog"))
+        assertTrue(!song.exists())
         service.onDestroy()
     }
 }
