@@ -37,6 +37,10 @@ public final class yg5 implements Function4 {
             case 3:
                 AppScreens.onlinePage(navController, e, yl4.class, c);
                 break;
+            case 4:
+                // settings/appearance/palette_picker: the theme palette section.
+                TypefaceProvider.ThemePaletteSection(navController, (UiComposer) c, 0);
+                break;
             case 8:
                 AppScreens.settings(e, k49.class, c);
                 break;
