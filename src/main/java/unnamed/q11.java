@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** kotlin's collection helpers, under the name the compiled code gives them; w0 is joinToString. */
+/** kotlin's collection helpers, under the name the compiled code gives them; w0 is joinToString, r0 firstOrNull. */
 public final class q11 {
     private q11() {
     }
