@@ -17,18 +17,4 @@ public class z38 {
     public static z38 a(z38 value, TextContent text, long selection, int mask) {
         return new z38((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, null);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof z38)) {
-            return false;
-        }
-        z38 that = (z38) other;
-        return a.equals(that.a) && b == that.b && java.util.Objects.equals(c, that.c);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(a, b, c);
-    }
 }

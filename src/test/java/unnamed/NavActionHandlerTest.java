@@ -41,7 +41,8 @@ public class NavActionHandlerTest {
         new NavActionHandler(17, gx3.DELETE_PREV_CHAR, input, new lq6()).invoke(new g38(selected, new o48(), new p48(10)));
         assertEquals("", handed.get(0).a.text);
         new NavActionHandler(17, gx3.UNDO, input, new lq6()).invoke(new g38(handed.get(0), new o48(), new p48(10)));
-        assertEquals(selected, handed.get(1));
+        assertEquals("ab cd", handed.get(1).a.text);
+        assertEquals(selected.b, handed.get(1).b);
     }
 
     @Test
