@@ -33,6 +33,22 @@ class hr3(@JvmField val a: Json) {
 }
 
 object ky2 {
+    /** rememberSaveable: the init's value, remembered while the inputs stay the same. */
+    @JvmStatic
+    fun h0(inputs: Array<Any?>, init: Function0<Any?>, composer: fw2, changed: Int): Any? {
+        var changedInputs = false
+        for (input in inputs) {
+            changedInputs = composer.changed(input) or changedInputs
+        }
+        val remembered = composer.rememberedValue()
+        if (!changedInputs && remembered !== EmptyMarker.VALUE) {
+            return remembered
+        }
+        val value = init.invoke()
+        composer.updateRememberedValue(value)
+        return value
+    }
+
     @JvmStatic
     fun k0(module: SerializersModule, type: ai8): KSerializer<Any?> = module.serializer(type.type)
 }

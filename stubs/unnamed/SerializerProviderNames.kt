@@ -23,7 +23,13 @@ object ee2 {
     val a: KSerializer<EqProfile> = EqProfile.serializer()
 }
 
-class y24(@JvmField val kind: Int) : ForwardingFileSystem(FileSystem.SYSTEM)
+class y24(@JvmField val kind: Int) : ForwardingFileSystem(FileSystem.SYSTEM) {
+    companion object {
+        /** WindowInsets.Companion's holder in the composition, as the player sheet calls it. */
+        @JvmStatic
+        fun t(composer: fw2): InsetsHolder = InsetsHolder.current(composer)
+    }
+}
 
 class jo7(@JvmField val kind: Int) : ForwardingFileSystem(FileSystem.SYSTEM)
 
@@ -57,10 +63,21 @@ object k17 {
     val s = Any()
 }
 
-class nl7
+class nl7 {
+    companion object {
+        /** Brush.verticalGradient of (stop, colour) pairs, as the player sheet calls it; recorded only. */
+        @JvmStatic
+        fun e0(stops: Array<gw5>, startY: Float, endY: Float, defaults: Int): Any =
+            "verticalGradient" + stops.map { (it.c as Float) to java.lang.Long.toHexString((it.d as v11).k()) }
+    }
+}
 
 class tq0(@JvmField val flag: Boolean) {
     companion object {
+        /** asPaddingValues of insets, as the player sheet calls it. */
+        @JvmStatic
+        fun t(insets: Insets, composer: fw2): InsetPadding = InsetPadding(insets)
+
         @JvmStatic
         fun f(flag: Boolean) = tq0(flag)
     }

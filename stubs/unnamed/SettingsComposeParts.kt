@@ -342,11 +342,21 @@ object FlowLayouts {
 typealias NavEntry = BackStackEntry
 
 /** WindowInsets: the insets of each side in pixels. */
-class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    companion object {
+        /** WindowInsets.only(sides), as the player screen calls it. */
+        @JvmStatic
+        fun only(insets: Insets, sides: Int): SidedInsets = SidedInsets(insets, sides)
+    }
+}
 
 /** WindowInsetsSides' flags. */
 object InsetSides {
     const val HORIZONTAL = 15
+
+    /** WindowInsetsSides.plus. */
+    @JvmStatic
+    fun plus(first: Int, second: Int): Int = first or second
 }
 
 /** WindowInsets.only(sides). */

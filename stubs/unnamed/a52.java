@@ -26,4 +26,9 @@ public final class a52 {
         ButtonKt.Button(onClick, modifier, (defaults & 4) != 0 || enabled,
                 (c, flags) -> content.invoke(RowScopeInstance.INSTANCE, c, 6), composer);
     }
+
+    /** Color.toArgb: the ARGB bits as the packed colour keeps them. */
+    public static int t0(long color) {
+        return (int) (color >>> 32);
+    }
 }

@@ -1,15 +1,23 @@
 // Stands in for a merged class of the compiled code, by kind: 7 is
 // androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter, which resolves a generic
-// family (or none, the default) to the platform typeface of that weight and style.
+// family (or none, the default) to the platform typeface of that weight and style; the form with
+// a store is the app's preferences DataStore as its property delegate hands it out (d, an ij1).
 package unnamed;
 
 import android.graphics.Typeface;
 
 public final class c15 {
     public final int kind;
+    public final Object d;
 
     public c15(int kind) {
         this.kind = kind;
+        this.d = null;
+    }
+
+    public c15(Object store) {
+        this.kind = 0;
+        this.d = store;
     }
 
     public sj8 resolve(oj8 request, xj loader, Consumer2 onAsyncCompletion, Consumer2 createDefaultTypeface) {

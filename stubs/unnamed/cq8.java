@@ -18,4 +18,8 @@ public final class cq8 {
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return Float.toString(rounded / 10.0f);
     }
+
+    // The sleep timer dialog's icon (z) and title (A): no file shows them, so they compose nothing.
+    public static final b51 z = new b51(0, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final b51 A = new b51(1, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

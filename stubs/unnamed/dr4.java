@@ -9,4 +9,9 @@ public final class dr4 {
         composer.p(isNode);
         return text;
     }
+
+    /** mutableFloatStateOf. */
+    public static jx5 f(float value, fw2 composer) {
+        return new FloatState(value);
+    }
 }

@@ -74,4 +74,31 @@ public class fw2 extends UiComposer {
     public Object j(CompositionLocal<?> local) {
         return consume(local);
     }
+
+    // startRestartGroup (d0), endReplaceGroup (s), endRestartGroup (t), and changed of an int (d),
+    // a long (e) and a boolean (g).
+    public void d0(int key) {
+        startRestartGroup(key);
+    }
+
+    public void s() {
+        end(false);
+    }
+
+    public ap6 t() {
+        end(false);
+        return new ap6();
+    }
+
+    public boolean d(int value) {
+        return changedInt(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
 }

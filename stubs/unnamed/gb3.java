@@ -11,6 +11,8 @@ public final class gb3 {
     public static final BiasAlignment y = BiasAlignment.Start;
     public static final rb0 z = BiasAlignment.CenterHorizontally;
     public static final gb3 K = new gb3();
+    /** Alignment.Center under the player sheet's name. */
+    public static final BiasAlignment f = BiasAlignment.Center;
 
     private gb3() {
     }

@@ -24,4 +24,9 @@ public final class hz8 {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return Launcher.launch(scope, context, start, block, defaults);
     }
+
+    /** LaunchedEffect with two keys. */
+    public static void p(Object key1, Object key2, ru2 block, fw2 composer) {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(key1, key2), block, composer);
+    }
 }

@@ -49,4 +49,12 @@ public final class iy6 {
         return new dp7(dampingRatio == 0.0F ? 1.0F : dampingRatio, stiffness == 0.0F ? 1500.0F : stiffness,
                 visibilityThreshold);
     }
+
+    /** isSystemInDarkTheme: the configuration's night mode. */
+    public static boolean N(fw2 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return context != null && (context.getResources().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

@@ -30,4 +30,9 @@ public final class jm3 {
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Modifier.then of the modifier that the factory makes of it (the player sheet's gestures). */
+    public static z35 H(Modifier modifier, nu2 factory) {
+        return androidx.compose.ui.CombinedModifier.of((androidx.compose.ui.Modifier) factory.invoke(modifier));
+    }
 }

@@ -13,4 +13,10 @@ public final class p41 {
     public static void x(int keyHash, fw2 composer, yn setter, fw2 sameComposer, wh update) {
         ComposeUiNode.setKeyHash(composer, keyHash, setter, update);
     }
+
+    /** The end of an inline Box: its content in the box scope, then the node ends. */
+    public static void w(int changed, b51 content, fw2 composer, boolean isNode) {
+        content.invoke(BoxScopeImpl.INSTANCE, composer, changed);
+        composer.p(isNode);
+    }
 }

@@ -11,6 +11,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public final class rw7 {
+    /** The inspector info of a modifier (debug inspection is off). */
+    public static final x96 a = null;
+
     public static z35 a(z35 modifier, Object key, PointerInputEventHandler handler) {
         Function0<Object> onTap = () -> handler.invoke(new PointerScope(), new Continuation<Object>() {
             @Override

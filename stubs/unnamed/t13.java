@@ -38,4 +38,9 @@ public final class t13 {
     public static ai8 k(ai8 type) {
         return new ai8(type.type.getArguments().get(0).getType());
     }
+
+    /** mutableLongStateOf. */
+    public static lx5 P(long value) {
+        return new lx5(value);
+    }
 }

@@ -18,4 +18,16 @@ public final class ti6 {
     public static Float N(float elevation, int defaults) {
         return elevation;
     }
+
+    /** AlertDialog: a dialog node holding the title, text and the buttons. */
+    public static void F(cu2 onDismissRequest, b51 confirmButton, Object modifier, b51 dismissButton, b51 icon, b51 title,
+            b51 text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            v02 properties, fw2 composer, int changed, int changed1, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, (c, flags) -> {
+            for (b51 part : new b51[] {icon, title, text, dismissButton, confirmButton}) {
+                part.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

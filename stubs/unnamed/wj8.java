@@ -1,5 +1,5 @@
-// Stands in for ComposedModifierKt.materializeModifier (D0), background (q) and then (y) under the
-// compiled code's name.
+// Stands in for ComposedModifierKt.materializeModifier (D0), background (q, p with a brush), then
+// (y), focusable (O) and the flow's distinctUntilChanged (G) under the compiled code's name.
 package unnamed;
 
 import androidx.compose.ui.CombinedModifier;
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 public final class wj8 {
     /** Modifier.background(color, shape), recorded. */
-    public static z35 q(z35 modifier, long color, UiShape shape) {
+    public static z35 q(unnamed.Modifier modifier, long color, UiShape shape) {
         return CombinedModifier.with(modifier, "background", ColorKt.hex(color));
     }
 
@@ -18,7 +18,22 @@ public final class wj8 {
     }
 
     /** No composed modifiers exist in the stand-in, so the chain is already material. */
-    public static z35 D0(fw2 composer, z35 modifier) {
+    public static z35 D0(fw2 composer, unnamed.Modifier modifier) {
         return CombinedModifier.of(modifier);
+    }
+
+    /** Modifier.background(brush), recorded. */
+    public static z35 p(unnamed.Modifier modifier, Object brush, Object shape, int defaults) {
+        return CombinedModifier.with(modifier, "background", brush);
+    }
+
+    /** Modifier.focusable(enabled), recorded. */
+    public static z35 O(unnamed.Modifier modifier, boolean enabled, Object interactionSource) {
+        return CombinedModifier.with(modifier, "focusable", enabled);
+    }
+
+    /** distinctUntilChanged of a flow. */
+    public static jo2 G(Object flow) {
+        return new jo2(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) flow));
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public interface z35 extends Modifier {
+public interface z35 extends Modifier, unnamed.Modifier {
     z35 d(Modifier other);
 }

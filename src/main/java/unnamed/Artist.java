@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 /**
  * A row of the artist table.
  */
-public class Artist {
+public class Artist extends ArtistCredit {
     public final String id;
     public final String name;
     public final String thumbnailUrl;
@@ -15,6 +15,7 @@ public class Artist {
     public final boolean isLocal;
 
     public Artist(String id, String name, String thumbnailUrl, String channelId, LocalDateTime lastUpdateTime, LocalDateTime bookmarkedAt, boolean isLocal) {
+        super(name, id);
         this.id = id;
         this.name = name;
         this.thumbnailUrl = thumbnailUrl;

@@ -91,3 +91,10 @@ internal fun <T> rememberStoredValue(
     val holder = remember { StoredValueHolder(state, context, key) }
     return holder
 }
+
+// The player sheet's forms: the store as the property delegate hands it out (its d), and a
+// remembered setting with its composer.
+fun e(context: Context): c15 = c15(ij1(context.dataStore))
+
+fun <T> f(key: Preferences.Key<T>, default: T, composer: fw2, changed: Int): StoredValueHolder<T> =
+    rememberStoredValue(key, default)

@@ -16,4 +16,12 @@ object MediaItemMapper {
                 .setArtist(entry.artists.joinToString { (it as Artist).name }).build()
         )
         .build()
+
+    /** The player screen's form of an item: its id, title and artist (no item carries artwork or a length here). */
+    @JvmStatic
+    fun toMediaInfo(item: MediaItem): MediaInfo {
+        val metadata = item.mediaMetadata
+        val artist = metadata.artist?.toString()
+        return PlaybackPosition(item.mediaId, 0, metadata.title?.toString(), artist?.let { ArtistInfo(it, "") }, null)
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.melody.spotify.premium.MainActivity;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The Activity's connection to the bound playback service: the screens read the player's current
  * item, play state and error here, and hand it the queues to play; store keeps the texts they save.
  */
-public final class PlaybackQueueController implements Player.Listener, SessionHolder.Handler {
+public final class PlaybackQueueController implements Player.Listener, SessionHolder.Handler, PlayerHolder {
     public final MusicService service;
     public final ExoPlayer player;
     public final CoroutineScope scope;
@@ -26,6 +27,23 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<MediaItem> currentItem = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
+    // What the player sheet collects, under its names: g the playback state, o shuffle, p the
+    // current item, s its library song, u the queue's title, w the queue's windows, y the current
+    // index, A the repeat mode, B whether the current song is liked, C whether the lyrics show;
+    // d.f0 is the player's error.
+    public final MutableStateFlow<Integer> g = StateFlowKt.MutableStateFlow(Player.STATE_IDLE);
+    public final MutableStateFlow<Boolean> o = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<PlaybackPosition> p = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<SongEntry> s = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> u = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<java.util.List> w = StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+    public final MutableStateFlow<Integer> y = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow<Integer> A = StateFlowKt.MutableStateFlow(Player.REPEAT_MODE_OFF);
+    public final MutableStateFlow<Boolean> B = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> C = StateFlowKt.MutableStateFlow(false);
+    public final PlaybackQueueController d = this;
+    public final MutableStateFlow<PlaybackException> f0 = error;
+    private final gj7 sleepTimer = new gj7();
 
     public PlaybackQueueController(MainActivity activity, PlaybackBinder binder, CoroutineScope scope, Preferences preferences) {
         this.service = binder.service;
@@ -52,6 +70,20 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
 
     public void replaceQueue(Queue queue) {
         playQueue(queue);
+    }
+
+    @Override
+    public Player getPlayer() {
+        return player;
+    }
+
+    /** The connection, as the player sheet reaches its sleep timer (P). */
+    public PlaybackQueueController b() {
+        return this;
+    }
+
+    public gj7 P() {
+        return sleepTimer;
     }
 
     public void seekToPrevious() {
@@ -87,11 +119,33 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         currentItem.setValue(player.getCurrentMediaItem());
         isPlaying.setValue(player.isPlaying());
         error.setValue(player.getPlayerError());
+        g.setValue(player.getPlaybackState());
+        o.setValue(player.getShuffleModeEnabled());
+        A.setValue(player.getRepeatMode());
+        updateItem(player.getCurrentMediaItem());
+    }
+
+    /** The current item, its library song and the queue's windows as the player sheet reads them. */
+    private void updateItem(MediaItem item) {
+        p.setValue(item == null ? null : (PlaybackPosition) MediaItemMapper.toMediaInfo(item));
+        java.util.List<Timeline.Window> windows = new java.util.ArrayList<>();
+        for (int index = 0; index < player.getMediaItemCount(); index++) {
+            Timeline.Window window = new Timeline.Window();
+            window.mediaItem = player.getMediaItemAt(index);
+            windows.add(window);
+        }
+        w.setValue(windows);
+        y.setValue(player.getCurrentMediaItemIndex());
+        u.setValue(service.queueTitle);
+        SongEntry entry = item == null ? null : new MusicDaoImpl(service.getDatabase()).getSongWithDetails(item.mediaId);
+        s.setValue(entry);
+        B.setValue(entry != null && entry.song.liked);
     }
 
     @Override
     public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         currentItem.setValue(mediaItem);
+        updateItem(mediaItem);
     }
 
     @Override
@@ -101,10 +155,21 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
+        g.setValue(playbackState);
         // A new attempt clears the last error; a failure sets it again below.
         if (playbackState == Player.STATE_BUFFERING) {
             error.setValue(null);
         }
+    }
+
+    @Override
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        o.setValue(shuffleModeEnabled);
+    }
+
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {
+        A.setValue(repeatMode);
     }
 
     @Override

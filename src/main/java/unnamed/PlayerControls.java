@@ -29,8 +29,8 @@ public abstract class PlayerControls {
             Context context = (Context) composer.j(localContext);
             Object systemService = context.getSystemService("clipboard");
             ClipboardManager clipboardManager = (ClipboardManager) systemService;
-            k15 uriHandler = (k15) composer.j(ne0.a);
-            re0 hapticFeedback = (re0) composer.j(qe0.a);
+            MediaHelper uriHandler = (MediaHelper) composer.j(ne0.a);
+            PlayerCallbacks hapticFeedback = (PlayerCallbacks) composer.j(qe0.a);
             PlaybackQueueController playbackQueueController = (PlaybackQueueController) composer.j(lv4.b);
             w35 defaultModifier = w35.b;
             // Without a queue controller nothing is drawn. A restart block is still registered

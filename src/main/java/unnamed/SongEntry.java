@@ -11,6 +11,10 @@ public final class SongEntry {
     public final List artists;
     public final Album album;
     public final SongFormat format;
+    /** The song under the player sheet's name. */
+    public final SongMediaItem a;
+    /** The first artist, or null. */
+    public final ArtistCredit artist;
     /** The song's liked entries, which the liked-songs task matches with its playlist entries; none until set. */
     public List favorites = java.util.Collections.emptyList();
 
@@ -19,5 +23,7 @@ public final class SongEntry {
         this.artists = artists;
         this.album = album;
         this.format = format;
+        this.a = song;
+        this.artist = artists != null && !artists.isEmpty() && artists.get(0) instanceof ArtistCredit ? (ArtistCredit) artists.get(0) : null;
     }
 }

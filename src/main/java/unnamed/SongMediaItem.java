@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 /**
  * A row of the song table.
  */
-public class SongMediaItem {
+public class SongMediaItem extends fn7 {
     public final String id;
     public final String title;
     public final int duration;
@@ -22,8 +22,12 @@ public class SongMediaItem {
     public final LocalDateTime inLibrary;
     public final LocalDateTime dateDownload;
     public final boolean isLocal;
+    /** The artist named on the song itself, where no artist row is linked (the player reads it). */
+    public String artistName;
+    public String artistId;
 
     public SongMediaItem(String id, String title, int duration, String thumbnailUrl, String albumId, String albumName, boolean explicit, Integer year, LocalDateTime date, LocalDateTime dateModified, boolean liked, LocalDateTime likedDate, long totalPlayTime, LocalDateTime inLibrary, LocalDateTime dateDownload, boolean isLocal) {
+        super(isLocal);
         this.id = id;
         this.title = title;
         this.duration = duration;

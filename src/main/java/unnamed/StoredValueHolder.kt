@@ -9,4 +9,8 @@ class StoredValueHolder<T>(
     @JvmField val state: State,
     @JvmField val context: Context,
     @JvmField val key: Preferences.Key<T>
-)
+) {
+    /** The state under the player sheet's name. */
+    @JvmField
+    val c: State = state
+}

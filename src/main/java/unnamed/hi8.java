@@ -19,4 +19,9 @@ public final class hi8 {
         float dy = Float.intBitsToFloat((int) from) - Float.intBitsToFloat((int) to);
         return new lp6(rect.a + dx, rect.b + dy, rect.c + dx, rect.d + dy);
     }
+
+    /** Modifier.focusRequester, recorded: the stand-in has no focus. */
+    public static z35 G(Modifier modifier, tq2 requester) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "focusRequester", null);
+    }
 }

@@ -11,4 +11,10 @@ public final class pf5 {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** Row: a row node with its content in the row scope. */
+    public static void c(Modifier modifier, Object arrangement, boolean alignment, b51 content, fw2 composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.layout.RowKt.Row(modifier, (c, flags) -> content.invoke(RowScopeImpl.INSTANCE, c, 0), composer);
+    }
 }

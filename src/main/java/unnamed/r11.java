@@ -25,4 +25,9 @@ public final class r11 {
     public static void X() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** listOf(elements). */
+    public static java.util.List J(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -44,4 +44,17 @@ public final class ColorScheme {
     public final long z = Color(0xFFF9DEDCL);
     public final long B = Color(0xFF49454FL);
     public final long C = Color(0xFF000000L);
+    // The player sheet's second colour pair (f, g).
+    public final long f = primaryContainer;
+    public final long g = onPrimaryContainer;
+
+    /** The player sheet's accent: primary. */
+    public long b() {
+        return primary;
+    }
+
+    /** The player sheet's background: surface. */
+    public long d() {
+        return surface;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
     /** The Context of the host, the Activity. */
-    public static final CompositionLocal<Context> LocalContext = new CompositionLocal<>(null);
+    public static final CompositionLocal<Context> LocalContext = new unnamed.fr7<>(null);
 
     private AndroidCompositionLocals_androidKt() {
     }

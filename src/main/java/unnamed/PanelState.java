@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The state of a bottom sheet: its current height (a state the composition reads) between the
+ * dismissed (e), collapsed and expanded heights, in dp.
+ */
+public class PanelState {
+    public final float e;
+    private final float collapsed;
+    private final float expanded;
+    private final gd5 value;
+
+    public PanelState(float dismissed, float collapsed, float expanded, float initial) {
+        this.e = dismissed;
+        this.collapsed = collapsed;
+        this.expanded = expanded;
+        this.value = SnapshotStateKt.mutableStateOf(initial);
+    }
+
+    /** The current height. */
+    public float k() {
+        return (Float) value.getValue();
+    }
+
+    public float h() {
+        return collapsed;
+    }
+
+    public float i() {
+        return expanded;
+    }
+
+    /** Whether the sheet is collapsed. */
+    public boolean l() {
+        return k() == collapsed;
+    }
+
+    /** Whether the sheet is dismissed. */
+    public boolean m() {
+        return k() == e;
+    }
+
+    /** Whether the sheet is expanded. */
+    public Boolean n() {
+        return k() == expanded;
+    }
+
+    public boolean isOpen() {
+        return n();
+    }
+
+    /** The collapsed height, which the content above the sheet keeps clear of. */
+    public float height() {
+        return collapsed;
+    }
+
+    public float panelValue() {
+        return k();
+    }
+
+    public void collapse() {
+        value.setValue(collapsed);
+    }
+
+    public void expand() {
+        value.setValue(expanded);
+    }
+
+    public void dismiss() {
+        value.setValue(e);
+    }
+}

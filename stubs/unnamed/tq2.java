@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.focus.FocusRequester under the compiled code's name; the
+// stand-in has no focus, so a request is only counted.
+package unnamed;
+
+public final class tq2 {
+    public int requests;
+
+    public void a() {
+        requests++;
+    }
+}
