@@ -5,6 +5,10 @@ import androidx.compose.ui.BiasAlignment;
 
 public final class Alignments {
     public static final BiasAlignment CENTER = BiasAlignment.Center;
+    public static final BiasAlignment BOTTOM_CENTER = BiasAlignment.BottomCenter;
+    public static final BiasAlignment TOP_START = BiasAlignment.TopStart;
+    public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
     public static final BiasAlignment boxAlignment = BiasAlignment.TopStart;
     public static final BiasAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;

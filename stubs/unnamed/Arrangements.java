@@ -9,4 +9,7 @@ public final class Arrangements {
     public static final VerticalArrangement top = new VerticalArrangement("Top");
     /** The flow row's default vertical arrangement, Arrangement.Top. */
     public static final VerticalArrangement HORIZONTAL_DEFAULT = top;
+    /** Column's default arrangement (Top) and Row's (Start). */
+    public static final VerticalArrangement COLUMN_DEFAULT = top;
+    public static final Object ROW_DEFAULT = new VerticalArrangement("Start");
 }

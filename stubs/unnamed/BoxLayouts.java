@@ -12,4 +12,14 @@ public final class BoxLayouts {
     public static LayoutPolicy policy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicies.box(alignment);
     }
+
+    /** A Box's measure policy, as the full player screen asks for it. */
+    public static LayoutPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return policy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): an empty box node. */
+    public static void Box(UiModifier modifier, UiComposer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer);
+    }
 }

@@ -61,4 +61,15 @@ public final class ColorValue {
     public static float blue(long color) {
         return (ColorKt.toArgb(color) & 0xFF) / 255.0F;
     }
+
+    /** The companion's marker the full player screen reads before a constant. */
+    public static final int MARKER = 0;
+
+    public static ColorValue of(long color) {
+        return new ColorValue(color);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return copyAlpha(color, alpha);
+    }
 }

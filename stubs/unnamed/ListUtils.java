@@ -41,4 +41,9 @@ public final class ListUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** getOrNull(index); a null list has no element. */
+    public static Object getOrNull(int index, List list) {
+        return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

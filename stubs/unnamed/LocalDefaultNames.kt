@@ -14,6 +14,19 @@ import kotlinx.serialization.builtins.nullable
 object StateUtils {
     @JvmStatic
     fun stateOf(value: Any?) = SnapshotStateKt.mutableStateOf(value)
+
+    /** rememberUpdatedState, as the full player screen calls it. */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: UiComposer): ValueState {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(value)
+            composer.updateRememberedValue(remembered)
+        }
+        val state = remembered as gd5
+        state.value = value
+        return state
+    }
 }
 
 object Serializers {

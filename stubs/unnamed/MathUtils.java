@@ -8,4 +8,8 @@ public final class MathUtils {
     public static int ceilToInt(float value) {
         return kotlin.math.MathKt.roundToInt((float) Math.ceil(value));
     }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return dj2.A(value, minimum, maximum);
+    }
 }

@@ -19,4 +19,9 @@ public final class ModifierUtils {
     public static UiModifier backgroundColor(UiModifier modifier, long color, UiShape shape) {
         return CombinedModifier.withAttribute(modifier, "background", ColorKt.hex(color));
     }
+
+    /** Modifier.background(color) with the default shape. */
+    public static UiModifier background(UiModifier modifier, long color) {
+        return backgroundColor(modifier, color, null);
+    }
 }

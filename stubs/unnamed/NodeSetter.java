@@ -11,4 +11,9 @@ public interface NodeSetter extends NodeProperty {
     wh SET_KEY_HASH = ComposeUiNode.setCompositeKeyHash;
     wh SET_MODIFIER = ComposeUiNode.setModifier;
     wh ON_DEFERRED_SETUP = ComposeUiNode.applyOnDeactivatedNodeKeyHash;
+
+    /** Updater.set as the full player screen calls it. */
+    static void set(wh setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
 }

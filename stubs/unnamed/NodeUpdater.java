@@ -21,4 +21,18 @@ public final class NodeUpdater {
     public static void update(ComposerImpl composer, wh update) {
         composer.apply(null, update);
     }
+
+    /** Sets the node's measure policy, locals and key hash; gives the hash back. */
+    public static int applyPolicyAndMap(UiComposer composer, Object policy, UiComposer sameComposer, Object locals, int keyHash) {
+        set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+        set(NodeSetter.SET_LOCALS, composer, locals);
+        return keyHash;
+    }
+
+    /** Sets the node's key hash and modifier. */
+    public static void applyKeyAndModifier(UiComposer composer, int keyHash, UiComposer sameComposer, UiComposer thirdComposer,
+            UiModifier modifier) {
+        set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+        set(NodeSetter.SET_MODIFIER, composer, modifier);
+    }
 }

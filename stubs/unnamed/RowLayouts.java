@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static RowPolicy rowPolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return MeasurePolicies.row(arrangement, alignment);
     }
+
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import android.content.Context;
 import androidx.navigation.NavController;
 
-public class ScopeLauncher extends NavController {
+public class ScopeLauncher extends NavController implements PlayerHandler {
     public ScopeLauncher(Context context) {
         super(context);
     }

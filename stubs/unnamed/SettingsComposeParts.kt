@@ -236,11 +236,21 @@ object Spacers {
     fun spacer(composer: ComposerImpl, modifier: UiModifier) {
         ComposeUiNode.emit(composer, "Spacer", modifier, null, null)
     }
+
+    /** The full player screen's name. */
+    @JvmStatic
+    fun Spacer(composer: ComposerImpl, modifier: UiModifier) = spacer(composer, modifier)
 }
 
 /** LocalContext under the settings screens' name. */
 object AndroidLocals {
     @JvmField val LocalContext: CompositionLocal<android.content.Context> = AndroidCompositionLocals_androidKt.LocalContext
+
+    /** LocalConfiguration under the full player screen's name: the host's configuration. */
+    @JvmField val LOCAL_CONFIGURATION = ProvidableLocal {
+        (androidx.compose.runtime.Composition.currentComposer().consume(LocalContext) as android.content.Context?)?.resources?.configuration
+            ?: android.content.res.Configuration()
+    }
 }
 
 /** ComposeUiNode.Companion under the settings screens' name. */

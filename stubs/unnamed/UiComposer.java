@@ -34,4 +34,17 @@ public class UiComposer extends ComposerImpl {
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
+
+    // The full player screen's names.
+    public void endReplaceGroup() {
+        end(false);
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    public void endNode() {
+        end(true);
+    }
 }

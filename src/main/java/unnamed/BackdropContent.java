@@ -277,7 +277,7 @@ public final class BackdropContent implements ContentLambda {
             // The controls content is built once per composition and then invoked from three of
             // the six layouts. Its lambda key must stay distinct from the other rememberLambda
             // keys in this method.
-            ComposableBlock controlsContent = ComposeHelpers.rememberLambda(-916871826,
+            ComposableBlock controlsContent = ComposeSupport.rememberLambda(-916871826,
                     new PlayerControlsContent(isVisible, windowStartMs, windowEndMs, seekPositionMs, timerMs,
                     queueController, playerHandler, controlsPanel, mediaHelper, callbacks, clipboardManager, context,
                     dragAction, seekAction, displayState, extraState, auxiliaryState, shuffleModeState,
@@ -472,7 +472,7 @@ public final class BackdropContent implements ContentLambda {
                     BackdropHelpers.backdropImage(384, composer, null, backdropMedia != null ? backdropMedia.artworkUrl : noArtwork, "v7BackdropLandscape", animateBackground);
                     // The bottom padding equals the queue panel height, so the controls column
                     // sits above the collapsed queue panel.
-                    UiModifier columnBase = ComposeHelpers.paddingWithDefaults(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
+                    UiModifier columnBase = ComposeSupport.paddingWithDefaults(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
                     // The panel modifier is appended after the insets, so the controls column
                     // follows the state of the controls panel.
@@ -510,7 +510,7 @@ public final class BackdropContent implements ContentLambda {
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
                     // The extra 48 added to the queue panel height raises the landscape row above
                     // the overlay controls, which the portrait column does not need.
-                    UiModifier rowModifier = ComposeHelpers.paddingWithDefaults(InsetsPadding.apply(modifier, Insets.only(InsetsHolder.current(composer).systemBars, 15)), 0.0F, 0.0F, 0.0F, queuePanel.height() + 48.0F, 7);
+                    UiModifier rowModifier = ComposeSupport.paddingWithDefaults(InsetsPadding.apply(modifier, Insets.only(InsetsHolder.current(composer).systemBars, 15)), 0.0F, 0.0F, 0.0F, queuePanel.height() + 48.0F, 7);
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.ROW_DEFAULT, Alignments.CENTER_VERTICALLY, composer, 0);
                     int rowHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     LocalMap rowLocals = composer.currentLocalMap();
@@ -673,7 +673,7 @@ public final class BackdropContent implements ContentLambda {
                         // The portrait V5 info block is a separate remembered lambda that closes
                         // over the states, not their values. It reads the position and preview
                         // itself when it runs.
-                        BackdropHelpers.portraitInfo(SizeModifiers.fillMaxSize(modifier), ComposeHelpers.rememberLambda(1742114680, new PortraitInfoContent(activeInfo, contentColor, isCompact, controlsPanel, queueController, queuePanel, mediaHelper, playerHandler, callbacks, seekPreviewState, positionState, durationState), composer), composer,
+                        BackdropHelpers.portraitInfo(SizeModifiers.fillMaxSize(modifier), ComposeSupport.rememberLambda(1742114680, new PortraitInfoContent(activeInfo, contentColor, isCompact, controlsPanel, queueController, queuePanel, mediaHelper, playerHandler, callbacks, seekPreviewState, positionState, durationState), composer), composer,
                                 54);
                         composer.endReplaceGroup();
                     }
@@ -697,7 +697,7 @@ public final class BackdropContent implements ContentLambda {
                     NodeUpdater.applyKeyAndModifier(composer, NodeUpdater.applyPolicyAndMap(composer, boxPolicy, composer, boxLocals, boxHash), composer, composer, boxMaterialized);
                     MediaInfo backdropMedia = BackdropHelpers.mediaOf(currentMediaState);
                     BackdropHelpers.backdropImage(384, composer, null, backdropMedia != null ? backdropMedia.artworkUrl : noArtwork, "v7BackdropPortrait", animateBackground);
-                    UiModifier columnBase = ComposeHelpers.paddingWithDefaults(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
+                    UiModifier columnBase = ComposeSupport.paddingWithDefaults(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
                     UiModifier columnModifier = ModifierElements.then(InsetsPadding.apply(columnBase, Insets.only(InsetsHolder.current(composer).systemBars, 15)), new PanelModifierElement(controlsPanel));
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
@@ -729,7 +729,7 @@ public final class BackdropContent implements ContentLambda {
                 } else {
                     composer.startReplaceGroup(-2016366385);
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
-                    UiModifier columnModifier = ComposeHelpers.paddingWithDefaults(InsetsPadding.apply(modifier, Insets.only(InsetsHolder.current(composer).systemBars, 15)), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
+                    UiModifier columnModifier = ComposeSupport.paddingWithDefaults(InsetsPadding.apply(modifier, Insets.only(InsetsHolder.current(composer).systemBars, 15)), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
                     int columnHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     LocalMap columnLocals = composer.currentLocalMap();
@@ -877,7 +877,7 @@ public final class BackdropContent implements ContentLambda {
                     dismissLambda = new DismissLambdas(0);
                     composer.updateRememberedValue(dismissLambda);
                 }
-                BottomSheets.sheet(menuSheet, null, scrimColor, (Callback1) dismissLambda, SheetDefaults.SHAPE, ComposeHelpers.rememberLambda(1069998586, new SheetContentLambdas(17, menuSheet, sheetMedia, playerHandler, false), composer), composer, 224640,
+                BottomSheets.sheet(menuSheet, null, scrimColor, (Callback1) dismissLambda, SheetDefaults.SHAPE, ComposeSupport.rememberLambda(1069998586, new SheetContentLambdas(17, menuSheet, sheetMedia, playerHandler, false), composer), composer, 224640,
                         2);
                 composer.endReplaceGroup();
             }

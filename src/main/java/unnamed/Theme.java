@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 
 /** The app theme's values as the player code reads them. */
-public final class Theme {
-    public final ColorScheme colors;
-
+public final class Theme extends AppTheme {
     public Theme(ColorScheme colors) {
-        this.colors = colors;
+        super(colors);
     }
 }

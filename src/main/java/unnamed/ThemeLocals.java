@@ -9,5 +9,5 @@ public final class ThemeLocals {
     public static final LocalKey key = new LocalKey(new LocalDefaultProvider(13));
     /** The theme values as the settings screens read them. */
     public static final CompositionLocal<ThemeValues> LocalTheme = new CompositionLocal<>(ThemeValues::new);
-    public static final CompositionLocal<Theme> LOCAL_THEME = new CompositionLocal<>(() -> new Theme(new ColorScheme()));
+    public static final StaticLocal LOCAL_THEME = new StaticLocal(() -> new Theme(new ColorScheme()));
 }

@@ -44,6 +44,22 @@ public final class ColorScheme {
     public final long z = Color(0xFFF9DEDCL);
     public final long B = Color(0xFF49454FL);
     public final long C = Color(0xFF000000L);
+    // The full player screen's names.
+    public final long background = surface;
+    public final long onBackground = onSurface;
+    public final long iconTint = onSurface;
+    public final long sliderColor = primary;
+    public final long gradientStart = primary;
+    public final long gradientEnd = primaryContainer;
+
+    public long accent() {
+        return accent;
+    }
+
+    public long textColor() {
+        return textColor;
+    }
+
     // The player sheet's second colour pair (f, g).
     public final long f = primaryContainer;
     public final long g = onPrimaryContainer;

@@ -8,6 +8,7 @@ public final class BiasAlignment implements unnamed.rb0, unnamed.HorizontalAlign
     public static final BiasAlignment Center = new BiasAlignment("Center");
     public static final BiasAlignment TopStart = new BiasAlignment("TopStart");
     public static final BiasAlignment Top = new BiasAlignment("Top");
+    public static final BiasAlignment BottomCenter = new BiasAlignment("BottomCenter");
 
     private final String name;
 

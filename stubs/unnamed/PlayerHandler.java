@@ -1,0 +1,5 @@
+// The navigator (ScopeLauncher) as the full player screen names it.
+package unnamed;
+
+public interface PlayerHandler {
+}
