@@ -27,6 +27,12 @@ object StateUtils {
         state.value = value
         return state
     }
+
+    /** Writes a flag's state. */
+    @JvmStatic
+    fun setFlag(state: MutableStateHolder, value: Boolean) {
+        state.value = value
+    }
 }
 
 object Serializers {

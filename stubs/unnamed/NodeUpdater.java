@@ -35,4 +35,9 @@ public final class NodeUpdater {
         set(NodeSetter.SET_KEY_HASH, composer, keyHash);
         set(NodeSetter.SET_MODIFIER, composer, modifier);
     }
+
+    /** set of a setter held under the NodeSetter name. */
+    public static void set(NodeSetter setter, ComposerImpl composer, Object value) {
+        set((wh) setter, composer, value);
+    }
 }

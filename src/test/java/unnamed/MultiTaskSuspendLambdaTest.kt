@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.playback.MusicService
+import com.melody.spotify.premium.together.TogetherRoomState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -68,6 +70,46 @@ class MultiTaskSuspendLambdaTest {
         } finally {
             server.close()
         }
+    }
+
+    @Test
+    fun startingListenTogetherOpensARoomUnderTheGuestNameWhenNoNameIsGiven() {
+        val server = Start.useMusicServer()
+        val controller = org.robolectric.Robolectric.buildService(MusicService::class.java).create()
+        val service = controller.get()
+        try {
+            run(MultiTaskSuspendLambda(service, SessionSettings(null, true), "  ", null, 19))
+            val deadline = System.currentTimeMillis() + 10_000
+            while (service.pendingSync == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+            }
+            val room = service.pendingSync as TogetherRoomState
+            assertEquals(listOf("Guest"), room.participants)
+            assertTrue(service.sessionJob!!.isActive)
+            assertEquals(MusicService.resolveClientId(service, null), service.togetherSession!!.clientId)
+        } finally {
+            controller.destroy()
+            server.close()
+        }
+    }
+
+    @Test
+    fun anImportedThemeIsAppliedUnderItsNameAndItsEditorOpens() {
+        val file = java.io.File(context.cacheDir, "dusk.json")
+        file.writeText("""{"name": "Dusk", "primary": "#3F51B5", "secondary": "#FF4081", "tertiary": "#009688", "neutral": "#212121"}""")
+        val applied = mutableListOf<Any?>()
+        val navigator = Navigator(context)
+        val handler: ThemeHandler = { applied += it }
+        run(MultiTaskSuspendLambda(handler, context, navigator, android.net.Uri.fromFile(file), null, 25))
+        assertEquals("Dusk", (applied.single() as ThemePalette).id)
+        assertEquals("Theme imported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("settings/appearance/theme_creator", navigator.currentBackStackEntry.route)
+
+        file.writeText("not a theme")
+        run(MultiTaskSuspendLambda(handler, context, navigator, android.net.Uri.fromFile(file), null, 25))
+        assertEquals(1, applied.size)
+        assertEquals("Theme import failed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(1, navigator.backStackSize())
     }
 
     private class Source(private val enabled: Boolean, private val answer: () -> String?) : LyricsSource {
