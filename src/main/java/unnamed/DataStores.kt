@@ -9,3 +9,24 @@ object DataStores {
     @JvmStatic
     fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
 }
+
+/**
+ * The name the Java callers give DataStoreAccess.kt's functions (the file's own class is
+ * DataStoreAccessKt): the app's preferences DataStore.
+ */
+object DataStoreAccess {
+    @JvmStatic
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+    @JvmStatic
+    fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
+
+    // The player sheet's forms: the store as the property delegate hands it out (its d), and a
+    // remembered setting with its composer.
+    @JvmStatic
+    fun e(context: Context): c15 = c15(ij1(context.dataStore))
+
+    @JvmStatic
+    fun <T> f(key: Preferences.Key<T>, default: T, composer: fw2, changed: Int): StoredValueHolder<T> =
+        rememberStoredValue(key, default)
+}
