@@ -236,11 +236,21 @@ object Spacers {
     fun spacer(composer: ComposerImpl, modifier: UiModifier) {
         ComposeUiNode.emit(composer, "Spacer", modifier, null, null)
     }
+
+    /** The full player screen's name. */
+    @JvmStatic
+    fun Spacer(composer: ComposerImpl, modifier: UiModifier) = spacer(composer, modifier)
 }
 
 /** LocalContext under the settings screens' name. */
 object AndroidLocals {
     @JvmField val LocalContext: CompositionLocal<android.content.Context> = AndroidCompositionLocals_androidKt.LocalContext
+
+    /** LocalConfiguration under the full player screen's name: the host's configuration. */
+    @JvmField val LOCAL_CONFIGURATION = ProvidableLocal {
+        (androidx.compose.runtime.Composition.currentComposer().consume(LocalContext) as android.content.Context?)?.resources?.configuration
+            ?: android.content.res.Configuration()
+    }
 }
 
 /** ComposeUiNode.Companion under the settings screens' name. */
@@ -346,11 +356,21 @@ object FlowLayouts {
 typealias NavEntry = BackStackEntry
 
 /** WindowInsets: the insets of each side in pixels. */
-class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    companion object {
+        /** WindowInsets.only(sides), as the player screen calls it. */
+        @JvmStatic
+        fun only(insets: Insets, sides: Int): SidedInsets = SidedInsets(insets, sides)
+    }
+}
 
 /** WindowInsetsSides' flags. */
 object InsetSides {
     const val HORIZONTAL = 15
+
+    /** WindowInsetsSides.plus. */
+    @JvmStatic
+    fun plus(first: Int, second: Int): Int = first or second
 }
 
 /** WindowInsets.only(sides). */

@@ -20,4 +20,13 @@ object DataStoreAccess {
 
     @JvmStatic
     fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
+
+    // The player sheet's forms: the store as the property delegate hands it out (its d), and a
+    // remembered setting with its composer.
+    @JvmStatic
+    fun e(context: Context): c15 = c15(ij1(context.dataStore))
+
+    @JvmStatic
+    fun <T> f(key: Preferences.Key<T>, default: T, composer: fw2, changed: Int): StoredValueHolder<T> =
+        rememberStoredValue(key, default)
 }

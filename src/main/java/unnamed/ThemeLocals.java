@@ -12,5 +12,5 @@ public final class ThemeLocals {
             () -> (MaterialThemeValues) new LocalDefaultProvider(14).invoke());
     /** The theme values as the settings screens read them. */
     public static final CompositionLocal<ThemeValues> LocalTheme = new CompositionLocal<>(ThemeValues::new);
-    public static final CompositionLocal<Theme> LOCAL_THEME = new CompositionLocal<>(() -> new Theme(new ColorScheme()));
+    public static final StaticLocal LOCAL_THEME = new StaticLocal(() -> new Theme(new ColorScheme()));
 }
