@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class RecomposeScope {
+public class RecomposeScope extends ap6 {
     public Function2 updateBlock;
 }

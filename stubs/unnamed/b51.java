@@ -6,4 +6,9 @@ public class b51 extends ComposableBlock {
     public b51(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** invoke with five arguments (three and the composer and changed flags). */
+    public Object B(Object first, Object second, Object third, Object composer, Object changed) {
+        return invoke(first, second, third, composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the Compose Composer under the short names of the troubleshooter code: S
 // (inserting / shouldExecute), T (compound key hash), P/l0 (rememberedValue / update), f
 // (changed), f0/k/o0/p (start, create, use, end node), V (skipToGroupEnd), l (current locals),
-// j (consume), b0 (startReplaceGroup), h (changedInstance).
+// j (consume), b0 (startReplaceGroup), h (changedInstance), d0/t (start/end restart group).
 package unnamed;
 
 import androidx.compose.runtime.Composition;
@@ -73,5 +73,15 @@ public class fw2 extends UiComposer {
 
     public Object j(CompositionLocal<?> local) {
         return consume(local);
+    }
+
+    /** startRestartGroup. */
+    public void d0(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endRestartGroup: the scope of the group, or null. */
+    public ap6 t() {
+        return endRestartGroup();
     }
 }

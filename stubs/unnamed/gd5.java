@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public interface gd5 extends qq7, MutableState {
+public interface gd5 extends qq7, MutableState, nx5 {
     Object j();
 
     Function1 a();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's collection helpers, under the name the compiled code gives them; o is collectionSizeOrDefault, I and J listOf. */
+/** kotlin's collection helpers, under the name the compiled code gives them; o is collectionSizeOrDefault, I and J listOf, q coroutineScope. */
 public final class r11 {
     private r11() {
     }
@@ -29,5 +29,10 @@ public final class r11 {
     /** throwIndexOverflow: an index past Int.MAX_VALUE. */
     public static void X() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** kotlinx.coroutines' coroutineScope(block), which R8 merged into this class. */
+    public static Object q(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

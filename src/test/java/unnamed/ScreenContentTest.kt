@@ -12,6 +12,7 @@ import android.os.Looper
 import com.melody.spotify.premium.playback.MusicService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -179,5 +180,27 @@ class ScreenContentTest {
         server = Start.useMusicServer()
         retried.composition.find("retry")!!.click()
         retried.await("Glass River")
+    }
+
+    @Test
+    fun aStateHolderShowsTheLatestRequestWithItsContent() {
+        val shown = mutableListOf<Any?>()
+        val block: (Any?, Any?, Any?, Any?, Any?) -> Any? = { _, request, _, composer, _ ->
+            shown.add(request)
+            androidx.compose.material3.TextKt.Text("request", null, 0L, composer as LazyMeasureState)
+        }
+        val content = b51(1, block, true)
+        val holder = ComposableStateHolder(content)
+        val view = show { composer, _ -> holder.Content(cu2 { Unit }, composer as LazyMeasureState, 0); Unit }
+        assertNull(view.composition.find("request"))
+
+        val request = p18()
+        val ended = mutableListOf<Result<Any?>>()
+        holder.a(request, object : ow7 {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) { ended.add(result) }
+        })
+        view.await("request")
+        assertEquals(listOf<Any?>(request), shown.distinct())
     }
 }

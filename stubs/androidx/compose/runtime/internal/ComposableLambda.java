@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: wraps a composable
 // lambda in a restart group of its key, so its slots keep their place; the code's content lambdas
-// take 2, 3 or 4 arguments, the last two being the composer and the changed flags.
+// take 2 to 5 arguments, the last two being the composer and the changed flags.
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -64,6 +64,16 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, scope, composer, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object first, Object second, Object scope, Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) block)
+                .invoke(first, second, scope, composer, changed);
         c.endRestartGroup();
         return result;
     }
