@@ -42,15 +42,16 @@ object LibraryScreens {
         val album = viewModel.album.collectAsState(null).value as AlbumWithSongs?
         val result = viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?
         ColumnKt.Column(null, content { c ->
-            if (album != null) {
+            // Each branch in its own group, so that its nodes keep their slots when another shows.
+            if (album != null) group(c, 1) {
                 TextKt.Text(album.album.title, null, 0L, c)
                 @Suppress("UNCHECKED_CAST")
                 songRows(album.album.title, album.songs as List<SongEntry>, c)
-            } else if (result != null && result.isFailure) {
+            } else if (result != null && result.isFailure) group(c, 2) {
                 val failure = result.exceptionOrNull()
                 val notFound = failure is ClientRequestException && failure.response.status.value == 404
                 AlbumPanelContent(0f, ue(notFound), viewModel, 0).invoke(o83.ITEM_SCOPE, c, 0)
-            } else {
+            } else group(c, 3) {
                 pageRows(navController, result?.getOrNull() as BrowseResponse?, c)
             }
         }, composer)
@@ -64,8 +65,8 @@ object LibraryScreens {
         val page = (viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?)?.getOrNull() as BrowseResponse?
         val songs = viewModel.librarySongs.listState()
         ColumnKt.Column(null, content { c ->
-            pageRows(navController, page, c)
-            songRows(page?.header?.title, songs, c)
+            group(c, 1) { pageRows(navController, page, c) }
+            group(c, 2) { songRows(page?.header?.title, songs, c) }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
     }
@@ -77,8 +78,8 @@ object LibraryScreens {
         val playlist = viewModel.playlist.collectAsState(null).value as Playlist?
         val songs = viewModel.songs.listState()
         ColumnKt.Column(null, content { c ->
-            playlist?.let { TextKt.Text(it.playlist.name, null, 0L, c) }
-            songRows(playlist?.playlist?.name, songs, c)
+            group(c, 1) { playlist?.let { TextKt.Text(it.playlist.name, null, 0L, c) } }
+            group(c, 2) { songRows(playlist?.playlist?.name, songs, c) }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> playlistScreen(navController, viewModel, c, changed) }
     }
@@ -116,6 +117,13 @@ object LibraryScreens {
 
     @Suppress("UNCHECKED_CAST")
     private fun Flow<*>.listState(): List<SongEntry> = (collectAsState(null).value as List<SongEntry>?) ?: emptyList()
+
+    /** body in a group of its own key. */
+    private fun group(composer: ComposerImpl, key: Int, body: () -> Unit) {
+        composer.startReplaceGroup(key)
+        body()
+        composer.end(false)
+    }
 
     private fun restart(body: (ComposerImpl) -> Unit): (Any?, Any?) -> Any? = { composer, _ ->
         body(composer as ComposerImpl)
