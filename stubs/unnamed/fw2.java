@@ -1,7 +1,7 @@
 // Stands in for the Compose Composer under the short names of the troubleshooter code: S
 // (inserting / shouldExecute), T (compound key hash), P/l0 (rememberedValue / update), f
 // (changed), f0/k/o0/p (start, create, use, end node), V (skipToGroupEnd), l (current locals),
-// j (consume), b0 (startReplaceGroup), h (changedInstance), d0/t (start/end restart group).
+// j (consume), b0 (startReplaceGroup), h (changedInstance).
 package unnamed;
 
 import androidx.compose.runtime.Composition;
@@ -75,13 +75,30 @@ public class fw2 extends UiComposer {
         return consume(local);
     }
 
-    /** startRestartGroup. */
+    // startRestartGroup (d0), endReplaceGroup (s), endRestartGroup (t), and changed of an int (d),
+    // a long (e) and a boolean (g).
     public void d0(int key) {
         startRestartGroup(key);
     }
 
-    /** endRestartGroup: the scope of the group, or null. */
+    public void s() {
+        end(false);
+    }
+
     public ap6 t() {
-        return endRestartGroup();
+        end(false);
+        return new ap6();
+    }
+
+    public boolean d(int value) {
+        return changedInt(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
     }
 }
