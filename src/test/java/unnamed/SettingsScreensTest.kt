@@ -107,4 +107,28 @@ class SettingsScreensTest {
         assertTrue(!song.exists())
         service.onDestroy()
     }
+
+    @Test
+    fun theLibraryTagChipsShowTheStoredTagsAndToggleTheirSelection() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val database = MusicDatabase(activity, null)
+        val dao = MusicDaoImpl(database)
+        DbRunner.perform(database, false, true) { dao.tagAdapter.insert(it as DbConnection, TagEntity("t1", "Rock")) }
+        val selection = object : SelectionHolder {
+            override var value: Any? = emptySet<Any?>()
+        }
+        val bar = FilterAndSettingsContent(1, ChipListModel(TagRepository(dao)), emptySet<Any>(), selection,
+            SnapshotMutableStateImpl(LibraryFilter.SONGS), true)
+        val view = setContent(activity, null) { composer, _ -> bar.invoke(composer, 0) }
+        var tree = view.printTree(0)
+        for (wait in 1..100) {
+            ShadowLooper.idleMainLooper()
+            tree = view.printTree(0)
+            if (tree.contains("Text \"Rock\"")) break
+            Thread.sleep(20)
+        }
+        assertTrue(tree, tree.contains("Text \"Rock\""))
+        view.composition.nodes[0].find("Rock")!!.click()
+        assertEquals(setOf(TagItem("t1", "Rock", TagRepository.NEUTRAL_COLOR)), selection.value)
+    }
 }
