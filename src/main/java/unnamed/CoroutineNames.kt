@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /** A suspend lambda's completion: kotlin's Continuation. */
 typealias CoroutineContinuation = Continuation<*>
 
-/** The Function2 a two-argument suspend lambda implements (receiver, completion). */
-typealias TwoArgLambda = Function2<Any?, Any?, Any?>
+/** The Function2 a two-argument suspend lambda implements (receiver, completion): ru2, as the compiled code casts it. */
+typealias TwoArgLambda = ru2
 
 /** kotlinx.coroutines' CoroutineScope. */
 typealias CoroutineScopeHandle = CoroutineScope

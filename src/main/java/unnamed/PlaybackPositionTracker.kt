@@ -7,7 +7,7 @@ import androidx.media3.common.Player
  * Polls the player every 100 ms while playback state is 3, updating progress and duration and
  * clearing a pending seek once the player catches up.
  */
-class PlaybackPositionTracker(playerHolder: PlayerHolder, playbackState: MutableStateHolder, songState: MutableStateHolder, progressState: LongStateHolder, durationState: LongStateHolder, seekingState: MutableStateHolder, seekPositionState: MutableStateHolder, completion: CoroutineContinuation) : CoroutineLambda(2, completion), TwoArgLambda {
+class PlaybackPositionTracker(playerHolder: PlayerHolder, playbackState: MutableStateHolder, songState: MutableStateHolder, progressState: LongStateHolder, durationState: LongStateHolder, seekingState: MutableStateHolder, seekPositionState: MutableStateHolder, completion: CoroutineContinuation?) : CoroutineLambda(2, completion), TwoArgLambda {
     var startTime: Long = 0L
     var label: Int = 0
     var scope: Any? = null
