@@ -15,6 +15,7 @@ public class Artist extends uw {
     public final boolean isLocal;
 
     public Artist(String id, String name, String thumbnailUrl, String channelId, LocalDateTime lastUpdateTime, LocalDateTime bookmarkedAt, boolean isLocal) {
+        super(name, id);
         this.id = id;
         this.name = name;
         this.thumbnailUrl = thumbnailUrl;
