@@ -1,5 +1,5 @@
 // Stands in for small outlined helpers of generated code: concat(value, prefix) is prefix followed
-// by the value; hashStep is one step of a generated hashCode, (hash + value's hash) * multiplier.
+// by the value (concat of two strings joins them); hashStep is one step of a generated hashCode, (hash + value's hash) * multiplier.
 package unnamed;
 
 public final class Strings {
@@ -8,6 +8,11 @@ public final class Strings {
 
     public static String concat(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** String.concat of two strings, as the download actions build the watch link. */
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     public static int hashStep(float value, int hash, int multiplier) {

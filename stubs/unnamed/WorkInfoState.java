@@ -7,5 +7,10 @@ public enum WorkInfoState {
     SUCCEEDED,
     FAILED,
     BLOCKED,
-    CANCELLED
+    CANCELLED;
+
+    /** isFinished: the work succeeded, failed or was cancelled. */
+    public boolean isDone() {
+        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+    }
 }

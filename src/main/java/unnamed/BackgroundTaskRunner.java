@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.melody.spotify.premium.R;
@@ -14,6 +15,9 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Producer serves several unrelated actions. The variant selects the action and the four slots
@@ -57,7 +61,7 @@ public final class BackgroundTaskRunner implements Producer {
                 Context context = (Context) this.quaternary;
                 // The thunk runs first, whether or not the downloader can be launched.
                 thunk.produce();
-                String concat = Strings.concat("https://music.youtube.com/watch?v=", mediaItem.song.videoId);
+                String concat = Strings.concat("https://music.youtube.com/watch?v=", mediaItem.song.id);
                 // A blank package name shows a long toast and sends no intent.
                 if (TextChecks.isBlank(str)) {
                     Toast.makeText(context, context.getString(R.string.external_downloader_not_configured), 1).show();
@@ -84,7 +88,7 @@ public final class BackgroundTaskRunner implements Producer {
                 ScopeReceiver pagerScope = (ScopeReceiver) this.quaternary;
                 // Shifts the rotation by a whole turn, so the angle modulo 360 is unchanged.
                 mutableFloatState.setValue(mutableFloatState.getValue() - 360.0f);
-                DispatcherType dispatcher = DispatcherHolder.main;
+                kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 // Runs on the Default dispatcher, not the main one.
                 CoroutineLauncher.launch(coroutineScope, DispatcherKinds.Default, null, new ScrollAnimation(mediaItem2, pagerScope, null, 17), 2);
                 return Unit.INSTANCE;
@@ -93,7 +97,7 @@ public final class BackgroundTaskRunner implements Producer {
                 ScanState state = (ScanState) this.secondary;
                 Context applicationContext = (Context) this.tertiary;
                 BooleanState loadingState = (BooleanState) this.quaternary;
-                DispatcherType dispatcher2 = DispatcherHolder.main;
+                kotlinx.coroutines.MainCoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getMain();
                 CoroutineLauncher.launch(coroutineScope2, DispatcherKinds.Default, null, new ScanAction(state, applicationContext, null, 1), 2);
                 // Cleared as soon as launch returns, not when the scan finishes.
                 loadingState.setValue(Boolean.FALSE);
@@ -107,7 +111,7 @@ public final class BackgroundTaskRunner implements Producer {
                 WorkSpecRecord workSpecRecord = foregroundUpdater.workSpecDao.find(uuid2);
                 // Only a known, unfinished work spec can be moved to the foreground. Otherwise the
                 // error below is raised with its message.
-                if (workSpecRecord != null && !workSpecRecord.lifecycle.isDone()) {
+                if (workSpecRecord != null && !workSpecRecord.state.isDone()) {
                     WorkProcessor workProcessor = foregroundUpdater.processor;
                     synchronized (workProcessor.lock) {
                         WorkLogger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + uuid2 + ") to the foreground");
