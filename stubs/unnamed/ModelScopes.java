@@ -7,7 +7,6 @@ public final class ModelScopes {
     }
 
     public static ModelScope scopeOf(ys8 model) {
-        kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(model);
-        return scope::getCoroutineContext;
+        return (ModelScope) ViewModelScopes.scopeOf(model);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle's viewModelScope: one scope a view model, kept among its
 // closeables and cancelled when the model is cleared. With no main dispatcher here, its work runs
-// on the default dispatcher.
+// on the default dispatcher. It is a ViewModelScope and a ModelScope, as the code names it.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +15,7 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    public static CoroutineScope scopeOf(ys8 model) {
+    public static ViewModelScope scopeOf(ys8 model) {
         synchronized (model) {
             AutoCloseable kept = model.getCloseable(KEY);
             if (kept instanceof Scope) {
@@ -27,7 +27,7 @@ public final class ViewModelScopes {
         }
     }
 
-    private static final class Scope implements CoroutineScope, AutoCloseable {
+    private static final class Scope implements ViewModelScope, ModelScope, AutoCloseable {
         private final CoroutineContext context;
 
         Scope(CoroutineContext context) {

@@ -16,6 +16,8 @@ import com.melody.spotify.premium.playback.MusicService;
 import com.melody.spotify.premium.playback.queues.LocalAlbumRadio;
 import com.melody.spotify.premium.utils.SavedArtwork;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
             case 3:
                 return new AppTask((FeedbackType) this.receiver, (FeedbackViewModel) this.argument, continuation, 3);
             case 4:
-                AppTask appTask = new AppTask((StoredEntry) this.argument, continuation, 4);
+                AppTask appTask = new AppTask((PreferenceEntry) this.argument, continuation, 4);
                 appTask.receiver = obj;
                 return appTask;
             case 5:
@@ -287,7 +289,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                                 // the sizes and once to delete.
                                 List files;
                                 if (!fileIterator.hasNext()) {
-                                    files = EmptyList.INSTANCE;
+                                    files = hb2.c;
                                 } else {
                                     Object next = fileIterator.next();
                                     if (!fileIterator.hasNext()) {
@@ -339,7 +341,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                 case 2: {
                     Preconditions.throwOnFailure(obj);
                     BooleanState booleanState = (BooleanState) this.argument;
-                    ChannelHolder channelHolder = (ChannelHolder) ((BooleanState) this.receiver).getValue();
+                    FeatureHolder channelHolder = (FeatureHolder) ((BooleanState) this.receiver).getValue();
                     boolean enabled = false;
                     // Enabled only when a holder is present and its info is enabled. A null holder
                     // counts as disabled.
@@ -366,7 +368,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     MutablePreferences preferences = (MutablePreferences) this.receiver;
                     Preconditions.throwOnFailure(obj);
                     PreferenceKey primaryKey = PreferenceKeys.ENTRY_PRIMARY;
-                    StoredEntry entry = (StoredEntry) this.argument;
+                    PreferenceEntry entry = (PreferenceEntry) this.argument;
                     preferences.set(primaryKey, entry.primary);
                     PreferenceKey secondaryKey = PreferenceKeys.ENTRY_SECONDARY;
                     String secondary = entry.secondary;

@@ -215,3 +215,20 @@ class tq7 {
         this.tracks = tracks.toList()
     }
 }
+
+// The cache trim's pieces (AppTask kind 1).
+
+/** A cache folder and the size it may grow to; a limit of zero or less, or Long.MAX_VALUE, trims nothing. */
+class CacheLimit(@JvmField val maxBytes: Long, @JvmField val cache: CacheFolder)
+
+class CacheFolder(@JvmField val directory: java.io.File)
+
+/** The files of the cache trim: kind 21 keeps files, not folders. */
+class IndexedPredicate(kind: Int) : (Any?) -> Boolean {
+    override fun invoke(file: Any?) = (file as java.io.File).isFile
+}
+
+/** The order the cache trim deletes in: kind 8 puts the least recently modified files first. */
+class IndexedComparator(kind: Int) : Comparator<Any?> {
+    override fun compare(first: Any?, second: Any?) = (first as java.io.File).lastModified().compareTo((second as java.io.File).lastModified())
+}

@@ -14,4 +14,14 @@ object PreferenceKeys {
 
     @JvmField
     val SIMP_MUSIC_ENABLED: Preferences.Key<Boolean> = booleanPreferencesKey("simp_music_enabled")
+
+    /** The entry that AppTask kind 4 stores: its two values and when it was stored (epoch milliseconds). */
+    @JvmField
+    val ENTRY_PRIMARY = PreferenceKey<String>("entry_primary")
+
+    @JvmField
+    val ENTRY_SECONDARY = PreferenceKey<String>("entry_secondary")
+
+    @JvmField
+    val ENTRY_UPDATED_AT = PreferenceKey<Long>("entry_updated_at")
 }
