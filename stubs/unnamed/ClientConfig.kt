@@ -115,7 +115,7 @@ object MediaTypes {
 }
 
 /** A kotlinx Json format. */
-class JsonFormat(@JvmField val json: Json)
+open class JsonFormat(@JvmField val json: Json)
 
 class JsonSettings {
     @JvmField var encodeDefaults = false

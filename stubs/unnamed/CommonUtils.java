@@ -1,5 +1,5 @@
 // Stands in for BorderKt.border under the app code's name (the width shows in the printed tree),
-// and for OkHttp's MediaType.get (mediaTypeOf).
+// for OkHttp's MediaType.get (mediaTypeOf) and for isSystemInDarkTheme (valueFromContext).
 package unnamed;
 
 import androidx.compose.ui.CombinedModifier;
@@ -12,5 +12,11 @@ public final class CommonUtils {
     /** OkHttp's MediaType.get(text). */
     public static MediaType mediaTypeOf(String text) {
         return UploadPiecesKt.mediaTypeOf(text);
+    }
+
+    /** Whether the context's configuration is in night mode. */
+    public static boolean valueFromContext(android.content.Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return mode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -17,4 +17,8 @@ class MutableFlowState private constructor(private val flow: MutableStateFlow<An
         }
         return flow.compareAndSet(expected, value)
     }
+
+    fun update(value: Any?) {
+        flow.value = value
+    }
 }

@@ -19,4 +19,9 @@ public final class StringHelpers {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** isBlank of kotlin.text. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -17,6 +17,7 @@ import com.melody.spotify.premium.playback.queues.LocalAlbumRadio;
 import com.melody.spotify.premium.utils.SavedArtwork;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.navigation.NavController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -133,7 +134,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
             case 25:
                 return new AppTask((MainActivity) this.receiver, (NavController) this.argument, continuation, 25);
             case 26:
-                return new AppTask((MusicService) this.receiver, (TogetherSession) this.argument, continuation, 26);
+                return new AppTask((MusicService) this.receiver, (TogetherLinkSession) this.argument, continuation, 26);
             case 27:
                 return new AppTask((MusicService) this.receiver, (ArrayList) this.argument, continuation, 27);
             case 28:
@@ -547,7 +548,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     SongEntry songEntry = (SongEntry) ((NavCallback) this.argument).getValue();
                     // A missing entry, song or song id leaves the stored artworks untouched.
                     if (songEntry != null) {
-                        SongInfo song = songEntry.song;
+                        SongMediaItem song = songEntry.song;
                         if (song != null) {
                             String songId = song.id;
                             if (songId != null) {
@@ -598,8 +599,8 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     long cutoffMillis = System.currentTimeMillis() - 1209600000L;
                     // All six jobs start at once in the given scope. Launch order does not fix the
                     // order in which they run or finish.
-                    Dispatchers.launch(scope, null, null, new StartupTask(coordinator, null, 5), 3);
-                    Dispatchers.launch(scope, null, null, new StartupTask(coordinator, null, 6), 3);
+                    Dispatchers.launch(scope, null, null, new StartupJob(coordinator, null, 5), 3);
+                    Dispatchers.launch(scope, null, null, new StartupJob(coordinator, null, 6), 3);
                     Dispatchers.launch(scope, null, null, new SuspendTask(coordinator, null, 16), 3);
                     Dispatchers.launch(scope, null, null, new CutoffTask(coordinator, cutoffMillis, null), 3);
                     Dispatchers.launch(scope, null, null, new FlaggedStartupTask(coordinator, primaryOption, secondaryOption, null), 3);
@@ -716,7 +717,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     Object outcome = null;
                     try {
                         int initToken = MainActivity.initToken;
-                        PlaybackQueueController playbackQueueController2 = mainActivity.getPlaybackController();
+                        PlaybackQueueController playbackQueueController2 = mainActivity.getCurrentController();
                         // Without a playback controller nothing is refreshed. Errors from the
                         // refresh are printed and never rethrown.
                         if (playbackQueueController2 != null) {
@@ -726,7 +727,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     } catch (Throwable th3) {
                         outcome = new Failure(th3);
                     }
-                    Throwable error = Result.exceptionOrNull(outcome);
+                    Throwable error = outcome instanceof Failure ? ((Failure) outcome).exception : null;
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -753,7 +754,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     Preconditions.throwOnFailure(obj);
                     MutableFlowState linkState = ((MusicService) this.receiver).togetherLink;
                     KeyValue[] params = new KeyValue[4];
-                    TogetherSession session = (TogetherSession) this.argument;
+                    TogetherLinkSession session = (TogetherLinkSession) this.argument;
                     String charsetName = StandardCharsets.UTF_8.name();
                     params[0] = new KeyValue("host", session.host);
                     params[1] = new KeyValue("port", String.valueOf(session.port));

@@ -83,9 +83,20 @@ class SerialJobRunner(private val work: suspend () -> Unit) {
     }
 }
 
-/** Kind 2: a serial run after the one before it. */
-class SuspendTask(private val previous: JobHandle?, private val runner: SerialJobRunner, completion: Continuation<Any?>?, kind: Int) : LaunchedBlock() {
-    override suspend fun run() = runner.runAfter(previous)
+/** Kind 2: a serial run after the one before it; kind 16: a start job of the startup coordinator. */
+class SuspendTask private constructor(
+    private val previous: JobHandle?,
+    private val runner: SerialJobRunner?,
+    private val coordinator: StartupCoordinator?,
+    private val kind: Int,
+) : LaunchedBlock() {
+    constructor(previous: JobHandle?, runner: SerialJobRunner, completion: Continuation<Any?>?, kind: Int) : this(previous, runner, null as StartupCoordinator?, kind)
+
+    constructor(coordinator: StartupCoordinator, completion: Continuation<Any?>?, kind: Int) : this(null, null, coordinator, kind)
+
+    override suspend fun run() {
+        if (runner != null) runner.runAfter(previous) else coordinator!!.ran += "job $kind"
+    }
 }
 
 /** A snapshot's value, and one that carries a version. */
@@ -118,4 +129,129 @@ class ArgumentBundle(private val values: Map<String, String?>) : ArgumentSource 
 
 fun interface ResultHandler {
     fun onResult(name: String, payload: Any?)
+}
+
+/** The saved artworks, kept in the app's files as JSON (AppTask kind 13 removes one). */
+object ArtworkStore {
+    const val FILE = "OpenTune_saved_artworks.json"
+
+    @JvmField
+    val json = JsonCodec(kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
+
+    @JvmStatic
+    fun load(context: android.content.Context): List<com.melody.spotify.premium.utils.SavedArtwork> {
+        val file = java.io.File(context.filesDir, FILE)
+        if (!file.exists()) return emptyList()
+        return json.json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(com.melody.spotify.premium.utils.SavedArtwork.serializer()), file.readText())
+    }
+}
+
+/** The startup's coordinator: its context, and the start jobs that have run. */
+class StartupCoordinator(@JvmField val context: android.content.Context) {
+    @JvmField
+    val ran = java.util.concurrent.CopyOnWriteArrayList<String>()
+}
+
+/** The start jobs of AppTask kind 14, each recorded on the coordinator once it ran. */
+class StartupJob(private val coordinator: StartupCoordinator, completion: Continuation<Any?>?, private val kind: Int) : LaunchedBlock() {
+    override suspend fun run() {
+        coordinator.ran += "job $kind"
+    }
+}
+
+class CutoffTask(private val coordinator: StartupCoordinator, private val cutoffMillis: Long, completion: Continuation<Any?>?) : LaunchedBlock() {
+    override suspend fun run() {
+        coordinator.ran += "cutoff $cutoffMillis"
+    }
+}
+
+class FlaggedStartupTask(private val coordinator: StartupCoordinator, private val primary: Boolean, private val secondary: Boolean, completion: Continuation<Any?>?) : LaunchedBlock() {
+    override suspend fun run() {
+        coordinator.ran += "flags $primary $secondary"
+    }
+}
+
+class PrimaryFlagTask(private val coordinator: StartupCoordinator, private val primary: Boolean, completion: Continuation<Any?>?) : LaunchedBlock() {
+    override suspend fun run() {
+        coordinator.ran += "primary $primary"
+    }
+}
+
+/** Three loads run side by side (AppTask kind 15): each part's result kept by its index. */
+class ParallelLoader(private val load: suspend (Int) -> Any?) {
+    @JvmField
+    val results = java.util.concurrent.ConcurrentHashMap<Int, Any?>()
+
+    internal suspend fun run(part: Int) {
+        results[part] = load(part)
+    }
+}
+
+class LoaderTask(private val loader: ParallelLoader, completion: Continuation<Any?>?, private val part: Int) : LaunchedBlock() {
+    override suspend fun run() = loader.run(part)
+}
+
+/** Work that blocks its thread (AppTask kind 16 runs it interruptibly). */
+fun interface BlockingWork {
+    fun run(): Any?
+}
+
+/** A text query as a search screen edits it. */
+class QueryModel {
+    @JvmField
+    val query = TextQuery()
+}
+
+class TextModel {
+    @JvmField
+    val text = TextQuery()
+}
+
+class TextQuery {
+    @JvmField
+    val value = MutableStateFlow("")
+
+    fun update(text: String) {
+        value.value = text
+    }
+}
+
+/** What a listen-together link carries, and the link. */
+class TogetherLinkSession(@JvmField val host: String, @JvmField val port: Int, @JvmField val sessionId: String, @JvmField val key: String)
+
+class TogetherLink(@JvmField val url: String)
+
+class KeyValue(@JvmField val name: String, @JvmField val value: String)
+
+/** A link parameter as name=value, the value URL-encoded in the charset. */
+class UrlParamEncoder(private val charset: String, kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(item: Any?): CharSequence {
+        val param = item as KeyValue
+        return param.name + "=" + java.net.URLEncoder.encode(param.value, charset)
+    }
+}
+
+/** A player item's title, as the service keeps its queue's current title. */
+class MediaMetadataInfo(@JvmField val title: String?)
+
+object MediaMetadataMapper {
+    @JvmStatic
+    fun fromMediaItem(item: androidx.media3.common.MediaItem) = MediaMetadataInfo(item.mediaMetadata?.title?.toString())
+}
+
+/** What the service reports of its player once a state is restored. */
+class PlayerSnapshot(@JvmField val index: Int, @JvmField val positionMs: Long, @JvmField val repeatMode: Int, @JvmField val shuffle: Boolean) {
+    companion object {
+        @JvmStatic
+        fun of(player: androidx.media3.common.Player) =
+            PlayerSnapshot(player.currentMediaItemIndex, player.currentPosition, player.repeatMode, player.shuffleModeEnabled)
+    }
+}
+
+/** The shared-logs setting: off by default. */
+class ShareLogsConfig(@JvmField val enabled: Boolean)
+
+object ShareLogs {
+    @JvmField
+    val DEFAULT = ShareLogsConfig(false)
 }

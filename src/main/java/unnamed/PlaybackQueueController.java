@@ -41,6 +41,17 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         service.playQueue(queue);
     }
 
+    /** The player's session, which a refresh brings up to date with the player. */
+    public final ControllerSession session = new ControllerSession();
+
+    public final class ControllerSession {
+        /** Republishes the player's current item and playing state. */
+        public void refresh() {
+            currentItem.setValue(player.getCurrentMediaItem());
+            isPlaying.setValue(player.isPlaying());
+        }
+    }
+
     /** Where the together room's play requests go. */
     public final PlaybackQueueController delegate = this;
 

@@ -24,4 +24,11 @@ object PreferenceKeys {
 
     @JvmField
     val ENTRY_UPDATED_AT = PreferenceKey<Long>("entry_updated_at")
+
+    /** The two start options that the startup coordinator reads once (AppTask kind 14); unset is off. */
+    @JvmField
+    val STARTUP_OPTION_PRIMARY = PreferenceKey<Boolean>("startup_option_primary")
+
+    @JvmField
+    val STARTUP_OPTION_SECONDARY = PreferenceKey<Boolean>("startup_option_secondary")
 }

@@ -133,4 +133,25 @@ public class MainActivity extends Activity {
     public void showContent(Function2 content) {
         ComponentActivityKt.setContent(this, null, content);
     }
+
+    /** A token the merged tasks read before they touch the Activity; no file shows it set. */
+    public static int initToken;
+
+    /** An intent that arrived to be handled once the navigation is up. */
+    public Intent pendingIntent;
+
+    /** Opens what an intent's link names: a playlist (its list parameter), or a browse page (browse/{id}). */
+    public void handleIntent(Intent intent, androidx.navigation.NavController navController) {
+        android.net.Uri uri = intent.getData();
+        if (uri == null) {
+            return;
+        }
+        String list = uri.getQueryParameter("list");
+        java.util.List<String> segments = uri.getPathSegments();
+        if (list != null) {
+            navController.navigate("online_playlist/" + list);
+        } else if (segments.size() >= 2 && segments.get(0).equals("browse")) {
+            navController.navigate("browse/" + segments.get(1));
+        }
+    }
 }

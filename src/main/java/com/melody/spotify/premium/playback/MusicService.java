@@ -136,6 +136,19 @@ public class MusicService extends Service {
         return downloadCache;
     }
 
+    /** The link of the listen-together session, the queue's items and current title, the volume and the player's restored state. */
+    public final unnamed.MutableFlowState togetherLink = new unnamed.MutableFlowState(null);
+    public final unnamed.MutableFlowState itemList = new unnamed.MutableFlowState(java.util.Collections.emptyList());
+    public String currentTitle;
+    public final unnamed.MutableFlowState volume = new unnamed.MutableFlowState(1.0F);
+    public final unnamed.MutableFlowState playerState = new unnamed.MutableFlowState(null);
+    public boolean stateRestored;
+
+    /** A persisted player state has been applied. */
+    public void onStateRestored() {
+        stateRestored = true;
+    }
+
     /** The together room's queue of tracks, and the title it was last taken for. */
     public final unnamed.tq7 queueManager = new unnamed.tq7();
     public String lastSource;
