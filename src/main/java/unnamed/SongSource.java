@@ -28,6 +28,11 @@ public class SongSource {
         this.explicit = explicit;
     }
 
+    /** The song's row in the library, as the compiled callers name it (toSongInput). */
+    public SongMediaItem c() {
+        return toSongInput();
+    }
+
     /** The song row this page's song is stored as, before any change by the caller. */
     public SongMediaItem toSongInput() {
         return new SongMediaItem(id, title, duration != null ? duration : -1, thumbnailUrl, albumId, albumName, explicit, null, null, null,
