@@ -89,9 +89,3 @@ internal fun <T> rememberStoredValue(
     val holder = remember { StoredValueHolder(state, context, key) }
     return holder
 }
-
-/** The store as the startup coordinator holds it (AppTask kind 14). */
-fun dataStore(context: Context): PreferenceStore = PreferenceStore(context.dataStore)
-
-/** A blocking read of the store, the default where the key is unset. */
-fun <T> get(store: PreferenceStore, key: Preferences.Key<T>, default: T): T = store.store.readBlockingOrDefault(key, default)
