@@ -36,4 +36,13 @@ object DataStoreAccess {
     /** A blocking read of the store, the default where the key is unset. */
     @JvmStatic
     fun <T> get(store: PreferenceStore, key: Preferences.Key<T>, default: T): T = store.store.readBlockingOrDefault(key, default)
+
+    // The player sheet's forms: the store as the property delegate hands it out (its d), and a
+    // remembered setting with its composer.
+    @JvmStatic
+    fun e(context: Context): c15 = c15(ij1(context.dataStore))
+
+    @JvmStatic
+    fun <T> f(key: Preferences.Key<T>, default: T, composer: fw2, changed: Int): StoredValueHolder<T> =
+        rememberStoredValue(key, default)
 }
