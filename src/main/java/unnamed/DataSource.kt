@@ -56,3 +56,18 @@ internal suspend fun MutableValueHolder<Any?>.loadItems(
         .onFailure { error.setValue(it.message ?: it.toString()) }
     loading.setValue(false)
 }
+
+/**
+ * The list screens' launched reload (ContinuationTask kind 6 starts kind 1): the backend's items
+ * fetched into the list, its loading flag (set while the list is empty) cleared, a failure's
+ * message in the error.
+ */
+class LoadStateCoroutine(
+    private val items: MutableValueHolder<Any?>,
+    private val error: MutableValueHolder<Any?>,
+    private val loading: MutableValueHolder<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    kind: Int,
+) : LaunchedBlock() {
+    override suspend fun run() = items.loadItems(error, loading, true)
+}
