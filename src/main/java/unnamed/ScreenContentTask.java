@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
 public final class ScreenContentTask implements Producer {
    public final int kind;
    public final ContentHost owner;

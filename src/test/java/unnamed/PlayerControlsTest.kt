@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.media3.common.MediaItem
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** The player sheet on MainActivity's content (behind the licence gate), over the bound player. */
+/** The player sheet and the menu sheet's screen on MainActivity's content (behind the licence gate). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerControlsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -75,5 +78,26 @@ class PlayerControlsTest {
         view.node("Next").click()
         assertEquals("local2", controller.player.currentMediaItem!!.mediaId)
         view.node("Second Wind")
+    }
+
+    @Test
+    fun theScreenTaskShowsTheNavigatorsCurrentScreenInTheSheet() {
+        val sheet = ContentSheet()
+        activity.showContent { composer, _ ->
+            sheet.sheet(composer as ComposerImpl)
+            Unit
+        }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val navigator = Navigator(activity)
+        val screen: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
+            TextKt.Text("Up Next", CombinedModifier.EMPTY, 0L, composer as ComposerImpl)
+        }
+        navigator.addDestination("queue", screen)
+        navigator.navigate("queue")
+        assertFalse(sheet.isVisible)
+
+        ScreenContentTask(PagerContentHost(view), sheet, navigator, ScopeLauncher(activity), 1).execute()
+        assertTrue(sheet.isVisible)
+        view.node("Up Next")
     }
 }
