@@ -1,6 +1,6 @@
 // Stands in, under the troubleshooter's names, for material3 Card (c), rememberComposableLambda
 // (V), PaddingKt.padding of all sides (Q), of PaddingValues (P), horizontal and vertical (R, S) and
-// of single sides (U), and spring (Y).
+// of single sides (U), spring (Y) and tween (g0).
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -19,6 +19,11 @@ public final class iy6 {
 
     public static b51 V(int key, Object block, fw2 composer) {
         return (b51) ComposableLambda.remember(key, block, composer);
+    }
+
+    /** tween(durationMillis, delayMillis, easing). */
+    public static eh8 g0(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new eh8(durationMillis, delayMillis, easing);
     }
 
     public static z35 Q(z35 modifier, float all) {

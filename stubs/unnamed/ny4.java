@@ -1,4 +1,4 @@
-// Stands in for AnimatedVisibility (d) under the troubleshooter's name, for roundToInt (O),
+// Stands in for AnimatedVisibility (d, c, and b in a column) under the troubleshooter's name, for roundToInt (O),
 // RectangleShape (r) and BackHandler (g).
 // AnimatedVisibility's content gets a TransitionState scope whose states hold the visibility.
 package unnamed;
@@ -19,6 +19,18 @@ public final class ny4 {
             transition.targetState = SnapshotStateKt.mutableStateOf(visible);
             return content.invoke(transition, c, flags);
         }, composer);
+    }
+
+    /** AnimatedVisibility with an enter transition of the compiled code's type (nd2). */
+    public static void c(boolean visible, z35 modifier, nd2 enter, nd2 exit, String label, Function3 content, fw2 composer,
+            int changed, int defaults) {
+        d(visible, modifier, (id2.Transition) enter, (id2.Transition) exit, label, content, composer, changed, defaults);
+    }
+
+    /** ColumnScope.AnimatedVisibility: the same in a column. */
+    public static void b(Object columnScope, boolean visible, z35 modifier, nd2 enter, nd2 exit, String label,
+            Function3 content, fw2 composer, int changed, int defaults) {
+        c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /** RectangleShape. */

@@ -20,7 +20,7 @@ public final class ListItemContent implements tu2 {
 
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         kp7 emptyMarker = s81.a;
         sc7 source = this.source;
         switch (this.kind) {

@@ -203,4 +203,18 @@ class ScreenContentTest {
         view.await("request")
         assertEquals(listOf<Any?>(request), shown.distinct())
     }
+
+    @Test
+    fun aStaggeredListShowsEachEntryWhileEnabled() {
+        val entries = sc7(listOf(tc7("First"), tc7("Second")))
+        fun list(enabled: Boolean): (Any?, Any?) -> Any? = { composer, _ ->
+            o83.e(null, null, null, null, null, null, true, null, nu2 { node ->
+                ComposeNode.`insertKeyed$default`(node as ComposeNode, 2, null, ComposableBlock(1, ListItemContent(1, entries, enabled), true), 2)
+                Unit
+            }, composer as LazyMeasureState, 0, 0)
+        }
+        val shown = show(list(true))
+        assertEquals(listOf("First", "Second"), shown.composition.nodes.single().findAll("Text").map { it.text })
+        assertNull(show(list(false)).composition.find("First"))
+    }
 }
