@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** The entry's view model of the class, made through the activity's Hilt components. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> model(entry: NavController.Entry, modelClass: Class<T>, composer: ComposerImpl): T {
+fun <T> model(entry: NavController.Entry, modelClass: Class<T>, composer: ComposerImpl): T {
     val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity
     return HiltViewModels.get(entry, modelClass, activity.components()) as T
 }
@@ -120,7 +120,6 @@ fun library(navController: lf5, entry: NavController.Entry, composer: ComposerIm
 private fun flows(model: Any?): List<Flow<*>> = when (model) {
     is qz -> listOf(model.songs)
     is tw -> listOf(model.albums)
-    is wc4 -> listOf(model.playlist, model.songs)
     is e40 -> listOf(model.songs)
     is z70 -> listOf(model.songs)
     is fg4 -> listOf(model.songs)
@@ -133,11 +132,6 @@ fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>
     ColumnKt.Column(null, content { c ->
         for (flow in flows(model)) rows(latest(flow, c), navController, c)
     }, composer)
-}
-
-fun history(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
-    val model = model(entry, og0::class.java, composer)
-    ColumnKt.Column(null, content { c -> rows(latest(model.events, c), navController, c) }, composer)
 }
 
 fun stats(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
@@ -153,29 +147,6 @@ fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImp
         page(results.page.collectAsState(null).value as Result<Any?>?, navController, c)
         rows(latest(remember { bar.history("") }, c), navController, c)
     }, composer)
-}
-
-fun album(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
-    val model = model(entry, ye::class.java, composer)
-    ColumnKt.Column(null, content { c ->
-        val stored = latest(model.album, c)
-        // The album as stored, else its online page.
-        if (stored != null) rows(stored, navController, c)
-        else page(model.page.collectAsState(null).value as Result<Any?>?, navController, c)
-    }, composer)
-}
-
-fun artist(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
-    val model = model(entry, zz::class.java, composer)
-    ColumnKt.Column(null, content { c ->
-        page(model.page.collectAsState(null).value as Result<Any?>?, navController, c)
-        rows(latest(model.librarySongs, c), navController, c)
-    }, composer)
-}
-
-fun browse(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
-    val model = model(entry, BrowseViewModel::class.java, composer)
-    ColumnKt.Column(null, content { c -> rows(model.state.collectAsState(null).value, navController, c) }, composer)
 }
 
 /** An online page's screen (an account, an artist's section, a playlist, a browse page). */

@@ -26,7 +26,7 @@ public final class xg5 implements Function4 {
         ComposerImpl c = (ComposerImpl) composer;
         switch (kind) {
             case 0:
-                AppScreens.artist(navController, e, c);
+                LibraryScreens.artistScreen(navController, AppScreens.model(e, zz.class, c), c, 0);
                 break;
             case 1:
                 AppScreens.library(navController, e, qz.class, c);
@@ -41,7 +41,7 @@ public final class xg5 implements Function4 {
                 AppScreens.onlinePage(navController, e, md4.class, c);
                 break;
             case 5:
-                AppScreens.library(navController, e, wc4.class, c);
+                LibraryScreens.playlistScreen(navController, AppScreens.model(e, wc4.class, c), c, 0);
                 break;
             case 6:
                 AppScreens.library(navController, e, e40.class, c);
@@ -65,7 +65,7 @@ public final class xg5 implements Function4 {
                 AppScreens.settings(e, dq5.class, c);
                 break;
             case 13:
-                AppScreens.browse(navController, e, c);
+                BrowseScreens.browseScreen(navController, AppScreens.model(e, BrowseViewModel.class, c), (LazyMeasureState) c, 0);
                 break;
             case 14:
                 AppScreens.settings(e, tq5.class, c);
@@ -89,7 +89,7 @@ public final class xg5 implements Function4 {
                 AppScreens.onlinePage(navController, e, m6.class, c);
                 break;
             case 26:
-                AppScreens.album(navController, e, c);
+                LibraryScreens.albumScreen(navController, AppScreens.model(e, ye.class, c), c, 0);
                 break;
             default:
                 // Update, changelog, about, the PoToken page and new releases: what the route

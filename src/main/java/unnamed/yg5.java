@@ -24,7 +24,7 @@ public final class yg5 implements Function4 {
         ComposerImpl c = (ComposerImpl) composer;
         switch (kind) {
             case 0:
-                AppScreens.history(navController, e, c);
+                LibraryScreens.historyScreen(navController, AppScreens.model(e, og0.class, c), c, 0);
                 break;
             case 1:
                 AppScreens.home(navController, e, c);
