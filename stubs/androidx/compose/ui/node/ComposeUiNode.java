@@ -86,6 +86,9 @@ public final class ComposeUiNode {
      */
     public static LayoutNode emit(ComposerImpl composer, String kind, Modifier modifier, Consumer<LayoutNode> update,
             Function2<Object, Object, Object> content) {
+        // A group of the node's kind around it, so that a node of another kind met at the same
+        // place is a new node, not the old one with the new one's contents.
+        composer.startReplaceGroup(kind.hashCode());
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(() -> new LayoutNode(kind));
@@ -101,6 +104,7 @@ public final class ComposeUiNode {
             content.invoke(composer, 0);
         }
         composer.end(true);
+        composer.end(false);
         return node;
     }
 }
