@@ -11,11 +11,14 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.media3.datasource.cache.Cache
 import java.io.File
 
-/** The artwork canvases kept in memory, by key; the cache settings count and trim them. */
+/**
+ * The canvas artwork lookups kept in memory, oldest first (CanvasArtworkRepository's cache); the
+ * cache settings count and trim them under LOCK, the map's own lock.
+ */
 object CanvasCache {
-    @JvmField val LOCK = Any()
+    @JvmField val ENTRIES: MutableMap<String, CacheEntry> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
-    @JvmField val ENTRIES = LinkedHashMap<String, Any?>()
+    @JvmField val LOCK: Any = ENTRIES
 }
 
 object FilePaths {

@@ -23,7 +23,7 @@ object CanvasArtworkRepository {
             }
         }
     }
-    private val cache = ConcurrentHashMap<String, CacheEntry>()
+    private val cache = CanvasCache.ENTRIES
 
     suspend fun fetchArtwork(
         song: String,

@@ -131,4 +131,27 @@ class SettingsScreensTest {
         view.composition.nodes[0].find("Rock")!!.click()
         assertEquals(setOf(TagItem("t1", "Rock", TagRepository.NEUTRAL_COLOR)), selection.value)
     }
+
+    @Test
+    fun theCanvasCacheCountsTheArtworkLookupsAndConfirmingItsClearForgetsThem() {
+        CanvasCache.ENTRIES.clear()
+        // Nothing answers on port 1, so the lookup is a miss, kept like any other.
+        System.setProperty("melody.services.url", "http://localhost:1/")
+        try {
+            runBlocking { CanvasArtworkRepository.fetchArtwork("Tide", "Band", "us") }
+        } finally {
+            System.clearProperty("melody.services.url")
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = openCacheScreen(host)
+        val tree = view.printTree(0)
+        assertTrue(tree, tree.contains("Text \"1 items / 256 items\""))
+        // The clear buttons follow the rows: downloads, songs, images, canvases.
+        view.composition.nodes[0].findAll("Button")[3].click()
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.printTree(0).contains("Text \"Clear canvas cache\""))
+        view.composition.nodes[0].find(host.getString(android.R.string.ok))!!.click()
+        assertTrue(CanvasCache.ENTRIES.isEmpty())
+        service.onDestroy()
+    }
 }
