@@ -16,6 +16,9 @@ import com.melody.spotify.premium.playback.MusicService;
 import com.melody.spotify.premium.playback.queues.LocalAlbumRadio;
 import com.melody.spotify.premium.utils.SavedArtwork;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.navigation.NavController;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -69,7 +72,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
             case 3:
                 return new AppTask((FeedbackType) this.receiver, (FeedbackViewModel) this.argument, continuation, 3);
             case 4:
-                AppTask appTask = new AppTask((StoredEntry) this.argument, continuation, 4);
+                AppTask appTask = new AppTask((PreferenceEntry) this.argument, continuation, 4);
                 appTask.receiver = obj;
                 return appTask;
             case 5:
@@ -131,7 +134,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
             case 25:
                 return new AppTask((MainActivity) this.receiver, (NavController) this.argument, continuation, 25);
             case 26:
-                return new AppTask((MusicService) this.receiver, (TogetherSession) this.argument, continuation, 26);
+                return new AppTask((MusicService) this.receiver, (TogetherLinkSession) this.argument, continuation, 26);
             case 27:
                 return new AppTask((MusicService) this.receiver, (ArrayList) this.argument, continuation, 27);
             case 28:
@@ -287,7 +290,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                                 // the sizes and once to delete.
                                 List files;
                                 if (!fileIterator.hasNext()) {
-                                    files = EmptyList.INSTANCE;
+                                    files = hb2.c;
                                 } else {
                                     Object next = fileIterator.next();
                                     if (!fileIterator.hasNext()) {
@@ -339,7 +342,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                 case 2: {
                     Preconditions.throwOnFailure(obj);
                     BooleanState booleanState = (BooleanState) this.argument;
-                    ChannelHolder channelHolder = (ChannelHolder) ((BooleanState) this.receiver).getValue();
+                    FeatureHolder channelHolder = (FeatureHolder) ((BooleanState) this.receiver).getValue();
                     boolean enabled = false;
                     // Enabled only when a holder is present and its info is enabled. A null holder
                     // counts as disabled.
@@ -366,7 +369,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     MutablePreferences preferences = (MutablePreferences) this.receiver;
                     Preconditions.throwOnFailure(obj);
                     PreferenceKey primaryKey = PreferenceKeys.ENTRY_PRIMARY;
-                    StoredEntry entry = (StoredEntry) this.argument;
+                    PreferenceEntry entry = (PreferenceEntry) this.argument;
                     preferences.set(primaryKey, entry.primary);
                     PreferenceKey secondaryKey = PreferenceKeys.ENTRY_SECONDARY;
                     String secondary = entry.secondary;
@@ -545,7 +548,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     SongEntry songEntry = (SongEntry) ((NavCallback) this.argument).getValue();
                     // A missing entry, song or song id leaves the stored artworks untouched.
                     if (songEntry != null) {
-                        SongInfo song = songEntry.song;
+                        SongMediaItem song = songEntry.song;
                         if (song != null) {
                             String songId = song.id;
                             if (songId != null) {
@@ -596,8 +599,8 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     long cutoffMillis = System.currentTimeMillis() - 1209600000L;
                     // All six jobs start at once in the given scope. Launch order does not fix the
                     // order in which they run or finish.
-                    Dispatchers.launch(scope, null, null, new StartupTask(coordinator, null, 5), 3);
-                    Dispatchers.launch(scope, null, null, new StartupTask(coordinator, null, 6), 3);
+                    Dispatchers.launch(scope, null, null, new StartupJob(coordinator, null, 5), 3);
+                    Dispatchers.launch(scope, null, null, new StartupJob(coordinator, null, 6), 3);
                     Dispatchers.launch(scope, null, null, new SuspendTask(coordinator, null, 16), 3);
                     Dispatchers.launch(scope, null, null, new CutoffTask(coordinator, cutoffMillis, null), 3);
                     Dispatchers.launch(scope, null, null, new FlaggedStartupTask(coordinator, primaryOption, secondaryOption, null), 3);
@@ -714,7 +717,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     Object outcome = null;
                     try {
                         int initToken = MainActivity.initToken;
-                        PlaybackQueueController playbackQueueController2 = mainActivity.getPlaybackController();
+                        PlaybackQueueController playbackQueueController2 = mainActivity.getCurrentController();
                         // Without a playback controller nothing is refreshed. Errors from the
                         // refresh are printed and never rethrown.
                         if (playbackQueueController2 != null) {
@@ -724,7 +727,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     } catch (Throwable th3) {
                         outcome = new Failure(th3);
                     }
-                    Throwable error = Result.exceptionOrNull(outcome);
+                    Throwable error = outcome instanceof Failure ? ((Failure) outcome).exception : null;
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -751,7 +754,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                     Preconditions.throwOnFailure(obj);
                     MutableFlowState linkState = ((MusicService) this.receiver).togetherLink;
                     KeyValue[] params = new KeyValue[4];
-                    TogetherSession session = (TogetherSession) this.argument;
+                    TogetherLinkSession session = (TogetherLinkSession) this.argument;
                     String charsetName = StandardCharsets.UTF_8.name();
                     params[0] = new KeyValue("host", session.host);
                     params[1] = new KeyValue("port", String.valueOf(session.port));

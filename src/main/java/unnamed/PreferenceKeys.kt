@@ -14,4 +14,21 @@ object PreferenceKeys {
 
     @JvmField
     val SIMP_MUSIC_ENABLED: Preferences.Key<Boolean> = booleanPreferencesKey("simp_music_enabled")
+
+    /** The entry that AppTask kind 4 stores: its two values and when it was stored (epoch milliseconds). */
+    @JvmField
+    val ENTRY_PRIMARY = PreferenceKey<String>("entry_primary")
+
+    @JvmField
+    val ENTRY_SECONDARY = PreferenceKey<String>("entry_secondary")
+
+    @JvmField
+    val ENTRY_UPDATED_AT = PreferenceKey<Long>("entry_updated_at")
+
+    /** The two start options that the startup coordinator reads once (AppTask kind 14); unset is off. */
+    @JvmField
+    val STARTUP_OPTION_PRIMARY = PreferenceKey<Boolean>("startup_option_primary")
+
+    @JvmField
+    val STARTUP_OPTION_SECONDARY = PreferenceKey<Boolean>("startup_option_secondary")
 }
