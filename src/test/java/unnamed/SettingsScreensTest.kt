@@ -107,4 +107,51 @@ class SettingsScreensTest {
         assertTrue(!song.exists())
         service.onDestroy()
     }
+
+    @Test
+    fun theLibraryTagChipsShowTheStoredTagsAndToggleTheirSelection() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val database = MusicDatabase(activity, null)
+        val dao = MusicDaoImpl(database)
+        DbRunner.perform(database, false, true) { dao.tagAdapter.insert(it as DbConnection, TagEntity("t1", "Rock")) }
+        val selection = object : SelectionHolder {
+            override var value: Any? = emptySet<Any?>()
+        }
+        val bar = FilterAndSettingsContent(1, ChipListModel(TagRepository(dao)), emptySet<Any>(), selection,
+            SnapshotMutableStateImpl(LibraryFilter.SONGS), true)
+        val view = setContent(activity, null) { composer, _ -> bar.invoke(composer, 0) }
+        var tree = view.printTree(0)
+        for (wait in 1..100) {
+            ShadowLooper.idleMainLooper()
+            tree = view.printTree(0)
+            if (tree.contains("Text \"Rock\"")) break
+            Thread.sleep(20)
+        }
+        assertTrue(tree, tree.contains("Text \"Rock\""))
+        view.composition.nodes[0].find("Rock")!!.click()
+        assertEquals(setOf(TagItem("t1", "Rock", TagRepository.NEUTRAL_COLOR)), selection.value)
+    }
+
+    @Test
+    fun theCanvasCacheCountsTheArtworkLookupsAndConfirmingItsClearForgetsThem() {
+        CanvasCache.ENTRIES.clear()
+        // Nothing answers on port 1, so the lookup is a miss, kept like any other.
+        System.setProperty("melody.services.url", "http://localhost:1/")
+        try {
+            runBlocking { CanvasArtworkRepository.fetchArtwork("Tide", "Band", "us") }
+        } finally {
+            System.clearProperty("melody.services.url")
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = openCacheScreen(host)
+        val tree = view.printTree(0)
+        assertTrue(tree, tree.contains("Text \"1 items / 256 items\""))
+        // The clear buttons follow the rows: downloads, songs, images, canvases.
+        view.composition.nodes[0].findAll("Button")[3].click()
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.printTree(0).contains("Text \"Clear canvas cache\""))
+        view.composition.nodes[0].find(host.getString(android.R.string.ok))!!.click()
+        assertTrue(CanvasCache.ENTRIES.isEmpty())
+        service.onDestroy()
+    }
 }
