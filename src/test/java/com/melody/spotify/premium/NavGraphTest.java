@@ -3,7 +3,11 @@ package com.melody.spotify.premium;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.melody.spotify.premium.playback.MusicService;
 
 import standin.LicenceServer;
 import standin.MusicServer;
@@ -93,6 +100,12 @@ public class NavGraphTest {
                     null, null, false, null, 0L, added, null, false));
             dao.updateAlbum(new Album("MPREalbum0001", "PL1", "Night Ferry", 2019, null, null, 1, 212, false, added, null, null,
                     added, false));
+            // What openApp does once the gate lets a session through: bind the player, show the app.
+            Intent intent = new Intent(activity, MusicService.class);
+            MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                    intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
+            activity.bindPlaybackService();
             activity.showApp();
 
             show("home", activity, "Low Tide");
@@ -101,6 +114,9 @@ public class NavGraphTest {
             click(activity, "Night Ferry");
             assertEquals("album/{albumId}", activity.navController.getCurrentBackStackEntry().route);
             show("album", activity, "Low Tide");
+            // A tap on the album's song plays it through the player connection that the host provides.
+            click(activity, "Low Tide");
+            assertEquals("song0000001", activity.getCurrentController().player.getMediaItemAt(0).mediaId);
             assertTrue(activity.navController.backCallback.handleOnBackPressed());
             assertEquals("library", activity.navController.getCurrentBackStackEntry().route);
             show("library again", activity, "Night Ferry");
