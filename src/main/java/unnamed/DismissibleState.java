@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,12 +43,19 @@ public class DismissibleState implements FlagHolder, VisibilityState {
         set(visible);
     }
 
-    /** The sheet itself: while content is shown, the content in a column. */
+    /**
+     * The sheet itself: while content is shown, the scrim, whose tap dismisses the sheet, under the
+     * content in a column.
+     */
     public void sheet(ComposerImpl composer) {
         Function3 shown = (Function3) content.getValue();
         if (shown == null) {
             return;
         }
+        BoxKt.Box(ClickableKt.clickable(Modifier.Companion, true, () -> {
+            dismiss();
+            return Unit.INSTANCE;
+        }), composer);
         ColumnKt.Column(null, (columnComposer, changed) -> {
             shown.invoke(ColumnScopeInstance.INSTANCE, columnComposer, 0);
             return Unit.INSTANCE;

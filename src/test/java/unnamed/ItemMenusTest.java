@@ -160,8 +160,8 @@ public class ItemMenusTest {
         ShadowLooper.idleMainLooper();
         assertTrue(view.getComposition().find("New Song") != null);
 
-        // The dismiss reference the content remembers clears the menu's flag (ActionRunner kind 1).
-        new ActionRunner(0, menu, DismissibleState.class, "dismiss", "dismiss()V", 0, 0, 1).invoke();
+        // A tap on the scrim dismisses the sheet.
+        view.getComposition().getNodes().stream().filter(node -> node.kind.equals("Box")).findFirst().get().click();
         ShadowLooper.idleMainLooper();
         assertFalse(menu.isVisible());
         assertNull(view.getComposition().find("New Song"));
