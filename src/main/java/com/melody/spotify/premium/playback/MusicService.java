@@ -35,7 +35,6 @@ import okhttp3.OkHttpClient;
 import unnamed.PlaybackBinder;
 import unnamed.PresenceUpdater;
 import unnamed.SongInfo;
-import unnamed.StreamUrlCache;
 import unnamed.SyncTracker;
 import unnamed.TogetherSession;
 import unnamed.TrackSnapshot;
@@ -68,8 +67,11 @@ public class MusicService extends Service {
     /** The title of the queue that is playing, null before one is played. */
     public String queueTitle;
 
-    /** The stream URL resolved for each media id, with the time it expires at (StreamUrlCache's). */
-    public final ConcurrentHashMap<String, Object> streamUrlCache = StreamUrlCache.urls;
+    /**
+     * The stream URL resolved for each media id, with the time it expires at: this service's own,
+     * as each URL points at the server that answered this service.
+     */
+    public final ConcurrentHashMap<String, Object> streamUrlCache = new ConcurrentHashMap<>();
 
     /** What was fetched to play each media id. */
     public final ConcurrentHashMap<String, Object> mediaCache = new ConcurrentHashMap<>();
@@ -134,6 +136,19 @@ public class MusicService extends Service {
     /** The cache of downloaded songs. */
     public SimpleCache getSecondaryCache() {
         return downloadCache;
+    }
+
+    /** The link of the listen-together session, the queue's items and current title, the volume and the player's restored state. */
+    public final unnamed.MutableFlowState togetherLink = new unnamed.MutableFlowState(null);
+    public final unnamed.MutableFlowState itemList = new unnamed.MutableFlowState(java.util.Collections.emptyList());
+    public String currentTitle;
+    public final unnamed.MutableFlowState volume = new unnamed.MutableFlowState(1.0F);
+    public final unnamed.MutableFlowState playerState = new unnamed.MutableFlowState(null);
+    public boolean stateRestored;
+
+    /** A persisted player state has been applied. */
+    public void onStateRestored() {
+        stateRestored = true;
     }
 
     /** The together room's queue of tracks, and the title it was last taken for. */
