@@ -145,7 +145,7 @@ class ClearImageCacheAction(
 /** The downloads row's trailing content: a clear button that opens its dialog. */
 class ClearButtonContent(@JvmField val kind: Int, @JvmField val open: MutableStateValue) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        ButtonKt.Button(DialogToggle(25, open), Modifier.Companion, true, null, composer as ComposerImpl)
+        ButtonKt.Button(DialogToggle(25, open), Modifier.Companion, true, CLEAR_ICON, composer as ComposerImpl)
         return Unit
     }
 }
@@ -159,9 +159,15 @@ class CacheLimitSelector(@JvmField val limit: Int, @JvmField val setLimit: Prefe
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
         TextKt.Text(limit.toString(), Modifier.Companion, 0L, c)
-        ButtonKt.Button(DialogToggle(25, open), Modifier.Companion, true, null, c)
+        ButtonKt.Button(DialogToggle(25, open), Modifier.Companion, true, CLEAR_ICON, c)
         return Unit
     }
+}
+
+/** The clear buttons' icon. */
+private val CLEAR_ICON: (Any?, Any?) -> Any? = { c, _ ->
+    ButtonKt.Icon(com.melody.spotify.premium.R.drawable.close, null, Modifier.Companion, 0L, c as ComposerImpl)
+    Unit
 }
 
 /** The settings screens' shared parts. */
