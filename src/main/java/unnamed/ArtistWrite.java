@@ -1,23 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /** The DAO's artist writes: 0 deletes the artist, 1 updates it, 2 upserts it. */
-public class ArtistWrite implements Function1 {
-    public final MusicDaoImpl dao;
-    public final Artist entity;
-    public final int kind;
-
+public class ArtistWrite extends DaoWrite<Artist> {
     public ArtistWrite(MusicDaoImpl dao, Artist entity, int kind) {
-        this.dao = dao;
-        this.entity = entity;
-        this.kind = kind;
+        super(dao, entity, kind);
     }
 
     @Override
-    public final Object invoke(Object connection) {
-        DbConnection db = (DbConnection) connection;
+    protected void write(DbConnection db) {
         switch (kind) {
             case 0:
                 dao.artistSongsQuery.handle(db, entity);
@@ -29,8 +19,7 @@ public class ArtistWrite implements Function1 {
                 dao.albumMapWriter.upsert(db, entity);
                 break;
             default:
-                throw new IllegalArgumentException("No write of kind " + kind);
+                throw unknownKind();
         }
-        return Unit.INSTANCE;
     }
 }

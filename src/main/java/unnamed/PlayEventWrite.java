@@ -1,31 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /** The DAO's event inserts (insertEvent, insertEvents): a play event gets a new id. */
-public final class PlayEventWrite implements Function1 {
-    public final MusicDaoImpl dao;
-    public final PlayEvent entity;
-    public final int kind;
-
+public final class PlayEventWrite extends DaoWrite<PlayEvent> {
     public PlayEventWrite(MusicDaoImpl dao, PlayEvent entity, int kind) {
-        this.dao = dao;
-        this.entity = entity;
-        this.kind = kind;
+        super(dao, entity, kind);
     }
 
     @Override
-    public final Object invoke(Object connection) {
-        DbConnection db = (DbConnection) connection;
+    protected void write(DbConnection db) {
         switch (kind) {
             case 0:
             case 1:
                 dao.eventAdapter.insert(db, entity);
                 break;
             default:
-                throw new IllegalArgumentException("No write of kind " + kind);
+                throw unknownKind();
         }
-        return Unit.INSTANCE;
     }
 }

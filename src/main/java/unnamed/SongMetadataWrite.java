@@ -1,23 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /** The DAO's song writes taking a SongMetadata: 0 deletes the song, 1 updates it, 2 upserts it. */
-public final class SongMetadataWrite implements Function1 {
-    public final MusicDaoImpl dao;
-    public final SongMetadata entity;
-    public final int kind;
-
+public final class SongMetadataWrite extends DaoWrite<SongMetadata> {
     public SongMetadataWrite(MusicDaoImpl dao, SongMetadata entity, int kind) {
-        this.dao = dao;
-        this.entity = entity;
-        this.kind = kind;
+        super(dao, entity, kind);
     }
 
     @Override
-    public final Object invoke(Object connection) {
-        DbConnection db = (DbConnection) connection;
+    protected void write(DbConnection db) {
         switch (kind) {
             case 0:
                 dao.tagsQuery.handle(db, entity);
@@ -29,8 +19,7 @@ public final class SongMetadataWrite implements Function1 {
                 dao.songMapWriter.upsert(db, entity);
                 break;
             default:
-                throw new IllegalArgumentException("No write of kind " + kind);
+                throw unknownKind();
         }
-        return Unit.INSTANCE;
     }
 }

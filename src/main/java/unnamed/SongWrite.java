@@ -1,23 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /** The DAO's song writes: 1 updates the song, 2 upserts it. */
-public final class SongWrite implements Function1 {
-    public final MusicDaoImpl dao;
-    public final SongMediaItem entity;
-    public final int kind;
-
+public final class SongWrite extends DaoWrite<SongMediaItem> {
     public SongWrite(MusicDaoImpl dao, SongMediaItem entity, int kind) {
-        this.dao = dao;
-        this.entity = entity;
-        this.kind = kind;
+        super(dao, entity, kind);
     }
 
     @Override
-    public final Object invoke(Object connection) {
-        DbConnection db = (DbConnection) connection;
+    protected void write(DbConnection db) {
         switch (kind) {
             case 1:
                 dao.relatedSongsQuery.handle(db, entity);
@@ -26,8 +16,7 @@ public final class SongWrite implements Function1 {
                 dao.songMapWriter.upsert(db, entity);
                 break;
             default:
-                throw new IllegalArgumentException("No write of kind " + kind);
+                throw unknownKind();
         }
-        return Unit.INSTANCE;
     }
 }
