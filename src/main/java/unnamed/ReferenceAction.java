@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A bound reference to a menu state's dismiss (the only kind the song sheets build, 6).
+ * A bound reference to a menu state's dismiss (the only kind the song sheets build, 6; the item
+ * sheets build it as ReferenceCallback, 29).
  */
-public final class ReferenceAction extends BoundFunctionReference implements Producer {
+public class ReferenceAction extends BoundFunctionReference implements Producer {
     public final int actionId;
 
     public ReferenceAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int actionId) {
@@ -14,7 +15,7 @@ public final class ReferenceAction extends BoundFunctionReference implements Pro
     }
 
     @Override
-    public Object invoke() {
+    public final Object invoke() {
         ((DismissibleState) receiver).dismiss();
         return Unit.INSTANCE;
     }
