@@ -3,27 +3,17 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavController;
 
-import kotlin.jvm.functions.Function4;
-
-/**
- * The content of the navigation graph's destinations that take the controller and the list
- * screens' state, by kind (the routes that NavActionHandler kind 0 registers with it).
- */
-public final class xg5 implements Function4 {
-    public final fg5 navController;
+/** The navigation graph's destinations that take the controller and the list screens' state. */
+public final class xg5 extends RouteContent {
     public final zy0 listState;
-    public final int kind;
 
     public xg5(fg5 navController, zy0 listState, int kind) {
-        this.navController = navController;
+        super(navController, kind);
         this.listState = listState;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        NavController.Entry e = (NavController.Entry) entry;
-        ComposerImpl c = (ComposerImpl) composer;
+    protected void content(NavController.Entry e, ComposerImpl c) {
         switch (kind) {
             case 0:
                 LibraryScreens.artistScreen(navController, AppScreens.model(e, zz.class, c), c, 0);
@@ -97,6 +87,5 @@ public final class xg5 implements Function4 {
                 AppScreens.arguments(e, c);
                 break;
         }
-        return rl8.a;
     }
 }

@@ -3,25 +3,14 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavController;
 
-import kotlin.jvm.functions.Function4;
-
-/**
- * The content of the navigation graph's destinations that take the controller only, by kind (the
- * routes that NavActionHandler kind 0 registers with it).
- */
-public final class yg5 implements Function4 {
-    public final fg5 navController;
-    public final int kind;
-
+/** The navigation graph's destinations that take the controller only. */
+public final class yg5 extends RouteContent {
     public yg5(fg5 navController, int kind) {
-        this.navController = navController;
-        this.kind = kind;
+        super(navController, kind);
     }
 
     @Override
-    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        NavController.Entry e = (NavController.Entry) entry;
-        ComposerImpl c = (ComposerImpl) composer;
+    protected void content(NavController.Entry e, ComposerImpl c) {
         switch (kind) {
             case 0:
                 LibraryScreens.historyScreen(navController, AppScreens.model(e, og0.class, c), c, 0);
@@ -56,6 +45,5 @@ public final class yg5 implements Function4 {
                 AppScreens.arguments(e, c);
                 break;
         }
-        return rl8.a;
     }
 }
