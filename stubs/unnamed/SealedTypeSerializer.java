@@ -7,33 +7,17 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class SealedTypeSerializer implements KSerializer {
-    private final SealedClassSerializer serializer;
-
+public final class SealedTypeSerializer extends DelegatingSerializer {
     public SealedTypeSerializer(String name, ClassRef base, ClassRef[] subclasses, KSerializer[] serializers, Annotation[] annotations) {
+        super(new SealedClassSerializer(name, JvmClassMappingKt.getKotlinClass(ClassRefs.javaClass(base)), kotlinClasses(subclasses), serializers, annotations));
+    }
+
+    private static KClass[] kotlinClasses(ClassRef[] subclasses) {
         KClass[] classes = new KClass[subclasses.length];
         for (int i = 0; i < subclasses.length; i++) {
             classes[i] = JvmClassMappingKt.getKotlinClass(ClassRefs.javaClass(subclasses[i]));
         }
-        this.serializer = new SealedClassSerializer(name, JvmClassMappingKt.getKotlinClass(ClassRefs.javaClass(base)), classes, serializers, annotations);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return serializer.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return serializer.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        serializer.serialize(encoder, value);
+        return classes;
     }
 }
