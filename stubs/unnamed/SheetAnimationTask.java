@@ -1,23 +1,18 @@
-// Stands in for the sheet's coroutines, by kind: 5 is partialExpand (the sheet settles half open;
-// animations hand the target value over at once in this stand-in).
+// Stands in for the sheet's coroutines, by kind: 5 is partialExpand (the sheet settles half open).
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class SheetAnimationTask implements Function2<Object, Continuation<? super Object>, Object> {
+public final class SheetAnimationTask extends AnimationTask {
     public final SheetState sheetState;
-    public final int kind;
 
     public SheetAnimationTask(SheetState sheetState, Continuation continuation, int kind) {
+        super(null, continuation, kind);
         this.sheetState = sheetState;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super Object> continuation) {
+    protected void settle() {
         sheetState.currentValue = SheetValue.PartiallyExpanded;
-        return Unit.INSTANCE;
     }
 }
