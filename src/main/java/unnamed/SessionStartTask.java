@@ -13,49 +13,32 @@ import kotlin.jvm.functions.Function2;
  * then onStart gets the session on the main thread. It does not suspend.
  */
 public final class SessionStartTask implements Function2<Object, Object, Object> {
-    private final OneArgFunction onStart;
-    private final Context context;
-    private final PlaybackSettings settings;
-    private final WritableState enabled;
-    private final OptionsState options;
-    private final NoArgFunction factory;
-    private final WritableState shuffle;
-    private final WritableState repeat;
-    private final WritableState volume;
-    private final WritableState flag;
-    private final WritableState lyrics;
+    /** The values it runs with: those of the action that launches it. */
+    private final SessionStartAction action;
 
     public SessionStartTask(OneArgFunction onStart, Context context, PlaybackSettings settings, WritableState enabled,
             TaskScope scope, OptionsState options, NoArgFunction factory, WritableState shuffle, WritableState repeat,
             WritableState volume, WritableState flag, WritableState lyrics, Continuation completion) {
-        this.onStart = onStart;
-        this.context = context;
-        this.settings = settings;
-        this.enabled = enabled;
-        this.options = options;
-        this.factory = factory;
-        this.shuffle = shuffle;
-        this.repeat = repeat;
-        this.volume = volume;
-        this.flag = flag;
-        this.lyrics = lyrics;
+        this.action = new SessionStartAction(scope, factory, onStart, settings, flag, enabled, shuffle, repeat, volume,
+                lyrics, options, context);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
+        PlaybackSettings settings = action.settings;
         Object session;
         try {
-            session = factory.invoke();
-            enabled.setValue(settings.enabled);
-            shuffle.setValue(settings.shuffle);
-            repeat.setValue(settings.repeat);
-            volume.setValue(settings.volume);
-            lyrics.setValue(settings.lyrics);
-            options.setValue(settings.options);
+            session = action.factory.invoke();
+            action.enabled.setValue(settings.enabled);
+            action.shuffle.setValue(settings.shuffle);
+            action.repeat.setValue(settings.repeat);
+            action.volume.setValue(settings.volume);
+            action.lyrics.setValue(settings.lyrics);
+            action.options.setValue(settings.options);
         } finally {
-            flag.setValue(Boolean.FALSE);
+            action.flag.setValue(Boolean.FALSE);
         }
-        new Handler(context.getMainLooper()).post(() -> onStart.invoke(session));
+        new Handler(action.context.getMainLooper()).post(() -> action.onStart.invoke(session));
         return Unit.INSTANCE;
     }
 }
