@@ -153,6 +153,27 @@ public class ItemMenusTest {
     }
 
     @Test
+    public void songSheetShowsTheSongAndItsArtistsAndPlaysItNext() {
+        DismissibleState menu = new DismissibleState();
+        SongMediaItem song = new SongMediaItem("song2", "Second Song", 200, null, null, null, false, null, null, null, false, null, 0L, null, null, false);
+        Artist artist = new Artist("ar1", "Nightline", null, null, null, null, false);
+        SongEntry entry = new SongEntry(song, List.of(artist), null, null);
+        activity.showContent((composer, changed) -> {
+            menu.sheet((ComposerImpl) composer);
+            return Unit.INSTANCE;
+        });
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        menu.show(new ComposableLambda(2, new DismissActionHandler(entry, null, menu, 0), true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.getComposition().find("Nightline") != null);
+
+        view.getComposition().find("Second Song").click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("first", "song2", "last"), queueIds());
+        assertNull(view.getComposition().find("Nightline"));
+    }
+
+    @Test
     public void dismissClosesTheSheetWithoutAction() {
         DismissibleState menu = new DismissibleState();
         ComposeView view = showRow(menu, new ItemModel("new", "New Song"), 1);
