@@ -146,6 +146,14 @@ final class DaoRows {
         return result;
     }
 
+    static List songs(DbStatement statement) {
+        List result = new ArrayList();
+        while (statement.step()) {
+            result.add(song(statement, 0));
+        }
+        return result;
+    }
+
     static List texts(DbStatement statement) {
         List result = new ArrayList();
         while (statement.step()) {

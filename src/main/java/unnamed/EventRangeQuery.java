@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,21 +34,11 @@ public final class EventRangeQuery implements Function1 {
                         + " GROUP BY song.id ORDER BY SUM(event.playTime) DESC LIMIT ?";
         DbStatement statement = ((DbConnection) connection).prepare(sql);
         try {
-            statement.bindLong(1, since);
-            if (until == null) {
-                statement.bindNull(2);
-            } else {
-                statement.bindLong(2, until);
-            }
-            statement.bindLong(3, limit);
+            PeriodQuery.bindPeriod(statement, since, until, limit);
             if (dao != null) {
                 return DaoRows.artistsWithCount(statement);
             }
-            List songs = new ArrayList();
-            while (statement.step()) {
-                songs.add(DaoRows.song(statement, 0));
-            }
-            return songs;
+            return DaoRows.songs(statement);
         } finally {
             statement.close();
         }

@@ -43,11 +43,7 @@ public final class FixedQuery implements Function1 {
             case 9: {
                 DbStatement statement = db.prepare("SELECT * FROM song");
                 try {
-                    List songs = new ArrayList();
-                    while (statement.step()) {
-                        songs.add(DaoRows.song(statement, 0));
-                    }
-                    return songs;
+                    return DaoRows.songs(statement);
                 } finally {
                     statement.close();
                 }

@@ -25,6 +25,17 @@ public final class PeriodQuery implements Function1 {
         this.kind = kind;
     }
 
+    /** Binds PERIOD's bounds, then the row limit that follows them. */
+    static void bindPeriod(DbStatement statement, long since, Long until, int limit) {
+        statement.bindLong(1, since);
+        if (until == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindLong(2, until);
+        }
+        statement.bindLong(3, limit);
+    }
+
     @Override
     public final Object invoke(Object connection) {
         DbConnection db = (DbConnection) connection;
@@ -44,13 +55,7 @@ public final class PeriodQuery implements Function1 {
         }
         DbStatement statement = db.prepare(sql);
         try {
-            statement.bindLong(1, since);
-            if (until == null) {
-                statement.bindNull(2);
-            } else {
-                statement.bindLong(2, until);
-            }
-            statement.bindLong(3, limit);
+            bindPeriod(statement, since, until, limit);
             statement.bindLong(4, offset);
             return kind == 0 ? DaoRows.albumsWithArtists(dao, db, statement) : DaoRows.songEntries(dao, db, statement);
         } finally {
