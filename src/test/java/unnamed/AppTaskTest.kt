@@ -8,28 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.MusicServer
 
 /** AppTask's backup upload and cache trim, behind the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class AppTaskTest {
-    private lateinit var server: MusicServer
-
-    @Before
-    fun startServer() {
-        server = Start.useMusicServer()
-    }
-
-    @After
-    fun stopServer() = server.close()
+    @get:Rule
+    val music = Start.MusicServerRule()
 
     @Suppress("UNCHECKED_CAST")
     private fun run(task: AppTask) = runBlocking { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }
@@ -39,14 +30,14 @@ class AppTaskTest {
         val backup = File(RuntimeEnvironment.getApplication().cacheDir, "melody.backup").apply { writeBytes(ByteArray(20000) { (it % 251).toByte() }) }
         val progress = mutableListOf<Any?>()
         val url = (run(AppTask(backup, Consumer2 { progress += it }, null, 5)) as Result<*>).getOrThrow() as String
-        assertTrue(url, url.startsWith(server.url() + "filebin/opentune_backup_") && url.endsWith("/melody.backup"))
+        assertTrue(url, url.startsWith(music.server.url() + "filebin/opentune_backup_") && url.endsWith("/melody.backup"))
         assertTrue(URL(url).readBytes().contentEquals(backup.readBytes()))
         assertEquals(1f, progress.last())
     }
 
     @Test
     fun aFailedUploadIsAFailure() {
-        server.close()
+        music.server.close()
         val backup = File(RuntimeEnvironment.getApplication().cacheDir, "melody.backup").apply { writeText("backup") }
         assertTrue((run(AppTask(backup, Consumer2 { }, null, 5)) as Result<*>).isFailure)
     }

@@ -3,28 +3,19 @@ package unnamed
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.melody.spotify.premium.Start
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.MusicServer
 
 /** The app's own backend (the local server's app/ paths) through the first commit's coroutines, behind the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class BackendItemsTest {
-    private lateinit var server: MusicServer
-
-    @Before
-    fun startServer() {
-        server = Start.useMusicServer()
-    }
-
-    @After
-    fun stopServer() = server.close()
+    @get:Rule
+    val music = Start.MusicServerRule()
 
     @Suppress("UNCHECKED_CAST")
     private fun holder(value: Any?) = SnapshotMutableStateImpl(value) as MutableValueHolder<Any?>
@@ -67,7 +58,7 @@ class BackendItemsTest {
 
     @Test
     fun failuresClearTheFlagEmptyTheListAndReportTheClear() = runBlocking {
-        server.close()
+        music.server.close()
         val version = holder("4.0")
         val fetched = holder(listOf("old"))
         val flag = holder(true)

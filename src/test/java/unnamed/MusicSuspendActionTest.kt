@@ -6,26 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.MusicServer
 
 /** MusicSuspendAction's translation and Last.fm login error tasks (issue 17), behind the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class MusicSuspendActionTest {
-    private lateinit var server: MusicServer
-
-    @Before
-    fun startServer() {
-        server = Start.useMusicServer()
-    }
-
-    @After
-    fun stopServer() = server.close()
+    @get:Rule
+    val music = Start.MusicServerRule()
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(action: MusicSuspendAction) = withContext(Dispatchers.IO, action as suspend CoroutineScope.() -> Any?)

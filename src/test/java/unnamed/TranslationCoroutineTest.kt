@@ -4,30 +4,21 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.melody.spotify.premium.Start
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import standin.MusicServer
 
 /** The lyrics translation and the Last.fm login of issue 17 through TranslationCoroutine, on the main thread, behind the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class TranslationCoroutineTest {
-    private lateinit var server: MusicServer
-
-    @Before
-    fun startServer() {
-        server = Start.useMusicServer()
-    }
-
-    @After
-    fun stopServer() = server.close()
+    @get:Rule
+    val music = Start.MusicServerRule()
 
     /** The completion of the coroutine as it is built; launching makes a fresh one with its own. */
     private val template = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}

@@ -13,17 +13,15 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import com.melody.spotify.premium.Start
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.MusicServer
 import unnamed.BrowseViewModel
 import unnamed.SerializerProvider
 import unnamed.ViewModelScopes
@@ -32,15 +30,8 @@ import unnamed.SavedStateStore
 /** The app's client and browse view model against the music service's stand-in (behind the licence gate). */
 @RunWith(RobolectricTestRunner::class)
 class OnlineMusicTest {
-    private lateinit var server: MusicServer
-
-    @Before
-    fun startServer() {
-        server = Start.useMusicServer()
-    }
-
-    @After
-    fun stopServer() = server.close()
+    @get:Rule
+    val music = Start.MusicServerRule()
 
     @Test
     fun searchesReturnTheItemsMatchingTheirQuery() = runBlocking {

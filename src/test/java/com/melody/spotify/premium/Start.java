@@ -52,6 +52,21 @@ public class Start {
         return server;
     }
 
+    /** A test's music server stand-in: started (useMusicServer) before each test, closed after it. */
+    public static final class MusicServerRule extends org.junit.rules.ExternalResource {
+        public MusicServer server;
+
+        @Override
+        protected void before() {
+            server = useMusicServer();
+        }
+
+        @Override
+        protected void after() {
+            server.close();
+        }
+    }
+
     /** Runs the main looper until the condition holds (the gate's checks answer on it). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
