@@ -5,9 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A lazy list's key by index: the key of the item at that index (kind 3, the lyrics list's).
+ * A lazy list's key by index: the key of the item at that index (kind 3, the lyrics list's; LazyList
+ * is the same for BranchingContinuation's lists).
  */
-public final class ListItemMapper implements Function1<Object, Object> {
+public class ListItemMapper implements Function1<Object, Object> {
     public final Function1 key;
     public final List items;
     public final int kind;
@@ -19,7 +20,7 @@ public final class ListItemMapper implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object index) {
+    public final Object invoke(Object index) {
         return key.invoke(items.get(((Number) index).intValue()));
     }
 }
