@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.ClickableKt;
@@ -23,7 +19,6 @@ import androidx.media3.common.Player;
 
 import com.melody.spotify.premium.MainActivity;
 import com.melody.spotify.premium.Start;
-import com.melody.spotify.premium.playback.MusicService;
 import com.melody.spotify.premium.playback.queues.ListQueue;
 
 import java.io.File;
@@ -40,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.LicenceServer;
@@ -60,13 +54,7 @@ public class ItemMenusTest {
     public void bindPlayer() throws Exception {
         licenceServer = Start.useLicenceServer();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent intent = new Intent(activity, MusicService.class);
-        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
-        activity.bindPlaybackService();
-        shadowOf(Looper.getMainLooper()).idle();
-        controller = activity.getCurrentController();
+        controller = Start.bindPlayer(activity);
         File local = new File(activity.getFilesDir(), "first.m4a");
         Files.write(local.toPath(), new byte[1024]);
         List<MediaItem> queue = new ArrayList<>();

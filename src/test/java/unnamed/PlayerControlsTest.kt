@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
@@ -13,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import com.melody.spotify.premium.MainActivity
-import com.melody.spotify.premium.playback.MusicService
+import com.melody.spotify.premium.Start
 import com.melody.spotify.premium.playback.queues.ListQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -32,15 +27,7 @@ import java.io.File
 class PlayerControlsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun controller(): PlaybackQueueController {
-        val intent = Intent(activity, MusicService::class.java)
-        val service = Robolectric.buildService(MusicService::class.java, intent).create().get()
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(activity, MusicService::class.java), service.onBind(intent))
-        activity.bindPlaybackService()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.currentController
-    }
+    private fun controller() = Start.bindPlayer(activity)
 
     private fun song(id: String, title: String): MediaItem {
         val file = File(activity.filesDir, "$id.m4a").apply { writeBytes(ByteArray(1024)) }

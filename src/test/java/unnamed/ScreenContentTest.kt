@@ -6,16 +6,10 @@ import androidx.compose.ui.platform.ComposeView
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.Start
 import org.junit.After
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
-import com.melody.spotify.premium.playback.MusicService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 import org.junit.Before
 import org.junit.Test
@@ -50,15 +44,7 @@ class ScreenContentTest {
         SongMediaItem(id, title, 200, null, null, null, false, null, null, null, liked, null, 0L, added, null, false)
 
     /** The player connection that MainActivity makes once the playback service is bound. */
-    private fun controller(): PlaybackQueueController {
-        val intent = Intent(activity, MusicService::class.java)
-        val service = Robolectric.buildService(MusicService::class.java, intent).create().get()
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(activity, MusicService::class.java), service.onBind(intent))
-        activity.bindPlaybackService()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.currentController
-    }
+    private fun controller() = Start.bindPlayer(activity)
 
     private fun show(content: (Any?, Any?) -> Any?): ComposeView {
         activity.showContent(content)

@@ -3,6 +3,7 @@ package com.melody.spotify.premium;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import androidx.compose.ui.platform.ComposeView;
+import com.melody.spotify.premium.playback.MusicService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.LicenceServer;
 import standin.MusicServer;
+import unnamed.PlaybackQueueController;
 
 /**
  * The start command (README): launches App and MainActivity under Robolectric, with the licence
@@ -65,6 +68,17 @@ public class Start {
         protected void after() {
             server.close();
         }
+    }
+
+    /** Binds the playback service to the activity as the system would; returns its player connection. */
+    public static PlaybackQueueController bindPlayer(MainActivity activity) {
+        Intent intent = new Intent(activity, MusicService.class);
+        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
+        activity.bindPlaybackService();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getCurrentController();
     }
 
     /** Runs the main looper until the condition holds (the gate's checks answer on it). */
