@@ -207,6 +207,8 @@ public class MusicServiceTest {
 
     @Test
     public void aLibraryPlaylistPlaysAsAMixOfAtMostItsSize() {
+        // A new service has none of the stream URLs, pointing at other servers, that an earlier one resolved.
+        assertTrue(controller.service.streamUrlCache.isEmpty());
         MusicDatabase database = controller.service.getDatabase();
         database.runWrite(connection -> {
             ((DbConnection) connection).execute("INSERT INTO playlist (id, name) VALUES ('mine', 'Mine')");
