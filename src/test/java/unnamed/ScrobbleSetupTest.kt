@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
+import com.melody.spotify.premium.Start
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -37,11 +38,7 @@ class ScrobbleSetupTest {
     }
 
     private fun settle(view: ComposeView, until: (String) -> Boolean): String {
-        for (wait in 1..500) {
-            ShadowLooper.idleMainLooper()
-            if (until(view.printTree(0))) break
-            Thread.sleep(20)
-        }
+        Start.await { until(view.printTree(0)) }
         return view.printTree(0)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
+import com.melody.spotify.premium.Start
 import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
@@ -15,14 +16,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SessionStartActionTest {
     private fun state(value: Any?) = mutableStateOf(value) as SnapshotMutableStateImpl
-
-    private fun settle(done: () -> Boolean) {
-        for (wait in 1..500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theStartIsFlaggedUntilTheSessionIsMadeThenItsSettingsAreSetAndTheSessionHandedOn() {
@@ -38,14 +31,14 @@ class SessionStartActionTest {
         start { release.await(); "session" }
         assertEquals(true, flag.value)
         release.countDown()
-        settle { started.isNotEmpty() }
+        Start.await { started.isNotEmpty() }
         assertEquals(listOf("session"), started)
         assertEquals(listOf(true, true, 2, 0.5f, false, "options", false), states.map { it.value } + options.value + flag.value)
 
         // A session that cannot be made leaves the states and clears the flag; nothing is handed on.
         states.forEach { it.value = null }
         start { throw IllegalStateException("no session") }
-        settle { flag.value == false }
+        Start.await { flag.value == false }
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("session"), started)
         assertEquals(listOf(null, null, null, null, null), states.map { it.value })

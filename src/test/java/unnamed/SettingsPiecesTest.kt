@@ -5,6 +5,7 @@ import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import com.melody.spotify.premium.R
+import com.melody.spotify.premium.Start
 import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Begins behind the licence gate: the pieces are composed or run directly. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,29 +48,21 @@ class SettingsPiecesTest {
         object Owner : ScopeContext, CoroutineContext by EmptyCoroutineContext
     }
 
-    private fun settle(done: () -> Boolean) {
-        for (wait in 1..500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theSetupActionMarksLoadingAndHandsOnItsOutcomeOrShowsItsFailure() {
         val release = CountDownLatch(1)
         val ok = Run(activity) { release.await(); "set up" }
         ok.start()
-        settle { ok.progress.value == true }
+        Start.await { ok.progress.value == true }
         assertEquals(listOf(true, true), listOf(ok.loading.value, ok.progress.value))
         release.countDown()
-        settle { ok.finished == 1 }
+        Start.await { ok.finished == 1 }
         assertEquals(listOf("set up"), ok.results)
         assertEquals(listOf(false, false, true, true, false), listOf(ok.loading.value, ok.progress.value, ok.completed.value, ok.result.value, ok.error.value))
 
         val failing = Run(activity) { throw IllegalStateException("store locked") }
         failing.start()
-        settle { failing.finished == 1 }
+        Start.await { failing.finished == 1 }
         assertEquals("store locked", failing.host.currentMessage.value)
         assertEquals(listOf(false, true, false), listOf(failing.loading.value, failing.error.value, failing.completed.value))
         assertTrue(failing.results.isEmpty())
