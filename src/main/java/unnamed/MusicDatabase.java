@@ -132,8 +132,20 @@ public final class MusicDatabase extends DatabaseOwner {
                     + " `mimeType`, `codecs`, `bitrate`, `sampleRate`, `contentLength`, `loudnessDb`,"
                     + " `perceptualLoudnessDb`, `playbackUrl`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
             try {
-                // The same columns as the DAO's format insert (InsertAdapter kind 12).
-                new InsertAdapter(12).bind(statement, record.row);
+                statement.bindString(1, record.id);
+                statement.bindLong(2, record.itag);
+                statement.bindString(3, record.mimeType);
+                statement.bindString(4, record.codecs);
+                statement.bindLong(5, record.bitrate);
+                bindOrNull(statement, 6, record.sampleRate);
+                statement.bindLong(7, record.contentLength);
+                bindOrNull(statement, 8, record.loudnessDb);
+                bindOrNull(statement, 9, record.perceptualLoudnessDb);
+                if (record.playbackUrl != null) {
+                    statement.bindString(10, record.playbackUrl);
+                } else {
+                    statement.bindNull(10);
+                }
                 statement.step();
             } finally {
                 statement.close();
@@ -172,5 +184,15 @@ public final class MusicDatabase extends DatabaseOwner {
                 statement.close();
             }
         });
+    }
+
+    private static void bindOrNull(DbStatement statement, int index, Number value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else if (value instanceof Double) {
+            statement.bindDouble(index, value.doubleValue());
+        } else {
+            statement.bindLong(index, value.longValue());
+        }
     }
 }
