@@ -1,7 +1,7 @@
 package unnamed
 
 import com.melody.spotify.premium.App
-import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppTaskTest {
     @get:Rule
-    val music = Start.MusicServerRule()
+    val music = TestHosts.MusicServerRule()
 
     @Suppress("UNCHECKED_CAST")
     private fun run(task: AppTask) = runBlocking { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }

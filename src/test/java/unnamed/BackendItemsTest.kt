@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BackendItemsTest {
     @get:Rule
-    val music = Start.MusicServerRule()
+    val music = TestHosts.MusicServerRule()
 
     @Suppress("UNCHECKED_CAST")
     private fun holder(value: Any?) = SnapshotMutableStateImpl(value) as MutableValueHolder<Any?>

@@ -19,6 +19,7 @@ import androidx.media3.common.Player;
 
 import com.melody.spotify.premium.MainActivity;
 import com.melody.spotify.premium.Start;
+import com.melody.spotify.premium.TestHosts;
 import com.melody.spotify.premium.playback.queues.ListQueue;
 
 import java.io.File;
@@ -54,7 +55,7 @@ public class ItemMenusTest {
     public void bindPlayer() throws Exception {
         licenceServer = Start.useLicenceServer();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        controller = Start.bindPlayer(activity);
+        controller = TestHosts.bindPlayer(activity);
         File local = new File(activity.getFilesDir(), "first.m4a");
         Files.write(local.toPath(), new byte[1024]);
         List<MediaItem> queue = new ArrayList<>();

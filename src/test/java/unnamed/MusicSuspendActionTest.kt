@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MusicSuspendActionTest {
     @get:Rule
-    val music = Start.MusicServerRule()
+    val music = TestHosts.MusicServerRule()
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(action: MusicSuspendAction) = withContext(Dispatchers.IO, action as suspend CoroutineScope.() -> Any?)

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import com.melody.spotify.premium.MainActivity
-import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import com.melody.spotify.premium.playback.queues.ListQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +27,7 @@ import java.io.File
 class PlayerControlsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun controller() = Start.bindPlayer(activity)
+    private fun controller() = TestHosts.bindPlayer(activity)
 
     private fun song(id: String, title: String): MediaItem {
         val file = File(activity.filesDir, "$id.m4a").apply { writeBytes(ByteArray(1024)) }

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class ScreenContentTest {
         SongMediaItem(id, title, 200, null, null, null, false, null, null, null, liked, null, 0L, added, null, false)
 
     /** The player connection that MainActivity makes once the playback service is bound. */
-    private fun controller() = Start.bindPlayer(activity)
+    private fun controller() = TestHosts.bindPlayer(activity)
 
     private fun show(content: (Any?, Any?) -> Any?): ComposeView {
         activity.showContent(content)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TranslationCoroutineTest {
     @get:Rule
-    val music = Start.MusicServerRule()
+    val music = TestHosts.MusicServerRule()
 
     /** The completion of the coroutine as it is built; launching makes a fresh one with its own. */
     private val template = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}

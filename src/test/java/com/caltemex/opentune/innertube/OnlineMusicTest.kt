@@ -18,7 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,7 +31,7 @@ import unnamed.SavedStateStore
 @RunWith(RobolectricTestRunner::class)
 class OnlineMusicTest {
     @get:Rule
-    val music = Start.MusicServerRule()
+    val music = TestHosts.MusicServerRule()
 
     @Test
     fun searchesReturnTheItemsMatchingTheirQuery() = runBlocking {

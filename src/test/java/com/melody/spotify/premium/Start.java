@@ -3,7 +3,6 @@ package com.melody.spotify.premium;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import androidx.compose.ui.platform.ComposeView;
-import com.melody.spotify.premium.playback.MusicService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.LicenceServer;
 import standin.MusicServer;
-import unnamed.PlaybackQueueController;
 
 /**
  * The start command (README): launches App and MainActivity under Robolectric, with the licence
@@ -53,32 +50,6 @@ public class Start {
         System.setProperty("melody.music.url", server.url());
         System.setProperty("melody.services.url", server.url());
         return server;
-    }
-
-    /** A test's music server stand-in: started (useMusicServer) before each test, closed after it. */
-    public static final class MusicServerRule extends org.junit.rules.ExternalResource {
-        public MusicServer server;
-
-        @Override
-        protected void before() {
-            server = useMusicServer();
-        }
-
-        @Override
-        protected void after() {
-            server.close();
-        }
-    }
-
-    /** Binds the playback service to the activity as the system would; returns its player connection. */
-    public static PlaybackQueueController bindPlayer(MainActivity activity) {
-        Intent intent = new Intent(activity, MusicService.class);
-        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
-        activity.bindPlaybackService();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getCurrentController();
     }
 
     /** Runs the main looper until the condition holds (the gate's checks answer on it). */

@@ -1,0 +1,44 @@
+package com.melody.spotify.premium;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import com.melody.spotify.premium.playback.MusicService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import standin.MusicServer;
+import unnamed.PlaybackQueueController;
+
+/** What several tests set up the same way: the music server stand-in, the bound playback service. */
+public final class TestHosts {
+    private TestHosts() {
+    }
+
+    /** A test's music server stand-in: started (useMusicServer) before each test, closed after it. */
+    public static final class MusicServerRule extends org.junit.rules.ExternalResource {
+        public MusicServer server;
+
+        @Override
+        protected void before() {
+            server = Start.useMusicServer();
+        }
+
+        @Override
+        protected void after() {
+            server.close();
+        }
+    }
+
+    /** Binds the playback service to the activity as the system would; returns its player connection. */
+    public static PlaybackQueueController bindPlayer(MainActivity activity) {
+        Intent intent = new Intent(activity, MusicService.class);
+        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
+        activity.bindPlaybackService();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getCurrentController();
+    }
+}
