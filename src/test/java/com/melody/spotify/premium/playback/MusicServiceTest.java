@@ -8,8 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -23,6 +21,7 @@ import com.caltemex.opentune.innertube.models.AlbumItem;
 import com.caltemex.opentune.innertube.models.SongItem;
 import com.melody.spotify.premium.MainActivity;
 import com.melody.spotify.premium.Start;
+import com.melody.spotify.premium.TestHosts;
 import com.melody.spotify.premium.playback.queues.ListQueue;
 import com.melody.spotify.premium.playback.queues.LocalMixQueue;
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -80,13 +78,7 @@ public class MusicServiceTest {
         songServer.start();
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent intent = new Intent(activity, MusicService.class);
-        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
-        activity.bindPlaybackService();
-        shadowOf(Looper.getMainLooper()).idle();
-        controller = activity.getCurrentController();
+        controller = TestHosts.bindPlayer(activity);
     }
 
     @After
