@@ -1,18 +1,15 @@
-// Stands in for Compose's AndroidClipboardManager: sets plain text on the platform clipboard.
+// Stands in for Compose's AndroidClipboardManager under the name ActionTask gives it: lh, with the
+// text set from an AnnotatedString.
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class AndroidClipboard implements Clipboard {
-    public final ClipboardManager manager;
-
+public final class AndroidClipboard extends lh {
     public AndroidClipboard(Context context) {
-        this.manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        super(context);
     }
 
     public void setText(AnnotatedString text) {
-        manager.setPrimaryClip(ClipData.newPlainText("plain text", text.text));
+        b(new TextContent(text.text));
     }
 }

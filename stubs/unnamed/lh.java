@@ -6,7 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class lh implements gz0 {
+public class lh implements gz0 {
     private final ClipboardManager manager;
 
     public lh(Context context) {
