@@ -170,44 +170,14 @@ final class DaoRows {
     static void execute(DbConnection connection, String sql, Object... values) {
         DbStatement statement = connection.prepare(sql);
         try {
-            ArgBinding.bindAll(new StatementProgram(statement), values);
+            // The values go through Room's query holder, which binds each by its type.
+            PooledQuery arguments = new PooledQuery(values.length);
+            arguments.argCount = values.length;
+            ArgBinding.bindAll(arguments, values);
+            arguments.bindTo(statement);
             statement.step();
         } finally {
             statement.close();
-        }
-    }
-
-    /** Lets ArgBinding bind straight to a prepared statement. */
-    static final class StatementProgram implements SqlProgram {
-        private final DbStatement statement;
-
-        StatementProgram(DbStatement statement) {
-            this.statement = statement;
-        }
-
-        @Override
-        public void bindNull(int index) {
-            statement.bindNull(index);
-        }
-
-        @Override
-        public void bindLong(int index, long value) {
-            statement.bindLong(index, value);
-        }
-
-        @Override
-        public void bindDouble(int index, double value) {
-            statement.bindDouble(index, value);
-        }
-
-        @Override
-        public void bindString(int index, String value) {
-            statement.bindString(index, value);
-        }
-
-        @Override
-        public void bindBlob(int index, byte[] value) {
-            statement.bindBlob(index, value);
         }
     }
 }
