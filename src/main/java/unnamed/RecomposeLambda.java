@@ -33,7 +33,7 @@ public final class RecomposeLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int changedFlags = this.changedFlags;
         // Both kinds run the same render with the same arguments.
         switch (kind) {
@@ -41,13 +41,13 @@ public final class RecomposeLambda implements TwoArgFunction {
                 LazyMeasureState lazyMeasureState = (LazyMeasureState) obj;
                 // Bit 0 is forced on in the changed flags before they are passed on.
                 int flags = RuntimeSupport.updateFlags(changedFlags | 1);
-                ListContent.render(this.target, this.items, this.scope, this.first, this.second, this.enabled, this.style, lazyMeasureState, flags, this.defaultFlags);
+                SongListContent.render(this.target, this.items, this.scope, this.first, this.second, this.enabled, this.style, lazyMeasureState, flags, this.defaultFlags);
                 return unit;
             }
             default: {
                 LazyMeasureState lazyMeasureState = (LazyMeasureState) obj;
                 int flags = RuntimeSupport.updateFlags(changedFlags | 1);
-                ListContent.render(this.target, this.items, this.scope, this.first, this.second, this.enabled, this.style, lazyMeasureState, flags, this.defaultFlags);
+                SongListContent.render(this.target, this.items, this.scope, this.first, this.second, this.enabled, this.style, lazyMeasureState, flags, this.defaultFlags);
                 return unit;
             }
         }

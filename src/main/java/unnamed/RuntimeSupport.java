@@ -15,4 +15,9 @@ public final class RuntimeSupport {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** updateChangedFlags under the song list's restart lambda's name. */
+    public static int updateFlags(int flags) {
+        return Preconditions.updateChangedFlags(flags);
+    }
 }
