@@ -19,7 +19,7 @@ public final class ActionThunk extends n34 implements cu2 {
     /**
      * This constructor always builds variant 2.
      */
-    public ActionThunk(Holder holder, cu2 producer, Callback callback, LayoutDirection2 layoutDirection2) {
+    public ActionThunk(AppDialog holder, cu2 producer, v02 callback, LayoutDirection2 layoutDirection2) {
         super(0);
         this.variant = 2;
         this.target = holder;
@@ -64,7 +64,7 @@ public final class ActionThunk extends n34 implements cu2 {
                 booleanState2.setValue(Boolean.FALSE);
                 return unit;
             default:
-                ((Holder) target).attach(producer, (Callback) primary, (LayoutDirection2) secondary);
+                ((AppDialog) target).attach(producer, (v02) primary, (LayoutDirection2) secondary);
                 return unit;
         }
     }
