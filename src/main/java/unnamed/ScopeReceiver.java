@@ -26,4 +26,9 @@ public final class ScopeReceiver {
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE,
                 () -> database.runWrite(connection -> block.invoke(this)));
     }
+
+    /** Runs a navigation action's block in one write transaction, as S1 does. */
+    public void navigateTo(nu2 block) {
+        S1(block);
+    }
 }
