@@ -8,10 +8,10 @@ public final class ComposeScrollLambda implements ru2 {
     public final int kind;
     public final mw state;
     public final ao7 scrollState;
-    public final cn7 listState;
+    public final SongEntry listState;
     public final lf5 padding;
 
-    public ComposeScrollLambda(mw state, ao7 scrollState, cn7 listState, lf5 padding, int flags, int kind) {
+    public ComposeScrollLambda(mw state, ao7 scrollState, SongEntry listState, lf5 padding, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.scrollState = scrollState;

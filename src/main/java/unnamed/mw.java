@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first value that the song view k13.g is handed; no file reads it. */
+public final class mw {
+}
