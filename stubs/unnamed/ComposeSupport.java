@@ -1,5 +1,5 @@
 // Stands in for rememberComposableLambda and Modifier.padding with defaults (padding$default)
-// under the full player screen's name.
+// under the full player screen's name, and padding(horizontal, vertical) under the expandable menu's.
 package unnamed;
 
 import androidx.compose.ui.CombinedModifier;
@@ -17,5 +17,12 @@ public final class ComposeSupport {
             int defaults) {
         return CombinedModifier.with(modifier, "padding", java.util.Arrays.asList((defaults & 1) != 0 ? 0.0F : start,
                 (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
+    }
+
+    /** padding(horizontal, vertical), mask bit 1 leaving horizontal and bit 2 vertical at 0. */
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return paddingWithDefaults(modifier, h, v, h, v, 0);
     }
 }

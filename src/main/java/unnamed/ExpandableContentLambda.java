@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ExpandableContentLambda implements ContentLambda {
    public final boolean expanded;
    public final List entries;
@@ -22,8 +24,8 @@ public final class ExpandableContentLambda implements ContentLambda {
             int changed = (Integer)third;
             transitionState.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ContainerLayouts.container(ComposeHelpers.padding(emptyModifier, 0.0F, 6.0F, 1),
-                     ComposeHelpers.composableLambda(-376522749, new ExpandableContentLambda(this.expanded, this.entries, this.viewModel, this.onClick, this.onDismiss, 1), composer), composer, 54);
+               ContainerLayouts.container(ComposeSupport.padding(emptyModifier, 0.0F, 6.0F, 1),
+                     ComposeSupport.rememberLambda(-376522749, new ExpandableContentLambda(this.expanded, this.entries, this.viewModel, this.onClick, this.onDismiss, 1), composer), composer, 54);
             } else {
                composer.skipToGroupEnd();
             }
@@ -55,8 +57,8 @@ public final class ExpandableContentLambda implements ContentLambda {
                Modifier clickableModifier = Clickables.clickable(emptyModifier, false, null, (Producer)clickAction, 15);
                int stability = ListItemStyles.stability;
                BridgeInterface colors = ListItemStyles.colors(ThemeColors.containerColor, itemComposer);
-               ListItems.listItem(ComposeHelpers.composableLambda(1222592997, new ExpandLabelContent(expanded, 17), itemComposer), clickableModifier, null,
-                     ComposeHelpers.composableLambda(-1793504159, new ExpandLabelContent(expanded, 18), itemComposer), null, colors, itemComposer, 24582, 428);
+               ListItems.listItem(ComposeSupport.rememberLambda(1222592997, new ExpandLabelContent(expanded, 17), itemComposer), clickableModifier, null,
+                     ComposeSupport.rememberLambda(-1793504159, new ExpandLabelContent(expanded, 18), itemComposer), null, colors, itemComposer, 24582, 428);
             } else {
                itemComposer.skipToGroupEnd();
             }

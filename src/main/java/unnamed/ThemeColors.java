@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
  * applied option, then onDismiss closes the screen; the latest of both is used when Apply runs.
  */
 public final class ThemeColors {
+    /** The colour the expandable menu's list items are drawn on: none, so what is behind them shows. */
+    public static final long containerColor = ColorValue.TRANSPARENT;
+
     public static void content(String themeName, String screenTitle, String primaryLabel, String secondaryLabel,
             List<ColorOption> options, Function1 onColorChange, Function0 onDismiss, UiComposer composer) {
         composer.startReplaceGroup(1290713871);

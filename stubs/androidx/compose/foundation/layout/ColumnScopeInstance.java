@@ -2,7 +2,7 @@
 // and card content lambdas receive; its modifiers are not used here.
 package androidx.compose.foundation.layout;
 
-public final class ColumnScopeInstance implements unnamed.ColumnContent, unnamed.y21 {
+public final class ColumnScopeInstance implements unnamed.ItemScope, unnamed.ColumnContent, unnamed.y21 {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {
