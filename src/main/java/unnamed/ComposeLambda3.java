@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body holding the Scaffold arguments. variant decides whether the changed bits are
  * checked before rendering.
