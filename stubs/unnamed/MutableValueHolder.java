@@ -4,5 +4,5 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public interface MutableValueHolder<T> extends MutableState, ValueSource {
+public interface MutableValueHolder<T> extends MutableState, ValueSource, NavCallback {
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fills a lazy list with four sections in a fixed order: header then content for the menu, main
  * area, bottom bar and actions.
@@ -44,15 +47,15 @@ public final class ContentRenderer2 implements Consumer2 {
         ComposeNode.setContent(composeNode, null, DelayKt.MENU_HEADER, 3);
         // Each numeric first argument is a constant group key for its content lambda; changing it
         // makes the content lambdas look new on recomposition.
-        ComposeNode.setContent(composeNode, null, new ContentLambda(-1282914603, new MenuItemsContent(this.menuItems, 6), true), 3);
+        ComposeNode.setContent(composeNode, null, new ComposableBlock(-1282914603, new MenuItemsContent(this.menuItems, 6), true), 3);
         ComposeNode.setContent(composeNode, null, DelayKt.MAIN_HEADER, 3);
         // The main section receives most of the screen state; the bottom bar and actions sections
         // each take only a subset.
-        ComposeNode.setContent(composeNode, null, new ContentLambda(-302163821, new MainContent(this.theme, this.tabs, this.state, this.controller, this.titleProvider, this.scrollState, this.titleSlot, this.actionSlot, this.title, this.subtitle, this.route, this.contentDescription, this.label, this.snackbarHost, this.drawerState, this.context, this.lifecycleOwner, this.navigationRoot, 0), true), 3);
+        ComposeNode.setContent(composeNode, null, new ComposableBlock(-302163821, new MainContent(this.theme, this.tabs, this.state, this.controller, this.titleProvider, this.scrollState, this.titleSlot, this.actionSlot, this.title, this.subtitle, this.route, this.contentDescription, this.label, this.snackbarHost, this.drawerState, this.context, this.lifecycleOwner, this.navigationRoot, 0), true), 3);
         ComposeNode.setContent(composeNode, null, DelayKt.SLOT_HEADER, 3);
-        ComposeNode.setContent(composeNode, null, new ContentLambda(678586961, new BottomBarContent(this.theme, this.tabs, this.state, this.context, this.bottomBarSlot, this.fabSlot, 0), true), 3);
+        ComposeNode.setContent(composeNode, null, new ComposableBlock(678586961, new BottomBarContent(this.theme, this.tabs, this.state, this.context, this.bottomBarSlot, this.fabSlot, 0), true), 3);
         ComposeNode.setContent(composeNode, null, DelayKt.ACTIONS_HEADER, 3);
-        ComposeNode.setContent(composeNode, null, new ContentLambda(1659337743, new ActionsContent(this.state, this.context, this.titleProvider, this.showBackButton, this.scrollState, this.backAction, this.rootTitle, this.rootRoute, 0), true), 3);
+        ComposeNode.setContent(composeNode, null, new ComposableBlock(1659337743, new ActionsContent(this.state, this.context, this.titleProvider, this.showBackButton, this.scrollState, this.backAction, this.rootTitle, this.rootRoute, 0), true), 3);
         return Unit.INSTANCE;
     }
 
