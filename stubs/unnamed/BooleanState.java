@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public interface BooleanState extends MutableState, ReadableState {
+public interface BooleanState extends MutableState, ReadableState, NavCallback {
     default Object getSnapshot() {
         return getValue();
     }

@@ -41,4 +41,34 @@ public class LazyMeasureState extends fw2 {
     public LocalMap currentCompositionLocalMap() {
         return currentLocalMap();
     }
+
+    /** The list screen's names of changed, changedInstance, rememberedValue, updateRememberedValue,
+     * shouldExecute, skipToGroupEnd and consume. */
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasInstanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object nextRemembered() {
+        return rememberedValue();
+    }
+
+    public void storeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean shouldRun(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public Object readLocal(androidx.compose.runtime.CompositionLocal<?> local) {
+        return consume(local);
+    }
 }

@@ -7,4 +7,9 @@ public final class SpacedArrangement extends Arrangement.SpacedAligned {
     public SpacedArrangement(float space, boolean rtlMirror, nf2 alignment) {
         super(space, rtlMirror, alignment);
     }
+
+    /** With the list screen's alignment. */
+    public SpacedArrangement(float space, boolean rtlMirror, MirrorAlignment alignment) {
+        super(space, rtlMirror, alignment);
+    }
 }

@@ -2,7 +2,7 @@
 // padding in dp.
 package unnamed;
 
-public final class bv5 implements zu5 {
+public class bv5 implements zu5 {
     public final float start;
     public final float top;
     public final float end;

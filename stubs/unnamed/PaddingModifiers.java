@@ -1,0 +1,13 @@
+// Stands in for Modifier.padding(PaddingValues) under the list screen's name; recorded only.
+package unnamed;
+
+import androidx.compose.ui.CombinedModifier;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static UiModifier applyPadding(UiModifier modifier, ContentPadding padding) {
+        return CombinedModifier.with(modifier, "padding", padding);
+    }
+}

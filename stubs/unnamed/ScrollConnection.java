@@ -1,0 +1,5 @@
+// NestedScrollConnection under the list screen's name.
+package unnamed;
+
+public interface ScrollConnection extends rs {
+}
