@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The player's current item as its screens show it: id, length in seconds, title, artist and artwork. */
-public class MediaInfo extends SongItem {
+public class MediaInfo extends SongItem implements MediaEntry {
     public final String title;
     public final ArtistInfo artist;
     public final String artworkUrl;

@@ -29,8 +29,8 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
     // What the player sheet collects, under its names: g the playback state, o shuffle, p the
     // current item, s its library song, u the queue's title, w the queue's windows, y the current
-    // index, A the repeat mode, B whether the current song is liked, C whether the lyrics show;
-    // d.f0 is the player's error.
+    // index, A the repeat mode, B whether a scroll gesture is under way, C whether a drag is;
+    // d.f0 is the player's error. The media pager reads some under its own names.
     public final MutableStateFlow<Integer> g = StateFlowKt.MutableStateFlow(Player.STATE_IDLE);
     public final MutableStateFlow<Boolean> o = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<PlaybackPosition> p = StateFlowKt.MutableStateFlow(null);
@@ -43,6 +43,14 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<Boolean> C = StateFlowKt.MutableStateFlow(false);
     public final PlaybackQueueController d = this;
     public final MutableStateFlow<PlaybackException> f0 = error;
+    public final MutableStateFlow<PlaybackPosition> mediaFlow = p;
+    public final MutableStateFlow<PlaybackException> errorFlow = error;
+    public final MutableStateFlow<Boolean> scrollGestureFlow = B;
+    public final MutableStateFlow<Boolean> draggingFlow = C;
+    /** Whether the player is buffering. */
+    public final MutableStateFlow<Boolean> loadingFlow = StateFlowKt.MutableStateFlow(false);
+    /** Whether the queue shows over the player. */
+    public final MutableStateFlow<Boolean> queueVisibleFlow = StateFlowKt.MutableStateFlow(false);
     private final gj7 sleepTimer = new gj7();
 
     public PlaybackQueueController(MainActivity activity, PlaybackBinder binder, CoroutineScope scope, Preferences preferences) {
@@ -150,7 +158,6 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         u.setValue(service.queueTitle);
         SongEntry entry = item == null ? null : new MusicDaoImpl(service.getDatabase()).getSongWithDetails(item.mediaId);
         s.setValue(entry);
-        B.setValue(entry != null && entry.song.liked);
     }
 
     @Override
@@ -167,6 +174,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         g.setValue(playbackState);
+        loadingFlow.setValue(playbackState == Player.STATE_BUFFERING);
         // A new attempt clears the last error; a failure sets it again below.
         if (playbackState == Player.STATE_BUFFERING) {
             error.setValue(null);

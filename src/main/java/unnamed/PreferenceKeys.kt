@@ -31,4 +31,26 @@ object PreferenceKeys {
 
     @JvmField
     val STARTUP_OPTION_SECONDARY = PreferenceKey<Boolean>("startup_option_secondary")
+
+    // The media pager's settings (enums are stored by name).
+    @JvmField
+    val autoplay = PreferenceKey<Boolean>("media_autoplay")
+
+    @JvmField
+    val shuffle = PreferenceKey<Boolean>("media_shuffle")
+
+    @JvmField
+    val mute = PreferenceKey<Boolean>("media_mute")
+
+    @JvmField
+    val cornerRadius = PreferenceKey<Int>("media_corner_radius")
+
+    @JvmField
+    val baseOffset = PreferenceKey<Float>("media_base_offset")
+
+    @JvmField
+    val rawPointerEvent = PreferenceKey<Boolean>("media_raw_pointer_event")
+
+    @JvmField
+    val brightness = PreferenceKey<String>("media_brightness")
 }
