@@ -103,4 +103,15 @@ public interface Player {
     PlaybackParameters getPlaybackParameters();
 
     void release();
+
+    /** The playlist as a timeline: one window a media item. */
+    default Timeline getCurrentTimeline() {
+        Player player = this;
+        return new Timeline() {
+            @Override
+            public int getWindowCount() {
+                return player.getMediaItemCount();
+            }
+        };
+    }
 }

@@ -23,4 +23,7 @@ public interface ExoPlayer extends Player {
             return new ExoPlayerImpl(mediaSourceFactory.dataSourceFactory);
         }
     }
+
+    /** The audio volume (0 mute to 1); nothing sounds here, so it is only kept. */
+    void setVolume(float volume);
 }

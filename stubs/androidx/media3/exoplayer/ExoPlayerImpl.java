@@ -312,4 +312,11 @@ final class ExoPlayerImpl implements ExoPlayer {
             }
         }
     }
+
+    private float volume = 1.0F;
+
+    @Override
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
 }
