@@ -21,7 +21,7 @@ class PreferenceStoreWrapper(@JvmField val delegate: PreferenceStore)
 
 /** The app's settings DataStore; getData is its flow of current values. */
 class PreferenceStore(@JvmField val store: DataStore<Preferences>) {
-    fun getData(): Flow<Preferences> = store.data
+    fun getData(): DataFlow = jo2(store.data)
 }
 
 typealias PreferenceSnapshot = Preferences
