@@ -22,4 +22,9 @@ public final class BoxLayouts {
     public static void Box(UiModifier modifier, UiComposer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer);
     }
+
+    /** A Box's measure policy under the media pager's name. */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return policy(alignment, propagateMinConstraints);
+    }
 }

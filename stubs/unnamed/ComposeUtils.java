@@ -12,4 +12,9 @@ public final class ComposeUtils {
     public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** size under the media pager's name. */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
 }

@@ -23,4 +23,9 @@ public final class Sizes {
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return CombinedModifier.with(modifier, "fillMaxWidth", fraction);
     }
+
+    /** fillMaxSize under the media pager's name. */
+    public static UiModifier fillMaxSize(UiModifier modifier, float fraction) {
+        return fillSize(modifier, fraction);
+    }
 }

@@ -1,0 +1,13 @@
+// Stands in for Modifier.alpha under the media pager's name: recorded only.
+package unnamed;
+
+import androidx.compose.ui.CombinedModifier;
+
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    public static UiModifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return CombinedModifier.with(modifier, "alpha", alpha);
+    }
+}
