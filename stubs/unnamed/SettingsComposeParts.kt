@@ -262,6 +262,10 @@ object NodeSetters {
     @JvmField val setKeyHashApplier: wh = ComposeUiNode.applyOnDeactivatedNodeKeyHash
     @JvmField val setModifier: wh = ComposeUiNode.setModifier
     @JvmField val setKeyHash: wh = ComposeUiNode.setCompositeKeyHash
+    // The media pager's names.
+    @JvmField val constructor: NodeFactory = NodeFactory { ComposeUiNode.constructor.invoke() }
+    @JvmField val setLocals: wh = ComposeUiNode.setResolvedCompositionLocals
+    @JvmField val setKeyHashIfChanged: wh = ComposeUiNode.applyOnDeactivatedNodeKeyHash
     @JvmField val applyKeyHash: KeyHashApplier = object : KeyHashApplier, wh by ComposeUiNode.applyOnDeactivatedNodeKeyHash {}
 }
 
