@@ -15,4 +15,13 @@ public final class Transitions {
     public static id2.Transition combine(id2.Transition enter, id2.Transition exit) {
         return enter.a(exit);
     }
+
+    /** fadeIn and fadeOut under the media pager's names. */
+    public static EnterAnim fadeIn(Object animationSpec, int defaults) {
+        return new EnterAnim("fadeIn");
+    }
+
+    public static ExitAnim fadeOut(Object animationSpec, int defaults) {
+        return new ExitAnim("fadeOut");
+    }
 }
