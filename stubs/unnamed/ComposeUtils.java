@@ -17,4 +17,9 @@ public final class ComposeUtils {
     public static UiModifier size(UiModifier modifier, float size) {
         return Sizes.size(modifier, size);
     }
+
+    /** tween(duration, delay, easing): recorded only, as nothing animates here. */
+    public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return "tween(" + durationMillis + ", " + delayMillis + ")";
+    }
 }
