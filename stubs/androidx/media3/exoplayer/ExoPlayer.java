@@ -26,4 +26,7 @@ public interface ExoPlayer extends Player {
 
     /** The audio volume (0 mute to 1); nothing sounds here, so it is only kept. */
     void setVolume(float volume);
+
+    /** The attributes the player plays as, and whether it handles audio focus; only kept here. */
+    void setAudioAttributes(androidx.media3.common.AudioAttributes audioAttributes, boolean handleAudioFocus);
 }

@@ -314,9 +314,15 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     private float volume = 1.0F;
+    private androidx.media3.common.AudioAttributes audioAttributes;
 
     @Override
     public void setVolume(float volume) {
         this.volume = volume;
+    }
+
+    @Override
+    public void setAudioAttributes(androidx.media3.common.AudioAttributes audioAttributes, boolean handleAudioFocus) {
+        this.audioAttributes = audioAttributes;
     }
 }
