@@ -1,31 +1,22 @@
 package unnamed
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.TestHosts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.MusicServer
 
 /** MusicSuspendAction's translation and Last.fm login error tasks (issue 17), behind the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class MusicSuspendActionTest {
-    private lateinit var server: MusicServer
-
-    @Before
-    fun startServer() {
-        server = Start.useMusicServer()
-    }
-
-    @After
-    fun stopServer() = server.close()
+    @get:Rule
+    val music = TestHosts.MusicServerRule()
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(action: MusicSuspendAction) = withContext(Dispatchers.IO, action as suspend CoroutineScope.() -> Any?)
