@@ -245,6 +245,10 @@ object Spacers {
 /** LocalContext under the settings screens' name. */
 object AndroidLocals {
     @JvmField val LocalContext: CompositionLocal<android.content.Context> = AndroidCompositionLocals_androidKt.LocalContext
+    /** LocalContext under the media pager's name. */
+    @JvmField val localContext: CompositionLocal<android.content.Context> = LocalContext
+    /** LocalView under the media pager's name: the host's view, none outside a host. */
+    @JvmField val localView: CompositionLocal<android.view.View?> = CompositionLocal { null }
 
     /** LocalConfiguration under the full player screen's name: the host's configuration. */
     @JvmField val LOCAL_CONFIGURATION = ProvidableLocal {

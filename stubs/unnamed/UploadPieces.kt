@@ -1,6 +1,6 @@
 // Stands in for OkHttp's client, request and multipart pieces under the names that the backup
 // upload (AppTask kind 5) gives them, over the real okhttp3 classes: HttpClientBuilder (its
-// timeouts), HttpClient (OkHttpClient; ConnectionPool and RequestDispatcher its pool and
+// timeouts, and the media preview's cache and interceptors), HttpClient (OkHttpClient; ConnectionPool and RequestDispatcher its pool and
 // dispatcher), MediaType with its MediaTypeCompanion, MultipartBuilder/MultipartBody,
 // RequestBuilder, ProgressFileBody (a file's request body that reports the share of it written)
 // and ResponseBody.
@@ -20,6 +20,12 @@ class HttpClientBuilder {
     var writeTimeoutMillis = 10_000
     @JvmField
     var readTimeoutMillis = 10_000
+    @JvmField
+    val interceptors = mutableListOf<okhttp3.Interceptor>()
+    @JvmField
+    var cache: okhttp3.Cache? = null
+
+    fun cache(cache: okhttp3.Cache?) = apply { this.cache = cache }
 }
 
 class ConnectionPool(private val pool: okhttp3.ConnectionPool) {
@@ -31,7 +37,10 @@ class RequestDispatcher(private val dispatcher: okhttp3.Dispatcher) {
 }
 
 class HttpClient(builder: HttpClientBuilder) {
-    private val client = okhttp3.OkHttpClient.Builder()
+    @JvmField
+    val client = okhttp3.OkHttpClient.Builder()
+        .apply { builder.interceptors.forEach { addInterceptor(it) } }
+        .cache(builder.cache)
         .connectTimeout(builder.connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
         .writeTimeout(builder.writeTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
         .readTimeout(builder.readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
@@ -40,7 +42,7 @@ public abstract class MediaPlayerScreens {
             // With no usable URL nothing is composed. The restart scope is still closed and
             // re-armed, so that a later recomposition can run with new arguments.
             if (src == null && vid == null) {
-                ScopeUpdate updateScope = composer.endRestartGroup();
+                RecomposeScopeImpl updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
                     updateScope.block = new PreviewUpdateBlock(imageUrl, previewUrl, playVideo, modifier, i, 1);
                     return;
@@ -95,7 +97,7 @@ public abstract class MediaPlayerScreens {
             if (clientChanged || it4 == ComposerEmpty.EMPTY) {
                 DefaultDataSource.Factory defaultFactory = new DefaultDataSource.Factory(
                         context,
-                        new OkHttpDataSource.Factory(torrentClient)
+                        new OkHttpDataSource.Factory(torrentClient.client)
                 );
                 DefaultMediaSourceFactory cachedFactory = new DefaultMediaSourceFactory(defaultFactory);
                 composer.updateRememberedValue(cachedFactory);
@@ -215,7 +217,7 @@ public abstract class MediaPlayerScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope == null) return;
 
         // Re-registers this function with its original arguments, so the runtime can recompose it
@@ -241,7 +243,7 @@ public abstract class MediaPlayerScreens {
             // No controller is provided, so nothing is drawn. The restart scope is still re-armed
             // so that a later recomposition can pick a controller up.
             if (qMgr == null) {
-                ScopeUpdate update = composer.endRestartGroup();
+                RecomposeScopeImpl update = composer.endRestartGroup();
                 if (update != null) {
                     update.block = new ControlsUpdateBlock(onClose, modifier, isVisible, changed, 1);
                     return;
@@ -250,7 +252,7 @@ public abstract class MediaPlayerScreens {
             }
             Player player = qMgr.player;
 
-            LocalProvider contextLocal = AndroidLocals.localContext;
+            CompositionLocal contextLocal = AndroidLocals.localContext;
             Context context = (Context) composer.consume(contextLocal);
             final View view = (View) composer.consume(AndroidLocals.localView);
 
@@ -306,7 +308,7 @@ public abstract class MediaPlayerScreens {
             switch (((OverlayMode) ((OverlayModeState) it4).getValue()).ordinal()) {
                 case 0:
                     composer.startReplaceGroup(1028912375);
-                    brightnessOverlayColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).scheme.background;
+                    brightnessOverlayColor = ((MaterialThemeValues) composer.consume(ThemeLocals.localTheme)).colorScheme.background;
                     composer.end(false);
                     break;
                 case 1:
@@ -593,7 +595,7 @@ public abstract class MediaPlayerScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }

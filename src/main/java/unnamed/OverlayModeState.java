@@ -7,4 +7,8 @@ public class OverlayModeState extends StoredSetting {
     public OverlayModeState(MutableValueState value, Context context, PreferenceKey key) {
         super(value, context, key);
     }
+
+    public Object getValue() {
+        return c.getValue();
+    }
 }

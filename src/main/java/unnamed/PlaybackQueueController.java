@@ -29,7 +29,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
     // What the player sheet collects, under its names: g the playback state, o shuffle, p the
     // current item, s its library song, u the queue's title, w the queue's windows, y the current
-    // index, A the repeat mode, B whether a scroll gesture is under way, C whether a drag is;
+    // index, A the repeat mode, B whether the current song is liked, C whether the lyrics show;
     // d.f0 is the player's error. The media pager reads some under its own names.
     public final MutableStateFlow<Integer> g = StateFlowKt.MutableStateFlow(Player.STATE_IDLE);
     public final MutableStateFlow<Boolean> o = StateFlowKt.MutableStateFlow(false);
@@ -45,8 +45,10 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<PlaybackException> f0 = error;
     public final MutableStateFlow<PlaybackPosition> mediaFlow = p;
     public final MutableStateFlow<PlaybackException> errorFlow = error;
-    public final MutableStateFlow<Boolean> scrollGestureFlow = B;
-    public final MutableStateFlow<Boolean> draggingFlow = C;
+    /** Whether a scroll gesture is under way on the media pager. */
+    public final MutableStateFlow<Boolean> scrollGestureFlow = StateFlowKt.MutableStateFlow(false);
+    /** Whether the media pager is being dragged. */
+    public final MutableStateFlow<Boolean> draggingFlow = StateFlowKt.MutableStateFlow(false);
     /** Whether the player is buffering. */
     public final MutableStateFlow<Boolean> loadingFlow = StateFlowKt.MutableStateFlow(false);
     /** Whether the queue shows over the player. */
@@ -158,6 +160,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         u.setValue(service.queueTitle);
         SongEntry entry = item == null ? null : new MusicDaoImpl(service.getDatabase()).getSongWithDetails(item.mediaId);
         s.setValue(entry);
+        B.setValue(entry != null && entry.song.liked);
     }
 
     @Override

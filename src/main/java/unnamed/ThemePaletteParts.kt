@@ -194,10 +194,19 @@ class PageSyncEffect(@JvmField val currentPage: StateValue, @JvmField val savedP
     }
 }
 
-/** Scrolls the palette row to the selected palette. */
-class ScrollToPageEffect(@JvmField val listState: ListScrollState, @JvmField val index: Int, @JvmField val continuation: Any?) : SuspendAction {
+/** Scrolls the palette row to the selected palette, or the media pager to the current item's page. */
+class ScrollToPageEffect private constructor(@JvmField val listState: ListScrollState?, @JvmField val pager: PagerStateHolder?, @JvmField val index: Int, @JvmField val continuation: Any?) : SuspendAction, Invokable2 {
+    constructor(listState: ListScrollState, index: Int, continuation: Any?) : this(listState, null, index, continuation)
+
+    constructor(index: Int, pages: List<*>, pager: PagerStateHolder, continuation: Any?) : this(null, pager, index, continuation)
+
     override suspend fun perform() {
-        if (index >= 0) listState.scrollToItem(index)
+        if (index >= 0) listState?.scrollToItem(index)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (index >= 0) pager?.scrollToPage(index)
+        return Unit
     }
 }
 

@@ -104,6 +104,10 @@ public interface Player {
 
     void release();
 
+    /** The surface that the video goes to; the stand-in renders no video, so it is only taken. */
+    default void setVideoSurfaceView(android.view.SurfaceView surfaceView) {
+    }
+
     /** The playlist as a timeline: one window a media item. */
     default Timeline getCurrentTimeline() {
         Player player = this;
