@@ -18,4 +18,10 @@ public final class Buttons {
         ButtonKt.Button(onClick, modifier, (defaults & 4) != 0 || enabled,
                 (c, flags) -> content.invoke(RowScopeInstance.INSTANCE, c, flags), composer);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content), as the value controls give it. */
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, UiShape shape, Object colors,
+            Object elevation, Function3 content, ComposerImpl composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed, defaults);
+    }
 }

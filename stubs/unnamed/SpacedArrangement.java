@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class SpacedArrangement extends Arrangement.SpacedAligned {
-    public SpacedArrangement(float space, boolean rtlMirror, nf2 alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }
 }

@@ -32,18 +32,18 @@ public final class FloatComposableLambda implements TwoArgFunction {
                 intValue = ((Integer) flags).intValue();
                 // Bit 0 of flags is passed through, and rendering is skipped only when the low two
                 // bits equal 2, the case where nothing changed.
-                if (lazyMeasureState.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (lazyMeasureState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Items are spaced 8 apart along one axis and by size along the other.
-                    WrapLayout.render(null, new SpacedArrangement(8.0f, true, new ErrorLog(7)), new SpacedArrangement(this.size, true, new ErrorLog(7)), null, 0, 0, LambdaMemo.rememberLambda(879927511, new EntryContentLambda(entry, callback, 3), lazyMeasureState), lazyMeasureState, 1572864, 57);
+                    WrapLayout.render(null, new SpacedArrangement(8.0f, true, new ErrorLog(7)), new SpacedArrangement(this.size, true, new ErrorLog(7)), null, 0, 0, ComposeSupport.rememberLambda(879927511, new EntryContentLambda(entry, callback, 3), lazyMeasureState), lazyMeasureState, 1572864, 57);
                 } else {
-                    lazyMeasureState.skipRemaining();
+                    lazyMeasureState.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 BooleanState booleanState = (BooleanState) this.first;
                 lazyMeasureState = (LazyMeasureState) composer;
                 intValue = ((Integer) flags).intValue();
-                if (lazyMeasureState.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (lazyMeasureState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ValueHolder valueHolder = (ValueHolder) this.second;
                     float f = this.size;
                     // Both checks run (non-short-circuit |) so each input's changed state is
@@ -52,19 +52,19 @@ public final class FloatComposableLambda implements TwoArgFunction {
                     Object remembered = lazyMeasureState.rememberedValue();
                     // The remembered lambda is rebuilt when size or state changed, or on first
                     // composition when the slot is empty.
-                    if (invalid || remembered == SlotMarkers.EMPTY) {
+                    if (invalid || remembered == ComposerSlots.EMPTY) {
                         remembered = new ValueUpdateLambda(f, valueHolder, booleanState, 6);
-                        lazyMeasureState.storeRememberedValue(remembered);
+                        lazyMeasureState.updateRememberedValue(remembered);
                     }
-                    ButtonComposables.button((Producer) remembered, null, false, null, null, null, ButtonContents.content, lazyMeasureState, 805306368, 510);
+                    Buttons.button((Producer) remembered, null, false, null, null, null, ButtonContents.applyContent, lazyMeasureState, 805306368, 510);
                 } else {
-                    lazyMeasureState.skipRemaining();
+                    lazyMeasureState.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
                 lazyMeasureState = (LazyMeasureState) composer;
                 // Kind 2 passes straight through with fixed changed flags.
-                ComposeHelpers.panel((PanelState) this.first, this.size, (ContentCallback) this.second, lazyMeasureState, ChangedFlags.update(391));
+                PanelContent.panel((PanelState) this.first, this.size, (ContentCallback) this.second, lazyMeasureState, ChangedFlags.update(391));
                 return UnitValue.INSTANCE;
             default:
                 lazyMeasureState = (LazyMeasureState) composer;
