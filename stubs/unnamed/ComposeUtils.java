@@ -12,4 +12,14 @@ public final class ComposeUtils {
     public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** size under the media pager's name. */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
+    /** tween(duration, delay, easing): recorded only, as nothing animates here. */
+    public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return "tween(" + durationMillis + ", " + delayMillis + ")";
+    }
 }
