@@ -75,7 +75,7 @@ public final class PlaylistContentBuilder implements OneArgFunction {
             ShortcutsSection shortcutsSection = new ShortcutsSection(shortcuts, launcher, 1);
             ListScopeBuilder.item(node, "shortcuts", new ComposableBlock(-1473739070, shortcutsSection, true), 2);
         }
-        final TextContent header = new TextContent(this.title, 5);
+        final SectionHeader header = new SectionHeader(this.title, 5);
         ListScopeBuilder.item(node, "playlist_section_header", new ComposableBlock(-1383463585, header, true), 2);
         final TaskScope coroutineScope = this.scope;
         final EventSink events = this.events;
@@ -95,7 +95,7 @@ public final class PlaylistContentBuilder implements OneArgFunction {
         TrackKey trackKey = new TrackKey(10);
         final List tracks = this.tracks;
         final int size2 = tracks.size();
-        node.items(size2, new IndexedKey(trackKey, tracks, 25), new ContentTypeLambda(tracks, 25), new ComposableBlock(802480018, new TrackRow(tracks, launcher, events, coroutineScope, 1), true));
+        node.items(size2, new IndexedKey(trackKey, tracks, 25), new ContentTypeLambda(tracks, 25), new ComposableBlock(802480018, new TrackItemRow(tracks, launcher, events, coroutineScope, 1), true));
         return UnitValue.INSTANCE;
     }
 }
