@@ -30,7 +30,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     // What the player sheet collects, under its names: g the playback state, o shuffle, p the
     // current item, s its library song, u the queue's title, w the queue's windows, y the current
     // index, A the repeat mode, B whether the current song is liked, C whether the lyrics show;
-    // d.f0 is the player's error.
+    // d.f0 is the player's error. The media pager reads some under its own names.
     public final MutableStateFlow<Integer> g = StateFlowKt.MutableStateFlow(Player.STATE_IDLE);
     public final MutableStateFlow<Boolean> o = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<PlaybackPosition> p = StateFlowKt.MutableStateFlow(null);
@@ -43,6 +43,16 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<Boolean> C = StateFlowKt.MutableStateFlow(false);
     public final PlaybackQueueController d = this;
     public final MutableStateFlow<PlaybackException> f0 = error;
+    public final MutableStateFlow<PlaybackPosition> mediaFlow = p;
+    public final MutableStateFlow<PlaybackException> errorFlow = error;
+    /** Whether a scroll gesture is under way on the media pager. */
+    public final MutableStateFlow<Boolean> scrollGestureFlow = StateFlowKt.MutableStateFlow(false);
+    /** Whether the media pager is being dragged. */
+    public final MutableStateFlow<Boolean> draggingFlow = StateFlowKt.MutableStateFlow(false);
+    /** Whether the player is buffering. */
+    public final MutableStateFlow<Boolean> loadingFlow = StateFlowKt.MutableStateFlow(false);
+    /** Whether the queue shows over the player. */
+    public final MutableStateFlow<Boolean> queueVisibleFlow = StateFlowKt.MutableStateFlow(false);
     private final gj7 sleepTimer = new gj7();
 
     public PlaybackQueueController(MainActivity activity, PlaybackBinder binder, CoroutineScope scope, Preferences preferences) {
@@ -167,6 +177,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         g.setValue(playbackState);
+        loadingFlow.setValue(playbackState == Player.STATE_BUFFERING);
         // A new attempt clears the last error; a failure sets it again below.
         if (playbackState == Player.STATE_BUFFERING) {
             error.setValue(null);

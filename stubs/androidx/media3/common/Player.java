@@ -103,4 +103,19 @@ public interface Player {
     PlaybackParameters getPlaybackParameters();
 
     void release();
+
+    /** The surface that the video goes to; the stand-in renders no video, so it is only taken. */
+    default void setVideoSurfaceView(android.view.SurfaceView surfaceView) {
+    }
+
+    /** The playlist as a timeline: one window a media item. */
+    default Timeline getCurrentTimeline() {
+        Player player = this;
+        return new Timeline() {
+            @Override
+            public int getWindowCount() {
+                return player.getMediaItemCount();
+            }
+        };
+    }
 }
