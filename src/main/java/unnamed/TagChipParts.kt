@@ -46,3 +46,27 @@ class TagChipsContent(@JvmField val kind: Int, @JvmField val tags: StateValue, @
         return Unit
     }
 }
+
+/**
+ * The manage-tags card's chips: a chip per tag of the view model, selected while the set in
+ * [selection] holds it; a click adds or removes the tag there.
+ */
+class TagListContent(
+    @JvmField val selection: NavCallback, @JvmField val model: TagsViewModel, @JvmField val firstState: BooleanState,
+    @JvmField val secondState: BooleanState, @JvmField val thirdState: BooleanState
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val tags = StateFactories.collectAsState(model.repository.allTags(), emptyList<TagItem>(), null, composer as ComposerImpl, 0, 0)
+        for (tag in tags.value as List<*>) {
+            val selected = (selection.value as? Set<*>)?.contains(tag) == true
+            TypefaceProvider.TagChip(tag as TagItem, selected, object : Action0 {
+                override fun invoke(): Any? {
+                    val current = (selection.value as? Set<*>) ?: emptySet<Any?>()
+                    selection.value = if (selected) current - tag else current + tag
+                    return Unit
+                }
+            }, ModifierRoot.instance, composer as UiComposer, 0)
+        }
+        return Unit
+    }
+}

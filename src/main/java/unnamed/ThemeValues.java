@@ -32,6 +32,7 @@ public final class ThemeValues {
 
     public static final class Typography {
         public final TextStyle headline = new TextStyle(24.0F, 400);
+        public final TextStyle titleStyle = new TextStyle(22.0F, 400);
         public final TextStyle body = new TextStyle(16.0F, 400);
         public final TextStyle bodyStyle = body;
         public final TextStyle captionStyle = new TextStyle(12.0F, 400);

@@ -133,6 +133,33 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theManageTagsCardShowsItsTitleAndTagsTogglesAChipAndRunsItsButton() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val database = MusicDatabase(activity, null)
+        val dao = MusicDaoImpl(database)
+        DbRunner.perform(database, false, true) { dao.tagAdapter.insert(it as DbConnection, TagEntity("t1", "Jazz")) }
+        val selection = SnapshotMutableStateImpl(emptySet<Any?>())
+        var saved = 0
+        val card = ContentComposable(selection, TagsViewModel(TagRepository(dao)), SnapshotMutableStateImpl(false),
+            SnapshotMutableStateImpl(false), SnapshotMutableStateImpl(false), object : Producer {
+            override fun invoke(): Any? = saved++
+        }, 1)
+        val view = setContent(activity, null) { composer, _ -> card.invoke(composer, 0) }
+        var tree = view.printTree(0)
+        for (wait in 1..100) {
+            ShadowLooper.idleMainLooper()
+            tree = view.printTree(0)
+            if (tree.contains("Text \"Jazz\"")) break
+            Thread.sleep(20)
+        }
+        assertTrue(tree, tree.contains("Text \"Manage tags\"") && tree.contains("Text \"Jazz\""))
+        view.composition.nodes[0].find("Jazz")!!.click()
+        assertEquals(setOf(TagItem("t1", "Jazz", TagRepository.NEUTRAL_COLOR)), selection.value)
+        view.composition.nodes[0].find(activity.getString(com.melody.spotify.premium.R.string.save))!!.click()
+        assertEquals(1, saved)
+    }
+
+    @Test
     fun theCanvasCacheCountsTheArtworkLookupsAndConfirmingItsClearForgetsThem() {
         CanvasCache.ENTRIES.clear()
         // Nothing answers on port 1, so the lookup is a miss, kept like any other.
