@@ -24,7 +24,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             // Low bit of changed forces execution; when bits 0 and 1 read exactly 2, nothing
             // changed and the body may be skipped.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ComposeHelpers.render(
+               ConditionalContent.render(
                   this.renderContent, this.content, null, null, false, null, composer, 0, 124
                );
             } else {
@@ -39,7 +39,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             UiComposer composer = (UiComposer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ComposeHelpers.render(
+               ConditionalContent.render(
                   this.renderContent, this.content, null, null, false, null, composer, 0, 124
                );
             } else {
