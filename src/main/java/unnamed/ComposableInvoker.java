@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captured arguments of AnimatedSettingsItem so the call can be replayed, for example on
  * recomposition.
@@ -46,7 +49,7 @@ public final class ComposableInvoker implements Function2 {
       // Bit 1 is ORed into changed before updateChangedFlags, and the result is passed on as the
       // flags.
       int flags = Preconditions.updateChangedFlags(this.changed | 1);
-      ComposeHelpers.AnimatedSettingsItem(
+      SettingsItems.AnimatedSettingsItem(
          this.enabled,
          this.onChange,
          this.modifier,

@@ -87,6 +87,19 @@ object SettingsItems {
             override fun invoke(): Any? = onClick.invoke()
         }, 0), 0L, composer)
     }
+
+    /** A toggle holding its checked and enabled state around its content; a tap while enabled hands onCheckedChange the other state. */
+    @JvmStatic
+    fun AnimatedSettingsItem(
+        checked: Boolean, onCheckedChange: Consumer2?, modifier: ItemModifier?, enabled: Boolean, colors: ItemColors?, style: ItemStyle?,
+        shape: ItemShape?, padding: ItemPadding?, content: ComposableBlock?, composer: LazyMeasureState, changed: Int
+    ) {
+        ComposeUiNode.emit(composer, "Toggle", modifier, { node ->
+            node.checked = checked
+            node.enabled = enabled
+            if (enabled) node.handlers["onClick"] = { onCheckedChange?.invoke(!checked) } else node.handlers.remove("onClick")
+        }, content)
+    }
 }
 
 /** A list item's colours, enabled and disabled, of its leading, content and trailing slots. */
