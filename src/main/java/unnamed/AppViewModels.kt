@@ -84,7 +84,7 @@ class z70(dao: MusicDao) : BaseViewModel() {
 
 /** history: the songs played, newest first. */
 class og0(dao: MusicDao) : BaseViewModel() {
-    val events: Flow<*> = dao.observeSortedSongsByEventDesc()
+    val events: Flow<*> = dao.observePlayedSongs()
 }
 
 /** home: the library's songs and playlists. */

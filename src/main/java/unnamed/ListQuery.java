@@ -15,6 +15,7 @@ public final class ListQuery implements Function1 {
     static final String LIKED_SONGS = "SELECT song.* FROM song WHERE liked = 1 ORDER BY ";
     static final String DOWNLOADED_SONGS = "SELECT song.* FROM song WHERE dateDownload IS NOT NULL ORDER BY ";
     static final String LAST_PLAYED = "(SELECT MAX(timestamp) FROM event WHERE event.songId = song.id) DESC";
+    static final String PLAYED_SONGS = "SELECT song.* FROM song WHERE id IN (SELECT songId FROM event) ORDER BY " + LAST_PLAYED;
     static final String LIBRARY_ALBUMS = "SELECT album.* FROM album WHERE inLibrary IS NOT NULL ORDER BY ";
     static final String SAVED_ALBUMS = "SELECT album.* FROM album WHERE bookmarkedAt IS NOT NULL ORDER BY ";
     static final String ALBUM_PLAY_TIME = "(SELECT COALESCE(SUM(song.totalPlayTime), 0) FROM song WHERE song.albumId = album.id)";

@@ -41,6 +41,8 @@ public interface MusicDao extends LocalDao {
 
     Data observeSortedSongsByEventDesc();
 
+    Data observePlayedSongs();
+
     Data observeEventSongs(long minDuration, int startYear, int endYear, Long fromDate);
 
     void upsertDownloads(DownloadEntry download);

@@ -344,6 +344,14 @@ public final class MusicDaoImpl implements MusicDao {
                 ));
     }
 
+    /** The history: every song with a play event, the last played first. */
+    @Override
+    public final Data observePlayedSongs() {
+        return TableFlows.createTableFlow(database, true,
+                new String[]{"sorted_song_artist_map", "artist", "song_album_map", "album", "format", "song", "event"},
+                connection -> ListQuery.read(this, (DbConnection) connection, ListQuery.PLAYED_SONGS));
+    }
+
     @Override
     public final Data observeSortedSongsByEventDesc() {
         return TableFlows.createTableFlow(database, true,

@@ -79,9 +79,10 @@ class ScreenContentTest {
 
     @Test
     fun historyShowsThePlayedSongsNewestFirstAndTheirRowsPlayOrSelect() = runBlocking {
-        // The history's view model (og0) reads the liked songs by their last play.
-        dao.upsertSong(song("song0000001", "Tide", true))
-        dao.upsertSong(song("song0000002", "Blue", true))
+        // Only played songs are in the history, the last played first.
+        dao.upsertSong(song("song0000001", "Tide"))
+        dao.upsertSong(song("song0000002", "Blue"))
+        dao.upsertSong(song("song0000003", "Never played", true))
         dao.insertEvent(PlayEvent(0, "song0000001", added, 1000))
         dao.insertEvent(PlayEvent(0, "song0000002", added.plusHours(1), 1000))
         val controller = controller()
