@@ -17,4 +17,9 @@ public final class ClassIdentifier {
         String relative = this.relativeName.text;
         return this.packageName.text.isEmpty() ? relative : this.packageName.text.replace('.', '/') + '/' + relative;
     }
+
+    /** The internal name, "java/lang/Integer". */
+    public String asString() {
+        return toString();
+    }
 }

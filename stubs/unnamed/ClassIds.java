@@ -15,4 +15,9 @@ public final class ClassIds {
         String packageName = slash < 0 ? "" : text.substring(0, slash).replace('/', '.');
         return new ClassIdentifier(new FqName(packageName), new FqName(text.substring(slash + 1)), isLocal);
     }
+
+    /** The JVM class name of a top-level class's qualified name (JvmClassName.byFqNameWithoutInnerClasses). */
+    public static ClassIdentifier of(ClassName fqName) {
+        return topLevel(new FqName(fqName.text));
+    }
 }

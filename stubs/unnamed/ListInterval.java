@@ -14,4 +14,16 @@ public final class ListInterval {
         this.type = type;
         this.item = item;
     }
+
+    /** The key function as the interval content's getKey hands it on (null when there is none). */
+    public Consumer2 getKey() {
+        if (key == null || key instanceof Consumer2) {
+            return (Consumer2) key;
+        }
+        return key::invoke;
+    }
+
+    public Function1 getType() {
+        return type;
+    }
 }

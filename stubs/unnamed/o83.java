@@ -19,8 +19,8 @@ public final class o83 {
         ComposeNode scope = new ComposeNode(listScope -> content.invoke(listScope));
         ComposeUiNode.emit(composer, "LazyColumn", modifier, null, (c, flags) -> {
             int index = 0;
-            for (IntervalList.Entry interval : scope.getItemProvider().intervals) {
-                ListInterval item = (ListInterval) interval.value;
+            for (IntervalList.Interval interval : scope.getItemProvider().intervals) {
+                ListInterval item = interval.content;
                 for (int local = 0; local < interval.size; local++, index++) {
                     composer.startGroup(index);
                     ((Function4) item.item).invoke(ITEM_SCOPE, local, composer, 0);

@@ -9,6 +9,9 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import com.melody.spotify.premium.R;
 
 import java.io.IOException;
@@ -21,6 +24,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeHelpers {
     public static final int NO_FLAGS = 0;
