@@ -14,6 +14,7 @@ public final class Alignments {
     public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
     public static final BiasAlignment topStart = BiasAlignment.TopStart;
     public static final BiasAlignment center = BiasAlignment.Center;
+    public static final BiasAlignment topCenter = BiasAlignment.TopCenter;
     public static final BiasAlignment start = BiasAlignment.Start;
     public static final BiasAlignment horizontalStart = BiasAlignment.Start;
     public static final BiasAlignment verticalTop = BiasAlignment.Top;

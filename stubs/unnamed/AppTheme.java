@@ -5,12 +5,13 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
 
-public class AppTheme {
+public class AppTheme extends ThemeHolder {
     public static final CompositionLocal<Object> themeLocal = Themes.localTheme;
 
     public final ColorScheme colors;
 
     protected AppTheme(ColorScheme colors) {
+        super(colors);
         this.colors = colors;
     }
 }

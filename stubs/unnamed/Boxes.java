@@ -14,4 +14,9 @@ public final class Boxes {
     public static void box(UiModifier modifier, ComposerImpl composer, int changed) {
         BoxKt.Box(modifier, composer);
     }
+
+    /** The box's measure policy under ComposeHelpers' name. */
+    public static MeasurePolicies measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicies.box(alignment);
+    }
 }

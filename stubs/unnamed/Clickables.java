@@ -11,4 +11,10 @@ public final class Clickables {
             int defaults) {
         return ClickableKt.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
+
+    /** combinedClickable(interactionSource, indication, enabled, role, onLongClick, onClick); recorded with both handlers. */
+    public static UiModifier combinedClickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, Function0 onLongClick, Function0 onClick, int defaults) {
+        return ClickableKt.combinedClickable(modifier, enabled, onLongClick, onClick);
+    }
 }

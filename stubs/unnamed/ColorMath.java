@@ -7,4 +7,9 @@ public final class ColorMath {
     public static float luminance(long color) {
         return ColorKt.luminance(color);
     }
+
+    /** Color.copy(alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return androidx.compose.ui.graphics.ColorKt.copy(color, alpha);
+    }
 }

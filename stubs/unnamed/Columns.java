@@ -24,4 +24,10 @@ public final class Columns {
         }
         return -1;
     }
+
+    /** ColumnKt.columnMeasurePolicy, which ComposeHelpers calls under this name too. */
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.ComposerImpl composer,
+            int changed) {
+        return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

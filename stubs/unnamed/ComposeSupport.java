@@ -25,4 +25,20 @@ public final class ComposeSupport {
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
         return paddingWithDefaults(modifier, h, v, h, v, 0);
     }
+
+    /** remember { MutableInteractionSource() }. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(
+            androidx.compose.runtime.ComposerImpl composer) {
+        Object source = composer.rememberedValue();
+        if (source == androidx.compose.runtime.ComposerImpl.EMPTY) {
+            source = new androidx.compose.foundation.interaction.MutableInteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
+    }
+
+    /** local provides color. */
+    public static ProvidedValue provideColor(long color, androidx.compose.runtime.CompositionLocal local) {
+        return new ProvidedValue(local, color);
+    }
 }

@@ -109,13 +109,13 @@ fun interface DensityRef {
 }
 
 /** A snapshot that reads go through, with its read observer. */
-class SnapshotRef(@JvmField val observer: Callback1?) {
+open class SnapshotRef(@JvmField val observer: Callback1?) {
     fun readObserver(): Callback1? = observer
 }
 
 /** Snapshot's current snapshot, per thread. */
 object Snapshots {
-    private val current = ThreadLocal<SnapshotRef?>()
+    @JvmField val current = ThreadLocal<SnapshotRef?>()
 
     @JvmStatic
     fun current(): SnapshotRef? = current.get()
@@ -130,6 +130,24 @@ object Snapshots {
     @JvmStatic
     fun restore(snapshot: SnapshotRef?, previous: SnapshotRef?, observer: Callback1?) {
         current.set(previous)
+    }
+
+    /** A transparent snapshot over previous (mutable unless previous is read-only) with readObserver. */
+    @JvmStatic
+    fun createTransparent(previous: Snapshot?, readObserver: Consumer2?, ownsPrevious: Boolean): Snapshot =
+        if (previous == null || previous is MutableSnapshot) TransparentMutableSnapshot(previous as MutableSnapshot?, readObserver, null, false, ownsPrevious)
+        else TransparentReadonlySnapshot(previous, readObserver)
+
+    /** An observer that tells both observers of each read (the new one first), or the one that is set. */
+    @JvmStatic
+    fun mergeReadObservers(observer: Consumer2?, parent: Consumer2?, mergeParent: Boolean): Consumer2? {
+        if (observer == null || parent == null || !mergeParent) return observer ?: parent
+        return object : Consumer2 {
+            override fun invoke(state: Any?): Any? {
+                observer.invoke(state)
+                return parent.invoke(state)
+            }
+        }
     }
 }
 

@@ -14,7 +14,7 @@ public final class Effects {
     private Effects() {
     }
 
-    public static void launchedEffect(Invokable2 block, ComposerImpl composer, Object key) {
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, ComposerImpl composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer);
     }
 
@@ -44,5 +44,30 @@ public final class Effects {
                 return scope.getCoroutineContext();
             }
         };
+    }
+
+    /** Modifier.clip(shape), recorded. */
+    public static UiModifier clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "clip", shape);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provideLocal(ProvidedValue value, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
+        composer.provide(value.local, value.value, () -> content.invoke(composer, (changed >> 3) & 14));
+    }
+
+    /** runBlocking(context, block). */
+    public static Object runBlocking(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return CoroutineHelpers.runBlocking(context, block);
+    }
+
+    /** SideEffect: runs effect after the composition is applied. */
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, ComposerImpl composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** rememberCoroutineScope's scope (not remembered: the caller remembers it). */
+    public static CoroutineScope createCoroutineScope(ComposerImpl composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
     }
 }

@@ -26,11 +26,13 @@ class InsetPadding(private val insets: Insets) {
     fun a(): Float = insets.bottom.toFloat()
 }
 
-/** windowInsetsPadding, recorded. */
-object InsetsPadding {
-    @JvmStatic
-    fun apply(modifier: unnamed.Modifier, insets: SidedInsets): UiModifier =
-        CombinedModifier.with(modifier, "windowInsetsPadding", insets.sides)
+/** windowInsetsPadding, recorded; an instance is the insets by the given sides (ComposeHelpers' form). */
+class InsetsPadding(insets: Insets, sides: Int) : SidedInsets(insets, sides) {
+    companion object {
+        @JvmStatic
+        fun apply(modifier: unnamed.Modifier, insets: SidedInsets): UiModifier =
+            CombinedModifier.with(modifier, "windowInsetsPadding", insets.sides)
+    }
 }
 
 /** WindowInsetsHolder's views (its viewMap). */

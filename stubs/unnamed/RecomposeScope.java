@@ -6,4 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 public class RecomposeScope {
     public Function2 updateBlock;
+    /** The restart block as the settings screens set it (the stand-in recomposes from the root). */
+    public Object block;
 }

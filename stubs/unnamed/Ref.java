@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class Ref {
-    public Object value;
+    public Object element;
 }

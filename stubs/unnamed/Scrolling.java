@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.CombinedModifier;
 
-public final class Scrolling {
+public class Scrolling {
     /** The scroll position, 0 at the start. */
     public static Object rememberScrollState(ComposerImpl composer) {
         Object state = composer.rememberedValue();

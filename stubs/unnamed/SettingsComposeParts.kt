@@ -44,6 +44,15 @@ interface IntState : MutableStateValue {
 class SpecValue(@JvmField val kind: String, @JvmField val duration: Int)
 
 object UiKit {
+    /** Modifier.onSizeChanged, its callback kept on the node. */
+    @JvmStatic
+    fun onSizeChanged(modifier: androidx.compose.ui.Modifier, onSizeChanged: Consumer2): UiModifier =
+        CombinedModifier.withHandler(modifier, "onSizeChanged", onSizeChanged)
+
+    /** A markdown style with an override merged over it: the override's style where it gives one. */
+    @JvmStatic
+    fun mergeStyle(style: MarkdownStyle, override: StyleOverride): MarkdownStyle? = override.style ?: style
+
     @JvmStatic
     fun contentLambda(key: Int, block: Any, composer: ComposerImpl): ComposableLambda = ComposableLambda.remember(key, block, composer)
 
@@ -217,7 +226,7 @@ class StateAdapter(private val state: androidx.compose.runtime.State) : StateVal
 object Saveables {
     /** rememberSaveable: the value the factory makes, kept in the composition. */
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, factory: Action0, composer: ComposerImpl, changed: Int): Any? {
+    fun rememberSaveable(inputs: Array<Any?>, factory: Function0<Any?>, composer: ComposerImpl, changed: Int): Any? {
         var value = composer.rememberedValue()
         if (value === ComposerImpl.EMPTY) {
             value = factory()
@@ -229,6 +238,11 @@ object Saveables {
     @JvmStatic
     fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Any?, factory: Action0, composer: ComposerImpl, changed: Int): Any? =
         rememberSaveable(inputs, factory, composer, changed)
+
+    /** rememberSaveable with a saver, for a state (ComposeHelpers' search query). */
+    @JvmStatic
+    fun rememberSaveableWith(inputs: Array<Any?>, saver: Any?, factory: Function0<Any?>, composer: ComposerImpl, changed: Int): MutableValueHolder<*> =
+        rememberSaveable(inputs, factory, composer, changed) as MutableValueHolder<*>
 }
 
 object Spacers {
@@ -382,4 +396,4 @@ object InsetSides {
 }
 
 /** WindowInsets.only(sides). */
-class SidedInsets(@JvmField val insets: Insets, @JvmField val sides: Int)
+open class SidedInsets(@JvmField val insets: Insets, @JvmField val sides: Int)

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class Shapes {
     public static final RoundedShape defaultShape = new RoundedShape(999.0F);
+    /** CircleShape. */
+    public static final RoundedShape CIRCLE = defaultShape;
 
     public static RoundedShape roundedCorner(float radius) {
         return new RoundedShape(radius);

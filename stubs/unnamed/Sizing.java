@@ -20,4 +20,15 @@ public final class Sizing extends Arrangement.SpacedAligned {
     public static UiModifier size(UiModifier modifier, float size) {
         return Sizes.size(modifier, size);
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight), recorded; mask bits 4 and 8 leave the maxima unbounded. */
+    public static UiModifier sizeIn(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, float maxWidth,
+            int defaults) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "sizeIn", java.util.Arrays.asList(minWidth, minHeight,
+                (defaults & 4) != 0 ? Float.NaN : maxWidth));
+    }
+
+    public static UiModifier fillMaxSize(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "fillMaxSize", fraction);
+    }
 }

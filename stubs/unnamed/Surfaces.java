@@ -11,8 +11,9 @@ public final class Surfaces {
         SurfaceKt.Surface("Surface", modifier, shape, color, content, composer);
     }
 
-    public static void surface(UiModifier modifier, UiShape shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object border, Function2 content, UiComposer composer, int changed, int defaults) {
-        Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    public static void surface(androidx.compose.ui.Modifier modifier, UiShape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Function2 content, androidx.compose.runtime.ComposerImpl composer, int changed, int defaults) {
+        Surface(androidx.compose.ui.CombinedModifier.of(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border,
+                content, (UiComposer) composer, changed, defaults);
     }
 }

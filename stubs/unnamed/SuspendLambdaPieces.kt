@@ -338,6 +338,9 @@ object StringUtil {
 
     @JvmStatic
     fun contains(text: String, other: String, ignoreCase: Boolean) = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun removePrefix(text: String, prefix: String) = text.removePrefix(prefix)
 }
 
 object CollectionUtil {

@@ -2,7 +2,7 @@
 // TextRange) and the composing range (a boxed packed TextRange, or null).
 package unnamed;
 
-public final class TextFieldValue {
+public class TextFieldValue {
     public final String text;
     public final long selection;
     public final Object composition;

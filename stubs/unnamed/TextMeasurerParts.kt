@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.runtime.CompositionLocal
 
 /** The density of the app's context. */
-class ContextDensity(private val density: Float, private val fontScale: Float) : DensityInfo {
+class ContextDensity(private val density: Float, private val fontScale: Float) : PixelDensity {
     override fun getDensity() = density
 
     override fun getFontScale() = fontScale
@@ -21,6 +21,12 @@ object UiLocals {
     }
 
     @JvmField val LocalLayoutDir = CompositionLocal<LayoutDir> { LayoutDir.values()[0] }
+
+    /** LocalDensity under ComposeHelpers' name. */
+    @JvmField val density = LocalDensity
+
+    /** LocalUriHandler under ComposeHelpers' name. */
+    @JvmField val uriHandler = ne0.a
 }
 
 /** TextMeasurer: what it measures text with. */

@@ -19,4 +19,9 @@ public final class Updater {
     public static void update(ComposerImpl composer, wh update) {
         NodeUpdater.update(composer, update);
     }
+
+    /** Updater.set of the key hash applier, under ComposeHelpers' name. */
+    public static void apply(ComposerImpl composer, wh update) {
+        NodeUpdater.apply(composer, update);
+    }
 }

@@ -19,7 +19,7 @@ public final class VisitAction implements Consumer2 {
     public Object invoke(Object child) {
         TreeNode node = (TreeNode) child;
         if (Utils.matchesKey(node, Keys.of(this.event))) {
-            this.match.value = node;
+            this.match.element = node;
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3.ButtonColors: the container and content colours.
 package unnamed;
 
-public final class bi0 {
+public class bi0 {
     public final long containerColor;
     public final long contentColor;
 

@@ -2,7 +2,7 @@
 // right and bottom.
 package unnamed;
 
-public final class lp6 {
+public class lp6 {
     public final float a;
     public final float b;
     public final float c;

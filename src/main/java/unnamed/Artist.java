@@ -13,6 +13,8 @@ public class Artist extends uw {
     public final LocalDateTime lastUpdateTime;
     public final LocalDateTime bookmarkedAt;
     public final boolean isLocal;
+    /** The thumbnail under the name the list screen keys its artist-image gradient by. */
+    public final String imageUrl;
 
     public Artist(String id, String name, String thumbnailUrl, String channelId, LocalDateTime lastUpdateTime, LocalDateTime bookmarkedAt, boolean isLocal) {
         super(name, id);
@@ -23,6 +25,7 @@ public class Artist extends uw {
         this.lastUpdateTime = lastUpdateTime;
         this.bookmarkedAt = bookmarkedAt;
         this.isLocal = isLocal;
+        this.imageUrl = thumbnailUrl;
     }
 
     /**

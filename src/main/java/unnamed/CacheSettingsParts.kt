@@ -108,7 +108,10 @@ class CacheUsageEffect(
 }
 
 /** Opens (or, by kind, closes) a clear dialog: kinds 25 and the selectors open it; 15 also empties the canvas cache. */
-class DialogToggle(@JvmField val kind: Int, @JvmField val open: MutableStateValue) : Action0 {
+class DialogToggle(@JvmField val kind: Int, @JvmField val open: MutableStateValue) : Action0, Producer {
+    /** The scrobbling screen's form over the captured dialog flag: kind 0 opens the token dialog, 1 closes it. */
+    constructor(flag: Ref, kind: Int) : this(if (kind == 0) 25 else 26, flag.element as MutableStateValue)
+
     override fun invoke(): Any? {
         if (kind == 15) synchronized(CanvasCache.LOCK) { CanvasCache.ENTRIES.clear() }
         open.value = kind == 25
@@ -232,6 +235,23 @@ object SettingSwitches {
 }
 
 object TopBars {
+    /** A top app bar with its title, navigation icon and actions. */
+    @JvmStatic
+    fun topAppBar(
+        title: Any, modifier: Any?, navigationIcon: Any?, actions: Any?, height: Float, insets: Any?, colors: Any?,
+        scrollBehavior: Any?, other: Any?, composer: ComposerImpl, changed: Int, defaults: Int
+    ) {
+        ComposeUiNode.emit(composer, "TopBar", Modifier.Companion, null) { c, _ ->
+            @Suppress("UNCHECKED_CAST")
+            (title as (Any?, Any?) -> Any?).invoke(c, 0)
+            @Suppress("UNCHECKED_CAST")
+            (navigationIcon as ((Any?, Any?) -> Any?)?)?.invoke(c, 0)
+            @Suppress("UNCHECKED_CAST")
+            (actions as ((Any?, Any?, Any?) -> Any?)?)?.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, c, 0)
+            Unit
+        }
+    }
+
     /** A top app bar: its title and navigation icon contents. */
     @JvmStatic
     fun topBar(

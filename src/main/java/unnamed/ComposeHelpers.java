@@ -9,6 +9,12 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+
 import com.melody.spotify.premium.R;
 
 import java.io.IOException;
@@ -21,6 +27,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeHelpers {
     public static final int NO_FLAGS = 0;

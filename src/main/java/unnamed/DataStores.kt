@@ -23,6 +23,11 @@ object DataStores {
  * DataStoreAccessKt): the app's preferences DataStore.
  */
 object DataStoreAccess {
+    /** The preference under key as ComposeHelpers' screens remember it, the default until one is stored. */
+    @JvmStatic
+    fun remember(key: Preferences.Key<*>, default: Any?, composer: androidx.compose.runtime.ComposerImpl, changed: Int): StoredValue =
+        PreferenceStates.remember(key, default, composer).let { StoredValue(it.key, it.store, it.state) }
+
     @JvmStatic
     fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 

@@ -11,7 +11,7 @@ public final class PlayerLocals {
     /** The same local under the cache settings' name. */
     public static final CompositionLocal<PlaybackQueueController> LocalPlayer = localController;
     /** The window insets that screens pad their content by; none where no window gives any. */
-    public static final CompositionLocal<Insets> LocalInsets = new CompositionLocal<>(() -> new Insets(0, 0, 0, 0));
+    public static final LocalKey LocalInsets = new LocalKey(() -> new Insets(0, 0, 0, 0));
 
     private PlayerLocals() {
     }

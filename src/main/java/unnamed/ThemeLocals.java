@@ -13,4 +13,6 @@ public final class ThemeLocals {
     /** The theme values as the settings screens read them. */
     public static final CompositionLocal<ThemeValues> LocalTheme = new CompositionLocal<>(ThemeValues::new);
     public static final StaticLocal LOCAL_THEME = new StaticLocal(() -> new Theme(new ColorScheme()));
+    /** MaterialTheme.colorScheme's local under ComposeHelpers' name: the app theme (a ThemeHolder). */
+    public static final StaticLocal colorScheme = LOCAL_THEME;
 }

@@ -26,6 +26,12 @@ object PrefKeys {
     @JvmField val THEME_SEED: Key<String> = stringPreferencesKey("theme_seed")
 
     @JvmField val SMART_TRIMMER: Key<Boolean> = booleanPreferencesKey("smart_trimmer")
+    // The scrobbling screen's ListenBrainz switch and user token.
+    @JvmField val LISTENBRAINZ_ENABLED = PrefKey<Boolean>("listenbrainz_enabled")
+    @JvmField val LISTENBRAINZ_TOKEN = PrefKey<String>("listenbrainz_token")
+    // The list screen's search option and its plain background (no artist-image gradient).
+    @JvmField val SEARCH_OPTION = PrefKey<Boolean>("search_option")
+    @JvmField val PLAIN_BACKGROUND = PrefKey<Boolean>("plain_background")
 
     /** Cache limits: images and songs in megabytes (-1 no limit, 0 off), the artwork canvas in items. */
     @JvmField val IMAGE_CACHE_SIZE: Key<Int> = intPreferencesKey("image_cache_size")
@@ -36,10 +42,10 @@ object PrefKeys {
 }
 
 /** A preference as a screen remembers it: its key, its store and its current value as a state. */
-class PreferenceState(@JvmField val key: Key<Any?>, @JvmField val store: Preferences, @JvmField val state: StateValue)
+open class PreferenceState(@JvmField val key: Key<Any?>, @JvmField val store: Preferences, @JvmField val state: StateValue)
 
 /** A preference's setter: writes the value it is handed under the preference's key. */
-class PreferenceWriter(@JvmField val preference: PreferenceState, @JvmField val kind: Int) : Action1 {
+open class PreferenceWriter(@JvmField val preference: PreferenceState, @JvmField val kind: Int) : Action1 {
     override fun invoke(value: Any?): Any? {
         PreferenceEditor.edit(preference.store.dataStore) { it[preference.key] = value }
         return Unit

@@ -70,7 +70,7 @@ public final class TreeNode extends BaseNode implements Attachable, Resettable {
          } else {
             Ref ref = new Ref();
             UiHelpers.visit(this, new VisitAction(2, ref, this, span));
-            found = (Attachable)ref.value;
+            found = (Attachable)ref.element;
          }
 
          next = (TreeNode)found;

@@ -3,6 +3,4 @@
 package androidx.compose.runtime;
 
 public class RecomposeScopeImpl extends unnamed.RecomposeScope {
-    /** The restart block as the settings screens set it (the stand-in recomposes from the root). */
-    public Object block;
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.StateSource
 
-class MutableInteractionSource {
+class MutableInteractionSource : unnamed.InteractionSource {
     val interactions = MutableSharedFlow<StateSource>(
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST

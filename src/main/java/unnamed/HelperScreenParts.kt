@@ -1,0 +1,274 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.TextFieldKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.datastore.preferences.core.Preferences as StoredPreferences
+
+/*
+ * The app pieces that ComposeHelpers' screens and components (lines 1-1400: the icon box, the
+ * scrobbling screen, the expandable text, the markdown text, the music-note label, the list screen)
+ * use under its names.
+ */
+
+/** A preference key as ComposeHelpers' screens hold it. */
+class PrefKey<T>(name: String) : StoredPreferences.Key<T>(name)
+
+/** A remembered preference: its key, its store and its value as a state. */
+class StoredValue(key: StoredPreferences.Key<Any?>, store: Preferences, state: StateValue) : PreferenceState(key, store, state)
+
+/** The setter of a remembered preference (kind 0): writes the value it is handed. */
+class StateWrapper(preference: PreferenceState, kind: Int) : PreferenceWriter(preference, kind), Consumer2
+
+/** The app's composition locals under ComposeHelpers' names. */
+object AppLocals {
+    @JvmField val insets: LocalKey = PlayerLocals.LocalInsets
+    /** The player connection's local; the screens hand it on to their list content. */
+    @JvmField val player = CompositionLocal<Provider?> { null }
+    @JvmField val playbackQueue: CompositionLocal<PlaybackQueueController> = PlayerLocals.localController
+}
+
+/** The player connection as the list screen hands it on. */
+interface Provider
+
+/** LocalUriHandler's value as the list screen hands it on. */
+interface Provider3
+
+/** The settings rows' scroll (Scrolling's) and the scrobbling screen's labels (SettingsLabelContent's lambdas). */
+class SettingsUi : Scrolling() {
+    companion object {
+        @JvmField val accountTitle = ComposableLambda(-1, SettingsLabelContent(9), false)
+        @JvmField val accountIcon = ComposableLambda(-2, SettingsLabelContent(0), false)
+        @JvmField val scrobbleTitle = ComposableLambda(-3, SettingsLabelContent(1), false)
+        @JvmField val scrobbleIcon = ComposableLambda(-4, SettingsLabelContent(2), false)
+        @JvmField val tokenIcon = ComposableLambda(-5, SettingsLabelContent(14), false)
+        @JvmField val topBarTitle = ComposableLambda(-6, SettingsLabelContent(4), false)
+        @JvmField val dialogTitle = ComposableLambda(-7, SettingsLabelContent(3), false)
+    }
+}
+
+/** kotlin's collection helpers and Modifier.windowInsetsPadding under ComposeHelpers' name. */
+object CommonKt {
+    @JvmStatic
+    fun append(modifier: Modifier, insets: SidedInsets): UiModifier = CombinedModifier.with(modifier, "windowInsetsPadding", insets.sides)
+
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+/** Modifier.background and ComposedModifier's materialize. */
+object ModifierOps {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Any?): UiModifier = CombinedModifier.with(modifier, "background", ColorKt.hex(color))
+
+    @JvmStatic
+    fun materialize(composer: ComposerImpl, modifier: Modifier): UiModifier = CombinedModifier.of(modifier)
+}
+
+/** RectangleShape and BackHandler under ComposeHelpers' name. */
+object Composables {
+    @JvmField val RECTANGLE: UiShape = ny4.r
+
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Producer, composer: ComposerImpl, changed: Int, defaults: Int) {
+        ny4.g((defaults and 1) != 0 || enabled, onBack, composer as fw2, changed, 0)
+    }
+}
+
+/** The scrobbling screen's navigations: kind 7 opens the Last.fm settings. */
+class NavAction(@JvmField val launcher: ScopeLauncher, @JvmField val kind: Int) : Producer {
+    override fun invoke(): Any? {
+        ScopeLauncher.navigate(launcher, "settings/lastfm")
+        return Unit
+    }
+}
+
+/** A text label (kind 23: the ListenBrainz token). */
+class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextKt.Text(text, CombinedModifier.EMPTY, 0L, composer as ComposerImpl)
+        return Unit
+    }
+}
+
+/** The top bar's back button (kind 24): navigates up. */
+class BackNavigation(@JvmField val launcher: ScopeLauncher, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposerImpl
+        ButtonKt.Button({ launcher.close() }, CombinedModifier.EMPTY, true, { inner, _ ->
+            ButtonKt.Icon(IconPainter(com.melody.spotify.premium.R.drawable.arrow_back), null, CombinedModifier.EMPTY, 0L, inner as ComposerImpl)
+            Unit
+        }, c)
+        return Unit
+    }
+}
+
+/** A text field dialog's input check (kind 20: any text is valid). */
+class KeyboardAction(@JvmField val kind: Int) : Consumer2 {
+    override fun invoke(text: Any?): Any? = true
+}
+
+/** The token dialog's done action (kind 23): stores the text and closes the dialog. */
+class ValueChangeLambda(@JvmField val setter: Consumer2, @JvmField val dialog: Ref, @JvmField val kind: Int) : Consumer2 {
+    override fun invoke(text: Any?): Any? {
+        setter.invoke(text)
+        (dialog.element as MutableValueHolder<*>).setValue(false)
+        return Unit
+    }
+}
+
+/** A no-op handler (kind 21: a dialog whose dismissal changes nothing). */
+class Listener2(@JvmField val kind: Int) : Producer {
+    override fun invoke(): Any? = Unit
+}
+
+/** TextFieldValue (text, selection) with the annotated text; a set mask bit leaves that argument at its default. */
+class TextInput(text: String?, mask: Int, selection: Long) :
+    TextFieldValue(if ((mask and 1) != 0) "" else text ?: "", if ((mask and 2) != 0) 0L else selection, null) {
+    @JvmField val annotated = AnnotatedText(this.text)
+
+    companion object {
+        /** The saver that rememberSaveable keeps a value with (the stand-in keeps the value itself). */
+        @JvmField val SAVER: Any = "TextFieldValue.Saver"
+    }
+}
+
+object DialogKit {
+    /**
+     * A text field dialog: its title, a field starting at the initial value, and OK (which hands a
+     * valid text to onDone) and Cancel (which dismisses it).
+     */
+    @JvmStatic
+    fun textFieldDialog(
+        modifier: Any?, icon: Any?, title: Any?, initialValue: TextInput, placeholder: Any?, singleLine: Boolean, autoFocus: Boolean,
+        maxLines: Int, isInputValid: Consumer2?, onDone: Consumer2, onCancel: Any?, extraContent: Any?, buttons: Any?,
+        onDismiss: Producer, titleContent: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int
+    ) {
+        val context = composer.consume(AndroidLocals.LocalContext)
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerImpl.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(initialValue.text)
+            composer.updateRememberedValue(remembered)
+        }
+        val value = remembered as MutableValueHolder<*>
+        ComposeUiNode.emit(composer, "Dialog", CombinedModifier.EMPTY, { it.handlers["onDismiss"] = onDismiss }) { c, _ ->
+            @Suppress("UNCHECKED_CAST")
+            (titleContent as ((Any?, Any?) -> Any?)?)?.invoke(c, 0)
+            TextFieldKt.OutlinedTextField(value.value as String, { text: Any? -> value.setValue(text); Unit }, CombinedModifier.EMPTY, true, singleLine, c as ComposerImpl)
+            ButtonKt.Button({
+                if (isInputValid == null || isInputValid.invoke(value.value) == true) onDone.invoke(value.value)
+                Unit
+            }, CombinedModifier.EMPTY, true, label(context.getString(android.R.string.ok)), c)
+            ButtonKt.Button({ onDismiss.invoke() }, CombinedModifier.EMPTY, true, label(context.getString(android.R.string.cancel)), c)
+            Unit
+        }
+    }
+
+    private fun label(text: String): (Any?, Any?) -> Any? = { c, _ ->
+        TextKt.Text(text, CombinedModifier.EMPTY, 0L, c as ComposerImpl)
+        Unit
+    }
+}
+
+object Dialogs {
+    /** A dialog showing its content, dismissed through onDismiss. */
+    @JvmStatic
+    fun show(onDismiss: Producer, properties: Any?, content: ComposableLambda, composer: ComposerImpl, changed: Int, defaults: Int) {
+        ComposeUiNode.emit(composer, "Dialog", CombinedModifier.EMPTY, { it.handlers["onDismiss"] = onDismiss }) { c, _ ->
+            content.invoke(c, 0)
+        }
+    }
+}
+
+/** The expandable text's dialog content (kind 3): the title and the full text. */
+class DialogContent(
+    @JvmField val maxLines: Int, @JvmField val kind: Int, @JvmField val text: String, @JvmField val title: String, @JvmField val lowerEmphasis: Boolean
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposerImpl
+        TextKt.Text(title, CombinedModifier.EMPTY, 0L, c)
+        TextKt.Text(text, CombinedModifier.EMPTY, if (lowerEmphasis) ColorKt.copy(ColorValue.DEFAULT, 0.7f) else 0L, c)
+        return Unit
+    }
+}
+
+/** The markdown image's retry (kind 8): asks again at the unspecified size. */
+class RetryEffect(@JvmField val kind: Int, @JvmField val onRetry: Consumer2) : Producer {
+    override fun invoke(): Any? = onRetry.invoke(PackedSize(9205357640488583168L))
+}
+
+/** The markdown text's image size report (kind 27): keeps the size an image loaded at, by its URL. */
+class ImageSizeCallback(@JvmField val sizes: StateMap, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(url: Any?, size: Any?): Any? {
+        sizes[url] = size
+        return Unit
+    }
+}
+
+/** An inline markdown image (kind 3): the image of its URL, its loaded size reported. */
+class ImageContentLambda(
+    @JvmField val kind: Int, @JvmField val onImageSize: ImageSizeCallback, @JvmField val style: MarkdownStyle, @JvmField val resolver: Resolver?,
+    @JvmField val density: PixelDensity, @JvmField val url: String
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(alternateText: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as ComposerImpl).consume(MarkdownLocals.renderers).renderer.render(LoaderEntry(url, style, null), composer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The markdown text's layout callbacks: the container's size (kind 1, as a PackedSize in the state)
+ * or the text layout result (with the text colour).
+ */
+class LayoutCallback private constructor(@JvmField val kind: Int, @JvmField val state: MutableValueHolder<*>, @JvmField val color: Long) : Consumer2 {
+    constructor(kind: Int, state: MutableValueHolder<*>) : this(kind, state, 0L)
+
+    constructor(state: MutableValueHolder<*>, color: Long) : this(0, state, color)
+
+    override fun invoke(value: Any?): Any? {
+        state.setValue(if (kind == 1) PackedSize(value as Long) else value)
+        return Unit
+    }
+}
+
+object TextKit {
+    /** Text of annotated text in a style, with its inline content and layout callback. */
+    @JvmStatic
+    fun text(
+        text: AnnotatedText, style: Any?, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Consumer2?,
+        composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int
+    ) {
+        TextKt.Text(text.text, modifier, color, composer)
+    }
+}
+
+/** Density with dp and sp conversions. */
+interface PixelDensity : DensityInfo {
+    fun toDp(px: Float): Float = px / density
+
+    /** The dp value as a TextUnit in sp (TextUnitType.Sp is 1 shl 32). */
+    fun toSp(dp: Float): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(dp / fontScale).toLong() and 0xffffffffL)
+}
+
+/** The music-note label's row (kind 2): the note icon and the label. */
+object MusicNoteRow {
+    @JvmStatic
+    fun show(label: String, composer: ComposerImpl) {
+        ButtonKt.Icon(IconPainter(com.melody.spotify.premium.R.drawable.music_note), null, CombinedModifier.EMPTY, 0L, composer)
+        TextKt.Text(label, CombinedModifier.EMPTY, 0L, composer)
+    }
+}

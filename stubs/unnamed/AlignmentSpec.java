@@ -1,0 +1,5 @@
+// Compose's Alignment under ComposeHelpers' name.
+package unnamed;
+
+public interface AlignmentSpec {
+}
