@@ -11,6 +11,9 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import com.melody.spotify.premium.R;
 
@@ -25,6 +28,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
