@@ -332,7 +332,7 @@ object KindAndLayout {
         ComposeUiNode.emit(composer, "LazyRow", modifier, null) { c, _ ->
             var index = 0
             for (interval in scope.itemProvider.intervals) {
-                val item = interval.value as ListInterval
+                val item = interval.content
                 for (local in 0 until interval.size) {
                     composer.startGroup(index++)
                     val block = item.item
