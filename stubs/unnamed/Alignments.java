@@ -18,4 +18,7 @@ public final class Alignments {
     public static final BiasAlignment start = BiasAlignment.Start;
     public static final BiasAlignment horizontalStart = BiasAlignment.Start;
     public static final BiasAlignment verticalTop = BiasAlignment.Top;
+    public static final BiasAlignment centerEnd = BiasAlignment.CenterEnd;
+    public static final BiasAlignment bottomCenter = BiasAlignment.BottomCenter;
+    public static final BiasAlignment top = BiasAlignment.Top;
 }

@@ -12,4 +12,9 @@ public final class ColorMath {
     public static long withAlpha(long color, float alpha) {
         return androidx.compose.ui.graphics.ColorKt.copy(color, alpha);
     }
+
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = ColorKt.Color(0x00000000L);
+    /** The default (unspecified) colour's index in the top bar's defaults; read and unused. */
+    public static final int DEFAULT_INDEX = 0;
 }

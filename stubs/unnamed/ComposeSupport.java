@@ -41,4 +41,11 @@ public final class ComposeSupport {
     public static ProvidedValue provideColor(long color, androidx.compose.runtime.CompositionLocal local) {
         return new ProvidedValue(local, color);
     }
+
+    /** Ends three groups, innermost first; true ends a node. */
+    public static void endGroups(androidx.compose.runtime.ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

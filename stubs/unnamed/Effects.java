@@ -56,6 +56,20 @@ public final class Effects {
         composer.provide(value.local, value.value, () -> content.invoke(composer, (changed >> 3) & 14));
     }
 
+    /** CompositionLocalProvider(values, content): each value provided around the content. */
+    public static void provideLocals(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
+        provideFrom(values, 0, content, composer, changed);
+    }
+
+    private static void provideFrom(ProvidedValue[] values, int index, kotlin.jvm.functions.Function2 content, ComposerImpl composer,
+            int changed) {
+        if (index == values.length) {
+            content.invoke(composer, (changed >> 3) & 14);
+            return;
+        }
+        composer.provide(values[index].local, values[index].value, () -> provideFrom(values, index + 1, content, composer, changed));
+    }
+
     /** runBlocking(context, block). */
     public static Object runBlocking(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         return CoroutineHelpers.runBlocking(context, block);

@@ -10,4 +10,9 @@ public final class Icons {
             int changed, int defaults) {
         ButtonKt.Icon(painter, contentDescription, modifier, tint, composer);
     }
+
+    /** painterResource(id). */
+    public static Painter painter(int id, int changed, ComposerImpl composer) {
+        return PainterResources.painterResource(id, changed, composer);
+    }
 }

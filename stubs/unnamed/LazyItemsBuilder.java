@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface LazyItemsBuilder extends ListBuilder {
+public interface LazyItemsBuilder extends ListItemsScope {
     void items(int count, Function1 key, Function1 contentType, Object itemContent);
 }

@@ -9,4 +9,9 @@ public final class LocalKey extends CompositionLocal<Object> {
     public LocalKey(Function0<Object> defaultFactory) {
         super(defaultFactory);
     }
+
+    /** local provides value. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

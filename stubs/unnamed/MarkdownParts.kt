@@ -86,6 +86,11 @@ class AnnotatedBuilder {
 
 /** The markdown text appended as its plain text: the markers of emphasis, code and headings dropped. */
 object RenderKit {
+    /** Modifier.drawBehind(onDraw), recorded. */
+    @JvmStatic
+    fun drawBehind(modifier: androidx.compose.ui.Modifier, onDraw: Consumer2): UiModifier =
+        androidx.compose.ui.CombinedModifier.with(modifier, "drawBehind", null)
+
     @JvmStatic
     fun appendMarkdown(builder: AnnotatedBuilder, markdown: String, style: MarkdownStyle, palette: MarkdownPalette?) {
         builder.append(markdown.lines().joinToString("\n") { it.trimStart('#', ' ').replace("**", "").replace("`", "") })

@@ -44,6 +44,16 @@ interface IntState : MutableStateValue {
 class SpecValue(@JvmField val kind: String, @JvmField val duration: Int)
 
 object UiKit {
+    /** Canvas(modifier, onDraw): a node; the drawing is recorded only. */
+    @JvmStatic
+    fun canvas(modifier: Modifier, onDraw: Consumer2, composer: ComposerImpl, changed: Int) {
+        ComposeUiNode.emit(composer, "Canvas", modifier, null, null)
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged), recorded. */
+    @JvmStatic
+    fun trackFocus(modifier: Modifier, onFocusChanged: Consumer2): UiModifier = CombinedModifier.with(modifier, "onFocusChanged", null)
+
     /** Modifier.onSizeChanged, its callback kept on the node. */
     @JvmStatic
     fun onSizeChanged(modifier: androidx.compose.ui.Modifier, onSizeChanged: Consumer2): UiModifier =
@@ -378,7 +388,9 @@ object FlowLayouts {
 typealias NavEntry = BackStackEntry
 
 /** WindowInsets: the insets of each side in pixels. */
-class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+class Insets(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) : InsetSource {
+    override fun sides(): Insets = this
+
     companion object {
         /** WindowInsets.only(sides), as the player screen calls it. */
         @JvmStatic

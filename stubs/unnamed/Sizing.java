@@ -31,4 +31,22 @@ public final class Sizing extends Arrangement.SpacedAligned {
     public static UiModifier fillMaxSize(androidx.compose.ui.Modifier modifier, float fraction) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "fillMaxSize", fraction);
     }
+
+    /** fillMaxHeight, width, heightIn (mask bit 1 leaves the minimum at 0) and defaultMinSize, recorded. */
+    public static UiModifier fillMaxHeight(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "fillMaxHeight", fraction);
+    }
+
+    public static UiModifier width(androidx.compose.ui.Modifier modifier, float width) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "width", width);
+    }
+
+    public static UiModifier heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "heightIn",
+                java.util.Arrays.asList((defaults & 1) != 0 ? Float.NaN : min, max));
+    }
+
+    public static UiModifier defaultMinSize(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "defaultMinSize", java.util.Arrays.asList(minWidth, minHeight));
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
-public class StaticLocal extends CompositionLocal {
+public class StaticLocal extends ThemeLocal {
     public StaticLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }

@@ -68,13 +68,13 @@ public final class ActionTask implements Producer {
          return Unit.INSTANCE;
       }
       case 2: {
-         ListBuilder builder = (ListBuilder)this.receiver;
+         ListItemsScope builder = (ListItemsScope)this.receiver;
          PlaylistHolder holder = (PlaylistHolder)this.argument;
          builder.addItem(new PlaylistItemContent(holder, 0));
          return Unit.INSTANCE;
       }
       case 3: {
-         ListBuilder builder = (ListBuilder)this.receiver;
+         ListItemsScope builder = (ListItemsScope)this.receiver;
          SongList songs = (SongList)this.argument;
          builder.addItem(new ItemContent(songs, 7));
          return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ActionTask implements Producer {
          return new SimpleCache(downloadDir, evictor, databaseProvider);
       }
       case 7: {
-         ListBuilder builder = (ListBuilder)this.receiver;
+         ListItemsScope builder = (ListItemsScope)this.receiver;
          ChannelHolder channel = (ChannelHolder)this.argument;
          builder.addHeader(new ItemContent(channel, 10));
          return Unit.INSTANCE;

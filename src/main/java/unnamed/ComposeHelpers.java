@@ -33,6 +33,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.material3.ColorScheme;
+import unnamed.IntervalList.Interval;
+
 public abstract class ComposeHelpers {
     public static final int NO_FLAGS = 0;
     public static final int NO_OFFSET = 0;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The DAO's queries that take no arguments, chosen by kind: all songs, all tags, clearing songs
- * or search history, and artist lists with each artist's song count and play time. Artists in the
+ * The DAO's queries that take no arguments, chosen by kind: all songs, all tags, clearing songs,
+ * search history or listen history (the play events), and artist lists with each artist's song count and play time. Artists in the
  * library have a song in the library; saved artists have a bookmark date.
  */
 public final class FixedQuery implements Function1 {
@@ -39,6 +39,9 @@ public final class FixedQuery implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 DaoRows.execute(db, "DELETE FROM search_history");
+                return Unit.INSTANCE;
+            case 10:
+                DaoRows.execute(db, "DELETE FROM event");
                 return Unit.INSTANCE;
             case 9: {
                 DbStatement statement = db.prepare("SELECT * FROM song");

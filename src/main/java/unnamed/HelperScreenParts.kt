@@ -67,6 +67,23 @@ object CommonKt {
 
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** windowInsetsPadding(insets) of all sides. */
+    @JvmStatic
+    fun append(modifier: Modifier, insets: InsetSource): UiModifier = CombinedModifier.with(modifier, "windowInsetsPadding", insets.sides().let { kotlin.collections.listOf(it.left, it.top, it.right, it.bottom) })
+
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
+    @JvmStatic
+    fun listOfSingle(item: Any?): List<Any?> = java.util.Collections.singletonList(item)
+
+    /** buildList's builder, and build(). */
+    @JvmStatic
+    fun newListBuilder(): ListBuilder = ListBuilder()
+
+    @JvmStatic
+    fun buildList(builder: ListBuilder): ListBuilder = builder.build()
 }
 
 /** Modifier.background and ComposedModifier's materialize. */
@@ -147,6 +164,19 @@ class TextInput(text: String?, mask: Int, selection: Long) :
 }
 
 object DialogKit {
+    /** A confirmation dialog: its title above its content (the buttons); a dismiss calls onDismiss. */
+    @JvmStatic
+    fun confirmDialog(
+        onDismiss: Producer, modifier: Any?, icon: Any?, text: Any?, content: ComposableLambda, dismissButton: Any?, properties: Boolean,
+        title: ComposableLambda, composer: ComposerImpl, changed: Int, defaults: Int
+    ) {
+        ComposeUiNode.emit(composer, "Dialog", CombinedModifier.EMPTY, { it.handlers["onDismiss"] = onDismiss }) { c, _ ->
+            title.invoke(c, 0)
+            content.invoke(c, 0)
+            Unit
+        }
+    }
+
     /**
      * A text field dialog: its title, a field starting at the initial value, and OK (which hands a
      * valid text to onDone) and Cancel (which dismisses it).

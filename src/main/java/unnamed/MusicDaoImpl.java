@@ -1751,6 +1751,11 @@ public final class MusicDaoImpl implements MusicDao {
         DbRunner.perform(database, false, true, new FixedQuery(7));
     }
 
+    /** Clears the listen history: every play event. */
+    public final void clearListenHistory() {
+        DbRunner.perform(database, false, true, new FixedQuery(10));
+    }
+
     @Override
     public final Data observeSongsByPosition(int position, String searchTerm) {
 

@@ -32,6 +32,10 @@ object PrefKeys {
     // The list screen's search option and its plain background (no artist-image gradient).
     @JvmField val SEARCH_OPTION = PrefKey<Boolean>("search_option")
     @JvmField val PLAIN_BACKGROUND = PrefKey<Boolean>("plain_background")
+    // The history and privacy screen's switches.
+    @JvmField val PAUSE_LISTEN_HISTORY = PrefKey<Boolean>("pause_listen_history")
+    @JvmField val PAUSE_SEARCH_HISTORY = PrefKey<Boolean>("pause_search_history")
+    @JvmField val DISABLE_SCREENSHOT = PrefKey<Boolean>("disable_screenshot")
 
     /** Cache limits: images and songs in megabytes (-1 no limit, 0 off), the artwork canvas in items. */
     @JvmField val IMAGE_CACHE_SIZE: Key<Int> = intPreferencesKey("image_cache_size")

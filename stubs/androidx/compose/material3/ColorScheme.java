@@ -73,4 +73,11 @@ public final class ColorScheme {
     public long d() {
         return surface;
     }
+
+    // ComposeHelpers' names: the settings tiles' colours, and the segmented buttons' colours
+    // that are worked out once per scheme.
+    public final long secondary = Color(0xFFCCC2DCL);
+    public final long tertiary = Color(0xFFEFB8C8L);
+    public final long error = w;
+    public unnamed.ChipColors cachedChipColors;
 }

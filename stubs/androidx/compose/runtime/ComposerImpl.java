@@ -333,4 +333,9 @@ public class ComposerImpl {
     public void recordSideEffect(Function0<?> effect) {
         sideEffects.add(effect);
     }
+
+    /** changed(Float) under the name the compiled code gives it. */
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
 }

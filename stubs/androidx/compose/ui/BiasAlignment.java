@@ -10,6 +10,7 @@ public final class BiasAlignment implements unnamed.rb0, unnamed.HorizontalAlign
     public static final BiasAlignment Top = new BiasAlignment("Top");
     public static final BiasAlignment BottomCenter = new BiasAlignment("BottomCenter");
     public static final BiasAlignment TopCenter = new BiasAlignment("TopCenter");
+    public static final BiasAlignment CenterEnd = new BiasAlignment("CenterEnd");
 
     private final String name;
 
