@@ -10,6 +10,11 @@ public final class CommonHelpers {
         composer.end(isNode);
     }
 
+    /** BorderKt.border(width, color, shape). */
+    public static UiModifier border(UiModifier modifier, float width, long color, UiShape shape) {
+        return CommonUtils.border(modifier, width, color, shape);
+    }
+
     // The outlined string concatenation of the compiled selectors' toString.
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composition;
 
-public class Composer extends CompositionHandle {
+public class Composer extends ComposerApi {
     /** The slot table a composition stack-trace lookup searches; see SlotTable. */
     public final SlotTable slotTable = new SlotTable();
     public boolean composing;

@@ -54,7 +54,7 @@ class WeightModifier(weight: Float, fill: Boolean) : UiModifier by CombinedModif
 class ProvidableLocal(default: () -> Any?) : CompositionLocal<Any?>(default)
 
 /** A local with the value it is given. */
-class LocalProvision(@JvmField val local: ProvidableLocal, @JvmField val value: Any?) {
+open class LocalProvision(@JvmField val local: ProvidableLocal, @JvmField val value: Any?) {
     companion object {
         @JvmStatic
         fun provide(value: Any?, local: ProvidableLocal) = LocalProvision(local, value)
@@ -66,6 +66,24 @@ object CompositionLocalProviders {
     @JvmStatic
     fun withProvided(provision: LocalProvision, content: ComposableLambda, composer: ComposerImpl, changed: Int) {
         composer.provide(provision.local, provision.value) { content.invoke(composer, 0) }
+    }
+
+    /** CompositionLocalProvider(value) { content } under the restart lambdas' name. */
+    @JvmStatic
+    fun provide(value: LocalProvision, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) {
+        composer.provide(value.local, value.value) { content.invoke(composer, (changed shr 3) and 14) }
+    }
+
+    /** CompositionLocalProvider(values) { content }: each value provided around the next. */
+    @JvmStatic
+    fun provideAll(values: Array<LocalProvision>, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) {
+        if (values.isEmpty()) {
+            content.invoke(composer, (changed shr 3) and 14)
+            return
+        }
+        composer.provide(values[0].local, values[0].value) {
+            provideAll(values.copyOfRange(1, values.size), content, composer, changed)
+        }
     }
 }
 

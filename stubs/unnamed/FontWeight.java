@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight.
 package unnamed;
 
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight bold = new FontWeight(700);
 

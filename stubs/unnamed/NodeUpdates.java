@@ -11,6 +11,11 @@ public final class NodeUpdates {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** Updater.update of the key hash applier after the key hash is set. */
+    public static void applyHash(ComposerImpl composer, wh update) {
+        NodeUpdater.apply(composer, update);
+    }
+
     public static void applyUpdate(ComposerImpl composer, wh update) {
         NodeUpdater.apply(composer, update);
     }

@@ -7,6 +7,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return UiHelpers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     public static UiModifier applyPadding(UiModifier modifier, ContentPadding padding) {
         return CombinedModifier.with(modifier, "padding", padding);
     }

@@ -288,7 +288,7 @@ object ListStates {
 object Clicks {
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaulted arguments leave it enabled. */
     @JvmStatic
-    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, defaults: Int): UiModifier =
+    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int): UiModifier =
         androidx.compose.foundation.ClickableKt.clickable(modifier, enabled || (defaults and 1) != 0, onClick)
 }
 

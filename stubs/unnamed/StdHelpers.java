@@ -11,6 +11,11 @@ public final class StdHelpers {
     private StdHelpers() {
     }
 
+    /** listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static void cancelContext(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }

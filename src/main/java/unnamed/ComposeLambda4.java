@@ -26,7 +26,7 @@ public final class ComposeLambda4 implements BinaryCallback {
    public final Object invoke(Object arg1, Object arg2) {
       SentinelValue empty = ComposerDefaults.EMPTY;
       boolean fallback = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch(id) {
          case 0: {
             String text = (String)first;
@@ -64,7 +64,7 @@ public final class ComposeLambda4 implements BinaryCallback {
             BinaryCallback content = (BinaryCallback)second;
             ComposerApi composer = (ComposerApi)arg1;
             ((Integer)arg2).intValue();
-            ComposeHelpers.provide(value, content, composer, ChangedFlags.update(argument | 1));
+            CompositionLocalProviders.provide(value, content, composer, ChangedFlags.update(argument | 1));
             return unit;
          }
          case 5: {
@@ -72,7 +72,7 @@ public final class ComposeLambda4 implements BinaryCallback {
             BinaryCallback content = (BinaryCallback)second;
             ComposerApi composer = (ComposerApi)arg1;
             ((Integer)arg2).getClass();
-            ComposeHelpers.provideAll(values, content, composer, ChangedFlags.update(argument | 1));
+            CompositionLocalProviders.provideAll(values, content, composer, ChangedFlags.update(argument | 1));
             return unit;
          }
          case 6: {
@@ -125,7 +125,7 @@ public final class ComposeLambda4 implements BinaryCallback {
                   composer.updateRememberedValue(onClick);
                }
 
-               ButtonComposables.button((NullaryCallback)onClick, null, false, null, null, null, ComposeHelpers.BUTTON_LABEL, composer, 805306368, 510);
+               ButtonComposables.button((NullaryCallback)onClick, null, false, null, null, null, ContentLambdas.BUTTON_LABEL, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -200,7 +200,7 @@ public final class ComposeLambda4 implements BinaryCallback {
                      selected = 0;
                   }
 
-                  UiModifier clipped = ComposeHelpers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), CornerShapes.rounded(14.0F));
+                  UiModifier clipped = Clips.clip(SizeModifiers.fillMaxWidth(root, 1.0F), CornerShapes.rounded(14.0F));
                   GradientBrush brush;
                   if (selected != 0) {
                      ColorValue[] colors = new ColorValue[2];
@@ -231,7 +231,7 @@ public final class ComposeLambda4 implements BinaryCallback {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  UiModifier chipModifier = PaddingModifiers.padding(AuthResult.clickable(bordered, false, null, (NullaryCallback)onClick, 15), 20.0F, 14.0F);
+                  UiModifier chipModifier = PaddingModifiers.padding(Clicks.clickable(bordered, false, null, (NullaryCallback)onClick, 15), 20.0F, 14.0F);
                   LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                   int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalMap chipLocals = composer.currentLocals();

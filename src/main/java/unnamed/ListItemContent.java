@@ -114,4 +114,9 @@ public final class ListItemContent implements tu2 {
         this.enabled = enabled;
         this.source = source;
     }
+
+    /** The lazy layout's Item(index, key): the content of the item at index in the list's item scope. */
+    public final void item(int index, Object key, ComposerApi composer, int changed) {
+        m(o83.ITEM_SCOPE, index, composer, changed);
+    }
 }
