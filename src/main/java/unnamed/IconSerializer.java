@@ -1,55 +1,13 @@
 package unnamed;
 
 import com.caltemex.opentune.innertube.models.Icon;
+import com.caltemex.opentune.innertube.models.KeylessModelSerializer;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-/**
- * Serializer for Icon. The model holds none of the renderer's keys yet, so its descriptor has
- * no elements.
- */
-public final class IconSerializer implements GeneratedSerializer {
+/** Serializer for Icon: the model holds none of the renderer's keys yet. */
+public final class IconSerializer extends KeylessModelSerializer {
     public static final IconSerializer INSTANCE = new IconSerializer();
-    private static final SerialDescriptor descriptor =
-            new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.Icon", INSTANCE, 0);
 
-    @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[0];
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
-        int index = input.decodeElementIndex(desc);
-        // With no elements, any index but -1 (the end) is unknown.
-        if (index != -1) {
-            v82.h(index);
-            return null;
-        }
-        input.endStructure(desc);
-        return new Icon(0);
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        Icon model = (Icon) value;
-        model.getClass();
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
-        output.endStructure(desc);
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
+    public IconSerializer() {
+        super("com.caltemex.opentune.innertube.models.Icon", () -> new Icon(0));
     }
 }

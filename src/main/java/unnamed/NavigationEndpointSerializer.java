@@ -1,55 +1,13 @@
 package unnamed;
 
+import com.caltemex.opentune.innertube.models.KeylessModelSerializer;
 import com.caltemex.opentune.innertube.models.NavigationEndpoint;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-/**
- * Serializer for NavigationEndpoint. The model holds none of the renderer's keys yet, so its descriptor has
- * no elements.
- */
-public final class NavigationEndpointSerializer implements GeneratedSerializer {
+/** Serializer for NavigationEndpoint: the model holds none of the renderer's keys yet. */
+public final class NavigationEndpointSerializer extends KeylessModelSerializer {
     public static final NavigationEndpointSerializer INSTANCE = new NavigationEndpointSerializer();
-    private static final SerialDescriptor descriptor =
-            new PluginGeneratedSerialDescriptor("com.caltemex.opentune.innertube.models.NavigationEndpoint", INSTANCE, 0);
 
-    @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[0];
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
-        int index = input.decodeElementIndex(desc);
-        // With no elements, any index but -1 (the end) is unknown.
-        if (index != -1) {
-            v82.h(index);
-            return null;
-        }
-        input.endStructure(desc);
-        return new NavigationEndpoint(0);
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        NavigationEndpoint model = (NavigationEndpoint) value;
-        model.getClass();
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
-        output.endStructure(desc);
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
+    public NavigationEndpointSerializer() {
+        super("com.caltemex.opentune.innertube.models.NavigationEndpoint", () -> new NavigationEndpoint(0));
     }
 }
