@@ -10,6 +10,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** listOfNotNull(elements). */
+    public static java.util.List nonNullList(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }

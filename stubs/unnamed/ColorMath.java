@@ -7,4 +7,12 @@ public final class ColorMath {
     public static float luminance(long color) {
         return ColorKt.luminance(color);
     }
+
+    /** The player background's base colour: color darkened by percent of its brightness. */
+    public static long shift(int percent, long color) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(ColorKt.toArgb(color), hsv);
+        hsv[2] = hsv[2] * (100 - percent) / 100.0F;
+        return ColorKt.Color(android.graphics.Color.HSVToColor(Math.round(ColorValue.alpha(color) * 255), hsv) & 0xFFFFFFFFL);
+    }
 }

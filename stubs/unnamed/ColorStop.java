@@ -6,6 +6,10 @@ public final class ColorStop {
     public final float offset;
     public final long color;
 
+    public ColorStop(Float offset, PackedColor color) {
+        this(offset, color.value);
+    }
+
     public ColorStop(float offset, long color) {
         this.offset = offset;
         this.color = color;

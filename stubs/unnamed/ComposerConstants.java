@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final EmptyValue EMPTY = EmptyMarker.VALUE;
+    public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
 }

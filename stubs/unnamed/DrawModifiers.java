@@ -7,6 +7,11 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
+    /** Modifier.drawBehind(block): recorded; the stand-in draws nothing. */
+    public static UiModifier drawBehind(UiModifier modifier, Consumer2 block) {
+        return CombinedModifier.with(modifier, "drawBehind", block);
+    }
+
     public static UiModifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return CombinedModifier.with(modifier, "alpha", alpha);
     }

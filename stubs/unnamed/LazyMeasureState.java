@@ -4,8 +4,30 @@ package unnamed;
 import androidx.compose.runtime.Composition;
 
 public class LazyMeasureState extends fw2 {
+    /** The compound key hash under the list screens' name. */
+    public long compoundKey;
+
     protected LazyMeasureState(Composition composition) {
         super(composition);
+    }
+
+    @Override
+    protected void onPositionChanged() {
+        super.onPositionChanged();
+        compoundKey = compoundKeyHash;
+    }
+
+    /** shouldExecute, skipToGroupEnd and changed(float) under the list screens' names. */
+    public boolean shouldRender(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
     }
 
     /** startRestartGroup under the label's name. */

@@ -18,6 +18,11 @@ public final class NodeUpdater {
         composer.apply(null, update);
     }
 
+    /** Updater.update of the key hash applier after the key hash is set. */
+    public static void setHashIfNeeded(ComposerImpl composer, wh update) {
+        composer.apply(null, update);
+    }
+
     public static void update(ComposerImpl composer, wh update) {
         composer.apply(null, update);
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class PackedColor {
     /** The seed Color's generated hashCode starts from. */
     public static final int hashSeed = 0;
+    public static final long black = ColorKt.Black;
     public static final long TRANSPARENT = ColorKt.Color(0x00000000L);
 
     public final long value;

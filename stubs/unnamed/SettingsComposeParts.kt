@@ -89,6 +89,7 @@ object CardStyles {
 
 object Easings {
     @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
+    @JvmField val linear: Any = "LinearEasing"
 }
 
 /** animateDpAsState and animateFloatAsState: the target, as a state. */

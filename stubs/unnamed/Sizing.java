@@ -13,6 +13,14 @@ public final class Sizing extends Arrangement.SpacedAligned {
         return Sizes.fillWidth(modifier, fraction);
     }
 
+    public static UiModifier fillMax(UiModifier modifier, float fraction) {
+        return Sizes.fillSize(modifier, fraction);
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
     public static UiModifier height(UiModifier modifier, float height) {
         return Sizes.height(modifier, height);
     }

@@ -228,7 +228,7 @@ public final class LambdaDispatcher implements Callback4 {
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = UiHelpers.materialize(composer, fill);
                     ComposeNode.companion.getClass();
-                    ProducerLambda factory = NodeSetters.nodeFactory;
+                    NodeFactory factory = NodeSetters.nodeFactory;
                     // startNode must come before createNode or useNode, and the node setters below
                     // must follow it, so the node is created on first insertion and reused
                     // afterwards.
@@ -325,7 +325,7 @@ public final class LambdaDispatcher implements Callback4 {
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = UiHelpers.materialize(composer, fill);
                     ComposeNode.companion.getClass();
-                    ProducerLambda factory = NodeSetters.nodeFactory;
+                    NodeFactory factory = NodeSetters.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -460,12 +460,12 @@ public final class LambdaDispatcher implements Callback4 {
                 scope.getClass();
                 status.getClass();
                 VerticalAlignment alignment = Alignments.centerVertically;
-                RowPolicy policy = RowLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
+                RowPolicy policy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 LocalMap locals = composer.currentLocals();
                 UiModifier materialized = UiHelpers.materialize(composer, modifier);
                 ComposeNode.companion.getClass();
-                ProducerLambda factory = NodeSetters.nodeFactory;
+                NodeFactory factory = NodeSetters.nodeFactory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -503,9 +503,9 @@ public final class LambdaDispatcher implements Callback4 {
                             composer.startGroup(448916454);
                             IconImage.show(PainterLoader.load(R.drawable.update, 0, composer), null, Sizing.size(modifier, 16.0F), 0L, composer, 440, 8);
                             Spacing.spacer(composer, Sizing.width(modifier, 8.0F));
-                            throw null;
-                        }
-                        if (status instanceof UpdateFailed) {
+                            TextLine.render(((UpdateAvailable) status).version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.endGroup(false);
+                        } else if (status instanceof UpdateFailed) {
                             composer.startGroup(449201623);
                             TextLine.render("Reintentar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     6, 0, 262142);

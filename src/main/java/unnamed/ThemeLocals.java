@@ -11,6 +11,8 @@ public final class ThemeLocals {
     public static final CompositionLocal<MaterialThemeValues> localTheme = new CompositionLocal<>(
             () -> (MaterialThemeValues) new LocalDefaultProvider(14).invoke());
     /** The theme values as the settings screens read them. */
-    public static final CompositionLocal<ThemeValues> LocalTheme = new CompositionLocal<>(ThemeValues::new);
+    public static final Producer2<ThemeValues> LocalTheme = new Producer2<>(ThemeValues::new);
+    /** LocalTheme under the list screens' name. */
+    public static final Producer2<ThemeValues> theme = LocalTheme;
     public static final StaticLocal LOCAL_THEME = new StaticLocal(() -> new Theme(new ColorScheme()));
 }

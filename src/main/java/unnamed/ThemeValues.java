@@ -36,6 +36,7 @@ public final class ThemeValues {
         public final TextStyle body = new TextStyle(16.0F, 400);
         public final TextStyle bodyStyle = body;
         public final TextStyle captionStyle = new TextStyle(12.0F, 400);
+        public final TextStyle labelStyle = new TextStyle(12.0F, 500);
     }
 
     public static final class Colors {
@@ -44,6 +45,8 @@ public final class ThemeValues {
         public final long outline;
         public final long contentColor;
         public final long secondaryColor;
+        public final long mutedText;
+        public final long accent;
 
         Colors(ColorScheme scheme) {
             this.primary = scheme.primary;
@@ -51,6 +54,8 @@ public final class ThemeValues {
             this.outline = scheme.outline;
             this.contentColor = scheme.onSurface;
             this.secondaryColor = scheme.onSurfaceVariant;
+            this.mutedText = scheme.outline;
+            this.accent = scheme.primary;
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class CombinedModifier implements unnamed.UiModifier, unnamed.w35, unnamed.ModifierCompanion, unnamed.EmptyModifier {
+public class CombinedModifier implements unnamed.UiModifier, unnamed.w35, unnamed.ModifierCompanion, unnamed.EmptyModifier, unnamed.ModifierBase {
     public static final CombinedModifier EMPTY = new CombinedModifier(Collections.emptyList());
 
     private final List<ModifierElement> elements;

@@ -1,0 +1,5 @@
+// Stands in for AnimatedContentScope under the list screens' name.
+package unnamed;
+
+public interface AnimatedScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for LazyGridItemScope under the list screens' name.
+package unnamed;
+
+public interface CellScope {
+}

@@ -1,0 +1,12 @@
+// A name the list screens give a ProvidableCompositionLocal.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+
+public class Producer2<T> extends CompositionLocal<T> {
+    public Producer2(Function0<T> defaultFactory) {
+        super(defaultFactory);
+    }
+}
