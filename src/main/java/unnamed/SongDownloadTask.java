@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
-import com.melody.spotify.premium.App;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
 
-import java.time.LocalDateTime;
+import com.melody.spotify.premium.playback.ExoDownloadService;
+
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,8 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The song list's download action: each song of the list is marked downloaded in the library, its
- * download date set to now, so that the library shows it among the downloads.
+ * The song list's download action: each song of the list is sent to the download service as the
+ * other download actions send it (its id as download id, URI and cache key, its title as data);
+ * the service stores its download date once it fetches it.
  */
 public final class SongDownloadTask extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final List songs;
@@ -40,12 +45,11 @@ public final class SongDownloadTask extends CoroutineLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         RuntimeSupport.throwOnFailure(result);
-        MusicDao dao = new MusicDaoImpl(((App) context.getApplicationContext()).database());
-        LocalDateTime now = LocalDateTime.now();
         for (Object entry : songs) {
             SongMediaItem song = ((SongEntry) entry).song;
-            // Mask 11326 keeps every field of the song but its download date.
-            dao.n1(SongMediaItem.copy(song, null, 0, null, null, null, false, null, null, now, 11326));
+            DownloadRequest request = new DownloadRequest.Builder(song.id, Uri.parse(song.id)).setCustomCacheKey(song.id)
+                    .setData(song.title.getBytes(StandardCharsets.UTF_8)).build();
+            DownloadService.sendAddDownload(context, ExoDownloadService.class, request, false);
         }
         return Unit.INSTANCE;
     }

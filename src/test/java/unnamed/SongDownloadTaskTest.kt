@@ -1,31 +1,66 @@
 package unnamed
 
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadService
 import com.melody.spotify.premium.App
+import com.melody.spotify.premium.Start
+import com.melody.spotify.premium.playback.ExoDownloadService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
+/**
+ * The song list's download action sends two songs to the download service, which fetches their
+ * streams from the music server's stand-in into the cache of downloaded songs, keeping a record of
+ * each and their download date in the library; a removal drops one again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SongDownloadTaskTest {
-    @Test
-    fun theListsDownloadActionStoresEachSongsDownloadDate() {
-        val app = RuntimeEnvironment.getApplication() as App
-        val dao = MusicDaoImpl(app.database())
-        val songs = listOf("s1", "s2", "s3").map {
-            SongMediaItem(it, "Song $it", 200, null, null, null, false, null, null, null, false, null, 0L, null, null, false)
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    /** Runs the service starts that the app asked for, as the system would. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            Robolectric.buildService(ExoDownloadService::class.java, intent).create().startCommand(0, 1)
         }
-        songs.forEach { dao.upsertSong(it) }
+    }
 
-        BackgroundTaskRunner(CoroutineScope(Dispatchers.Unconfined), songs.take(2).map { SongEntry(it, emptyList<Any>(), null, null) },
-            null, app).produce()
+    @Test
+    fun twoSongsAreDownloadedAndOneRemoved() {
+        Start.useMusicServer().use {
+            val dao = MusicDaoImpl(app.database())
+            val songs = listOf("song0000001", "song0000004", "song0000005").map {
+                SongMediaItem(it, "Song $it", 200, null, null, null, false, null, null, null, false, null, 0L, null, null, false)
+            }
+            songs.forEach { dao.upsertSong(it) }
 
-        assertNotNull(dao.getState("s1").song.dateDownload)
-        assertNotNull(dao.getState("s2").song.dateDownload)
-        assertNull(dao.getState("s3").song.dateDownload)
+            BackgroundTaskRunner(CoroutineScope(Dispatchers.Unconfined), songs.take(2).map { SongEntry(it, emptyList<Any>(), null, null) },
+                null, app).produce()
+            runStartedServices()
+
+            val index = ExoDownloadService.downloadManager(app).downloadIndex
+            val cache = ExoDownloadService.downloadCache(app)
+            assertTrue(Start.await { listOf("song0000001", "song0000004").all { index.getDownload(it)?.state == Download.STATE_COMPLETED } })
+            assertEquals(setOf("song0000001", "song0000004"), cache.keys)
+            assertEquals(index.getDownload("song0000004").bytesDownloaded, cache.getContentMetadata("song0000004").get("exo_len", -1))
+            assertNotNull(dao.getState("song0000001").song.dateDownload)
+            assertNotNull(dao.getState("song0000004").song.dateDownload)
+            assertNull(dao.getState("song0000005").song.dateDownload)
+
+            DownloadService.sendRemoveDownload(app, ExoDownloadService::class.java, "song0000004", false)
+            runStartedServices()
+            assertNull(index.getDownload("song0000004"))
+            assertEquals(setOf("song0000001"), cache.keys)
+        }
     }
 }

@@ -5,8 +5,10 @@ package androidx.media3.datasource;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class DefaultDataSource implements DataSource {
     public static final class Factory implements DataSource.Factory {
@@ -23,6 +25,7 @@ public final class DefaultDataSource implements DataSource {
     }
 
     private final DataSource upstream;
+    private InputStream fileStream;
 
     DefaultDataSource(DataSource upstream) {
         this.upstream = upstream;
@@ -36,13 +39,25 @@ public final class DefaultDataSource implements DataSource {
             if (!file.isFile()) {
                 throw new FileNotFoundException(file.getPath());
             }
+            fileStream = new FileInputStream(file);
+            fileStream.skip(dataSpec.position);
             return file.length() - dataSpec.position;
         }
         return upstream.open(dataSpec);
     }
 
     @Override
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        return fileStream != null ? fileStream.read(buffer, offset, length) : upstream.read(buffer, offset, length);
+    }
+
+    @Override
     public void close() throws IOException {
-        upstream.close();
+        if (fileStream != null) {
+            fileStream.close();
+            fileStream = null;
+        } else {
+            upstream.close();
+        }
     }
 }

@@ -38,6 +38,11 @@ public final class ResolvingDataSource implements DataSource {
     }
 
     @Override
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        return upstream.read(buffer, offset, length);
+    }
+
+    @Override
     public void close() throws IOException {
         upstream.close();
     }

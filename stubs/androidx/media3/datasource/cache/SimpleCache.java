@@ -1,6 +1,7 @@
 // Stands in for androidx.media3.datasource.cache.SimpleCache: a cache of media in one folder, which
 // it creates; one instance may use a folder at a time. Each key's media is the file of that name in
-// the folder, and its length is the content length that the metadata tells (exo_len).
+// the folder, and its length is the content length that the metadata tells (exo_len); a writer
+// fills a started file, which joins the cache under its key once committed.
 package androidx.media3.datasource.cache;
 
 import androidx.media3.database.DatabaseProvider;
@@ -32,6 +33,19 @@ public final class SimpleCache implements Cache {
     @Override
     public void removeResource(String key) {
         new File(cacheDir, key).delete();
+    }
+
+    /** A file to write the key's media into; it holds nothing for the cache until committed. */
+    @Override
+    public File startFile(String key, long position, long length) {
+        return new File(cacheDir, key + ".part");
+    }
+
+    /** Makes a started file the media of its key. */
+    @Override
+    public void commitFile(File file, long length) {
+        String name = file.getName();
+        file.renameTo(new File(cacheDir, name.substring(0, name.length() - ".part".length())));
     }
 
     public ContentMetadata getContentMetadata(String key) {

@@ -1,5 +1,5 @@
 // Stands in for androidx.media3.datasource.okhttp.OkHttpDataSource (Media3, not served): requests
-// the spec's range over OkHttp and fails on a status outside 2xx; the body is not read.
+// the spec's range over OkHttp and fails on a status outside 2xx; read gives the body.
 package androidx.media3.datasource.okhttp;
 
 import androidx.media3.datasource.DataSource;
@@ -44,6 +44,11 @@ public final class OkHttpDataSource implements DataSource {
             throw new IOException("Response code: " + code);
         }
         return response.body().contentLength();
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        return response.body().byteStream().read(buffer, offset, length);
     }
 
     @Override

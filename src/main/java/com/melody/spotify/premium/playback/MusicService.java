@@ -99,7 +99,7 @@ public class MusicService extends Service {
     public void onCreate() {
         super.onCreate();
         playerCache = new SimpleCache(new File(getCacheDir(), "exoplayer"), new NoOpCacheEvictor(), null);
-        downloadCache = new SimpleCache(new File(getFilesDir(), "download"), new NoOpCacheEvictor(), null);
+        downloadCache = ExoDownloadService.downloadCache(this);
         DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this,
                 new ResolvingDataSource.Factory(new OkHttpDataSource.Factory(new OkHttpClient()), new CallbackAdapter(this, 0)));
         player = new ExoPlayer.Builder(this)
@@ -117,7 +117,6 @@ public class MusicService extends Service {
         serviceScope.cancel();
         player.release();
         playerCache.release();
-        downloadCache.release();
         if (imageCache != null) {
             imageCache.release();
         }
