@@ -2,7 +2,7 @@
 // target it animates to (animations hand the target value over at once in this stand-in).
 package unnamed;
 
-public final class AnimationTarget {
+public class AnimationTarget {
     public float value;
     public float targetValue;
 

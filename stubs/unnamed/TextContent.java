@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.text.AnnotatedString: the text to lay out (its span styles are
-// not kept).
+// not kept). Like it, it is a CharSequence of its text.
 package unnamed;
 
-public class TextContent {
+public class TextContent implements CharSequence {
     public final String text;
     /** The text under the name that the text field code reads it by. */
     public final String d;
@@ -10,6 +10,21 @@ public class TextContent {
     public TextContent(String text) {
         this.text = text;
         this.d = text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
     }
 
     @Override

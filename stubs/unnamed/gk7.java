@@ -1,6 +1,11 @@
 // Stands in for androidx.compose.runtime.SlotWriter under the name the EndMovableContentPlacement
-// operation gives it.
+// operation gives it: t is the current group, a advanceBy, c anchorIndex.
 package unnamed;
 
-public interface gk7 extends SlotEditor {
+public abstract class gk7 implements SlotEditor {
+    public int t;
+
+    public abstract void a(int amount);
+
+    public abstract int c(aw2 anchor);
 }

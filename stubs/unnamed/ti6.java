@@ -36,4 +36,12 @@ public final class ti6 {
     public static final Object h1 = "copy";
     public static final Object i1 = "paste";
     public static final Object j1 = "selectAll";
+
+    /**
+     * SlotWriter's trace of the groups from a group up to its root (K): the stand-in's slot table
+     * records no source information, so there are no frames.
+     */
+    public static java.util.List K(gk7 writer, Object startGroup, int group, Object dataOffset) {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -32,7 +32,7 @@ class ContentViewModel : BaseViewModel() {
 }
 
 /** The view models' launched blocks, by kind: 6 sends a like's feedback, 9 loads the content. */
-class ScopedTask(private val model: Any?, completion: Continuation<Any?>?, private val kind: Int) : LaunchedBlock() {
+class ScopedTask(private val model: Any?, completion: Continuation<Any?>?, private val kind: Int) : LaunchedTask() {
     override suspend fun run() {
         if (kind == 6) {
             val feedback = model as FeedbackViewModel
@@ -89,7 +89,7 @@ class SuspendTask private constructor(
     private val runner: SerialJobRunner?,
     private val coordinator: StartupCoordinator?,
     private val kind: Int,
-) : LaunchedBlock() {
+) : LaunchedTask() {
     constructor(previous: JobHandle?, runner: SerialJobRunner, completion: Continuation<Any?>?, kind: Int) : this(previous, runner, null as StartupCoordinator?, kind)
 
     constructor(coordinator: StartupCoordinator, completion: Continuation<Any?>?, kind: Int) : this(null, null, coordinator, kind)
@@ -153,25 +153,25 @@ class StartupCoordinator(@JvmField val context: android.content.Context) {
 }
 
 /** The start jobs of AppTask kind 14, each recorded on the coordinator once it ran. */
-class StartupJob(private val coordinator: StartupCoordinator, completion: Continuation<Any?>?, private val kind: Int) : LaunchedBlock() {
+class StartupJob(private val coordinator: StartupCoordinator, completion: Continuation<Any?>?, private val kind: Int) : LaunchedTask() {
     override suspend fun run() {
         coordinator.ran += "job $kind"
     }
 }
 
-class CutoffTask(private val coordinator: StartupCoordinator, private val cutoffMillis: Long, completion: Continuation<Any?>?) : LaunchedBlock() {
+class CutoffTask(private val coordinator: StartupCoordinator, private val cutoffMillis: Long, completion: Continuation<Any?>?) : LaunchedTask() {
     override suspend fun run() {
         coordinator.ran += "cutoff $cutoffMillis"
     }
 }
 
-class FlaggedStartupTask(private val coordinator: StartupCoordinator, private val primary: Boolean, private val secondary: Boolean, completion: Continuation<Any?>?) : LaunchedBlock() {
+class FlaggedStartupTask(private val coordinator: StartupCoordinator, private val primary: Boolean, private val secondary: Boolean, completion: Continuation<Any?>?) : LaunchedTask() {
     override suspend fun run() {
         coordinator.ran += "flags $primary $secondary"
     }
 }
 
-class PrimaryFlagTask(private val coordinator: StartupCoordinator, private val primary: Boolean, completion: Continuation<Any?>?) : LaunchedBlock() {
+class PrimaryFlagTask(private val coordinator: StartupCoordinator, private val primary: Boolean, completion: Continuation<Any?>?) : LaunchedTask() {
     override suspend fun run() {
         coordinator.ran += "primary $primary"
     }
@@ -187,7 +187,7 @@ class ParallelLoader(private val load: suspend (Int) -> Any?) {
     }
 }
 
-class LoaderTask(private val loader: ParallelLoader, completion: Continuation<Any?>?, private val part: Int) : LaunchedBlock() {
+class LoaderTask(private val loader: ParallelLoader, completion: Continuation<Any?>?, private val part: Int) : LaunchedTask() {
     override suspend fun run() = loader.run(part)
 }
 

@@ -68,6 +68,6 @@ class LoadStateCoroutine(
     private val loading: MutableValueHolder<Any?>,
     completion: kotlin.coroutines.Continuation<Any?>?,
     kind: Int,
-) : LaunchedBlock() {
+) : LaunchedTask() {
     override suspend fun run() = items.loadItems(error, loading, true)
 }

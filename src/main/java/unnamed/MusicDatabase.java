@@ -90,6 +90,10 @@ public final class MusicDatabase extends DatabaseOwner {
         return runWrite(block);
     }
 
+    public Object transaction(kotlin.jvm.functions.Function1 block) {
+        return runWrite(block);
+    }
+
     public Object query(kotlin.jvm.functions.Function1 block) {
         return runWrite(block);
     }

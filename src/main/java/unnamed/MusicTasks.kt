@@ -120,7 +120,7 @@ interface PlaybackSink {
 }
 
 /** The suspend bodies that MusicSuspendAction launches, run as Function2 blocks. */
-abstract class LaunchedBlock : Function2<Any?, Any?, Any?> {
+abstract class LaunchedTask : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -129,11 +129,11 @@ abstract class LaunchedBlock : Function2<Any?, Any?, Any?> {
     abstract suspend fun run()
 }
 
-class LoadTrackTask(private val loader: TrackLoader, private val sink: PlaybackSink, completion: Continuation<Any?>?, private val variant: Int) : LaunchedBlock() {
+class LoadTrackTask(private val loader: TrackLoader, private val sink: PlaybackSink, completion: Continuation<Any?>?, private val variant: Int) : LaunchedTask() {
     override suspend fun run() = sink.accept(variant, loader.load(variant))
 }
 
-class LoadRemoteTask(private val loader: RemoteLoader, private val sink: PlaybackSink, completion: Continuation<Any?>?, private val variant: Int) : LaunchedBlock() {
+class LoadRemoteTask(private val loader: RemoteLoader, private val sink: PlaybackSink, completion: Continuation<Any?>?, private val variant: Int) : LaunchedTask() {
     override suspend fun run() = sink.accept(variant, loader.load(variant))
 }
 
@@ -148,14 +148,14 @@ open class SyncConfig {
     open suspend fun fetch(part: Int): Result<Any?> = com.caltemex.opentune.innertube.InnerTube.accountMenu()
 }
 
-class SyncTask(private val trigger: SyncTrigger, private val config: SyncConfig, completion: Continuation<Any?>?, private val part: Int) : LaunchedBlock() {
+class SyncTask(private val trigger: SyncTrigger, private val config: SyncConfig, completion: Continuation<Any?>?, private val part: Int) : LaunchedTask() {
     override suspend fun run() {
         trigger.synced[part] = config.fetch(part)
     }
 }
 
 /** A song list's lyrics, fetched from a lyrics source for each of its songs. */
-class LyricsFetcher(private val source: LyricsSource, private val songs: gd5, completion: Continuation<Any?>?, kind: Int) : LaunchedBlock() {
+class LyricsFetcher(private val source: LyricsSource, private val songs: gd5, completion: Continuation<Any?>?, kind: Int) : LaunchedTask() {
     override suspend fun run() {
         val list = songs.getValue() as SongList? ?: return
         for (entry in list.songs) {
@@ -231,4 +231,11 @@ class IndexedPredicate(kind: Int) : (Any?) -> Boolean {
 /** The order the cache trim deletes in: kind 8 puts the least recently modified files first. */
 class IndexedComparator(kind: Int) : Comparator<Any?> {
     override fun compare(first: Any?, second: Any?) = (first as java.io.File).lastModified().compareTo((second as java.io.File).lastModified())
+}
+
+/** Animates the Animatable to its target with the spring spec; as the stand-in's animations do, it gets there at once. */
+class LaunchedBlock(private val target: ko, private val spec: dp7, completion: Continuation<Any?>?, private val kind: Int) : LaunchedTask() {
+    override suspend fun run() {
+        target.value = target.targetValue
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * The state of a bottom sheet: its current height (a state the composition reads) between the
  * dismissed (e), collapsed and expanded heights, in dp.
  */
-public class PanelState {
+public class PanelState implements PlayerSheetState {
     public final float e;
     private final float collapsed;
     private final float expanded;
@@ -70,5 +70,26 @@ public class PanelState {
 
     public void dismiss() {
         value.setValue(e);
+    }
+
+    @Override
+    public boolean isCollapsed() {
+        return l();
+    }
+
+    @Override
+    public boolean isDismissed() {
+        return m();
+    }
+
+    /** Collapses the sheet with the spec; the stand-in's animations reach their target at once. */
+    @Override
+    public void collapse(dp7 spec) {
+        collapse();
+    }
+
+    @Override
+    public void collapseSoft() {
+        collapse();
     }
 }

@@ -53,7 +53,6 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<Boolean> loadingFlow = StateFlowKt.MutableStateFlow(false);
     /** Whether the queue shows over the player. */
     public final MutableStateFlow<Boolean> queueVisibleFlow = StateFlowKt.MutableStateFlow(false);
-    private final gj7 sleepTimer = new gj7();
 
     public PlaybackQueueController(MainActivity activity, PlaybackBinder binder, CoroutineScope scope, Preferences preferences) {
         this.service = binder.service;
@@ -104,7 +103,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     }
 
     public gj7 P() {
-        return sleepTimer;
+        return service.getTimer();
     }
 
     public void seekToPrevious() {

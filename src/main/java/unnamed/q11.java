@@ -24,4 +24,38 @@ public final class q11 {
     public static java.util.List R0(Iterable items, Function1 selector) {
         return CollectionsKt.distinctBy(items, selector);
     }
+
+    /** lastOrNull. */
+    public static Object z0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** first. */
+    public static Object p0(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** plus: the items of both, in order. */
+    public static java.util.List E0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** drop: all but the first count items. */
+    public static java.util.List l0(int count, Iterable items) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        int index = 0;
+        for (Object item : items) {
+            if (index++ >= count) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

@@ -29,4 +29,9 @@ public interface ExoPlayer extends Player {
 
     /** The attributes the player plays as, and whether it handles audio focus; only kept here. */
     void setAudioAttributes(androidx.media3.common.AudioAttributes audioAttributes, boolean handleAudioFocus);
+
+    /** The audio session id: C.AUDIO_SESSION_ID_UNSET (0), as no audio track is opened here. */
+    default int getAudioSessionId() {
+        return 0;
+    }
 }

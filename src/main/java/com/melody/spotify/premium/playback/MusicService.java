@@ -67,6 +67,8 @@ public class MusicService extends Service {
     /** The title of the queue that is playing, null before one is played. */
     public String queueTitle;
 
+    private final unnamed.gj7 sleepTimer = new unnamed.gj7();
+
     /**
      * The stream URL resolved for each media id, with the time it expires at: this service's own,
      * as each URL points at the server that answered this service.
@@ -226,6 +228,19 @@ public class MusicService extends Service {
         }
         for (MediaItem item : items) {
             player.addMediaItem(player.getMediaItemCount(), item);
+        }
+    }
+
+    /** The sleep timer. */
+    public unnamed.gj7 getTimer() {
+        return sleepTimer;
+    }
+
+    /** Plays the radio of the current song: the online service's queue that starts from it. */
+    public void startRadio() {
+        MediaItem current = player.getCurrentMediaItem();
+        if (current != null) {
+            playQueue(new YouTubeQueue(new WatchEndpoint(current.mediaId, null, 62, null), current));
         }
     }
 
