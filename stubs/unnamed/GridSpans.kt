@@ -16,7 +16,7 @@ object Spans {
     fun pack(span: Int): Long = span.toLong()
 }
 
-class PackedSpan(@JvmField val packedValue: Long)
+open class PackedSpan(@JvmField val packedValue: Long)
 
 class SizeSpec
 

@@ -1,5 +1,6 @@
 // Stands in for Updater.set (W) and Updater.update (T) under the troubleshooter's names, for
-// kotlin's setOf(element) (X), material3 TextField (p) and Ktor's HttpResponse.contentLength (y).
+// kotlin's setOf(element) (X), material3 TextField (p) and Ktor's HttpResponse.contentLength (y), and
+// for GridItemSpan(span)'s packing (b).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,6 +37,10 @@ public final class rz2 {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    public static long b(int span) {
+        return Spans.pack(span);
     }
 
     public static void T(fw2 composer, wh update) {

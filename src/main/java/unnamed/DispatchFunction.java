@@ -1,6 +1,19 @@
 package unnamed;
 
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.http.ContentType;
+import io.ktor.http.URLParserKt;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+
 import java.util.Map;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Lambda table selected by kind; each case casts its argument to the type that case expects, so a
@@ -15,14 +28,14 @@ public final class DispatchFunction implements UnaryCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ChannelHolder channelHolder = (ChannelHolder) obj;
                 // getClass() serves only as a null check, throwing NullPointerException on a null
                 // argument before any field is read.
                 channelHolder.getClass();
-                return channelHolder.a.a;
+                return channelHolder.artist.getId();
             case 1:
                 ChannelHolder channelHolder2 = (ChannelHolder) obj;
                 channelHolder2.getClass();
@@ -30,7 +43,7 @@ public final class DispatchFunction implements UnaryCallback {
             case 2:
                 ChannelHolder channelHolder3 = (ChannelHolder) obj;
                 channelHolder3.getClass();
-                return channelHolder3.a.a;
+                return channelHolder3.artist.getId();
             case 3:
                 ChannelHolder channelHolder4 = (ChannelHolder) obj;
                 channelHolder4.getClass();
@@ -56,11 +69,11 @@ public final class DispatchFunction implements UnaryCallback {
             case 8:
                 PlaylistHolder playlistHolder = (PlaylistHolder) obj;
                 playlistHolder.getClass();
-                return playlistHolder.a.a;
+                return playlistHolder.id;
             case 9:
                 ChannelHolder channelHolder5 = (ChannelHolder) obj;
                 channelHolder5.getClass();
-                return channelHolder5.a.a;
+                return channelHolder5.artist.getId();
             case 10:
                 y76 wrapper2 = (y76) obj;
                 wrapper2.getClass();
@@ -103,31 +116,32 @@ public final class DispatchFunction implements UnaryCallback {
                 value.getClass();
                 return h05.n(str, "=", (String) value);
             case 19:
-                ld1 config = (ld1) obj;
+                ContentNegotiationConfig config = (ContentNegotiationConfig) obj;
                 config.getClass();
                 // Case 19 passes a fresh kind-22 instance, so the options block applied to the
-                // config is the one that sets d and c to true.
-                ns3.b(config, dj2.h(new DispatchFunction(22)));
+                // config is the one that makes the Json lenient and ignore unknown keys.
+                JsonSupportKt.json(config, JsonKt.Json(Json.Default, new DispatchFunction(22)), ContentType.Application.INSTANCE.getJson());
                 return unit;
             case 20:
-                fc3 timeouts = (fc3) obj;
+                HttpTimeoutConfig timeouts = (HttpTimeoutConfig) obj;
                 timeouts.getClass();
-                // One boxed Long is shared by c and d, so both get 15000 while b gets 10000.
+                // One boxed Long is shared by the request and socket timeouts, so both get 15000 while the
+                // connect timeout gets 10000.
                 Long l = 15000L;
-                timeouts.c(l);
-                timeouts.b(10000L);
-                timeouts.d(l);
+                timeouts.setRequestTimeoutMillis(l);
+                timeouts.setConnectTimeoutMillis(10000L);
+                timeouts.setSocketTimeoutMillis(l);
                 return unit;
             case 21:
-                is1 request = (is1) obj;
+                DefaultRequest.DefaultRequestBuilder request = (DefaultRequest.DefaultRequestBuilder) obj;
                 request.getClass();
-                uk8.b(request.b, "https://lrclib.net");
+                URLParserKt.takeFrom(request.getUrl(), "https://lrclib.net");
                 return unit;
             case 22:
-                lr3 options = (lr3) obj;
+                JsonBuilder options = (JsonBuilder) obj;
                 options.getClass();
-                options.d = true;
-                options.c = true;
+                options.setLenient(true);
+                options.setIgnoreUnknownKeys(true);
                 return unit;
             case 23:
                 xz4 item = (xz4) obj;

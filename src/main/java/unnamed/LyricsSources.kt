@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
 import java.io.FileNotFoundException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -59,8 +67,22 @@ object KugouLyricsSource {
 }
 
 object LrcLibLyricsSource {
-    private suspend fun search(title: String?, artist: String?, duration: Int) =
-        candidates(fetch("lrclib/api/search?track_name=" + query(title) + "&artist_name=" + query(artist)), "syncedLyrics", duration)
+    /**
+     * LrcLib's Ktor client, set up by DispatchFunction's blocks: JSON, its timeouts and its default
+     * address; each request names the services' address in full, so that one is asked.
+     */
+    private val client by lazy {
+        HttpClient(OkHttp) {
+            install(ContentNegotiation) { DispatchFunction(19).invoke(this) }
+            install(HttpTimeout) { DispatchFunction(20).invoke(this) }
+            defaultRequest { DispatchFunction(21).invoke(this) }
+        }
+    }
+
+    private suspend fun search(title: String?, artist: String?, duration: Int): List<String> {
+        val response = client.get(ServiceAddress.baseUrl() + "lrclib/api/search?track_name=" + query(title) + "&artist_name=" + query(artist))
+        return candidates(if (response.status == HttpStatusCode.NotFound) null else response.bodyAsText(), "syncedLyrics", duration)
+    }
 
     suspend fun getLyrics(title: String?, artist: String?, duration: Int): Result<String> =
         search(title, artist, duration).firstOrNull()?.let { Result.success(it) } ?: notFound(title)
