@@ -1,5 +1,5 @@
-// Stands in for androidx.media3.exoplayer.offline.DownloadRequest: what to download (id, URI, the
-// cache key of its media, the app's own data), built as the app's download actions build it.
+// Stands in for androidx.media3.exoplayer.offline.DownloadRequest (Media3, not served): what a
+// download is of: its id, URI, cache key and the caller's data.
 package androidx.media3.exoplayer.offline;
 
 import android.net.Uri;
@@ -10,7 +10,7 @@ public final class DownloadRequest {
     public final String customCacheKey;
     public final byte[] data;
 
-    DownloadRequest(String id, Uri uri, String customCacheKey, byte[] data) {
+    private DownloadRequest(String id, Uri uri, String customCacheKey, byte[] data) {
         this.id = id;
         this.uri = uri;
         this.customCacheKey = customCacheKey;
