@@ -67,6 +67,8 @@ public class MusicService extends Service {
     /** The title of the queue that is playing, null before one is played. */
     public String queueTitle;
 
+    private final unnamed.gj7 sleepTimer = new unnamed.gj7();
+
     /**
      * The stream URL resolved for each media id, with the time it expires at: this service's own,
      * as each URL points at the server that answered this service.
@@ -99,7 +101,7 @@ public class MusicService extends Service {
     public void onCreate() {
         super.onCreate();
         playerCache = new SimpleCache(new File(getCacheDir(), "exoplayer"), new NoOpCacheEvictor(), null);
-        downloadCache = new SimpleCache(new File(getFilesDir(), "download"), new NoOpCacheEvictor(), null);
+        downloadCache = ExoDownloadService.downloadCache(this);
         DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this,
                 new ResolvingDataSource.Factory(new OkHttpDataSource.Factory(new OkHttpClient()), new CallbackAdapter(this, 0)));
         player = new ExoPlayer.Builder(this)
@@ -117,7 +119,6 @@ public class MusicService extends Service {
         serviceScope.cancel();
         player.release();
         playerCache.release();
-        downloadCache.release();
         if (imageCache != null) {
             imageCache.release();
         }
@@ -226,6 +227,19 @@ public class MusicService extends Service {
         }
         for (MediaItem item : items) {
             player.addMediaItem(player.getMediaItemCount(), item);
+        }
+    }
+
+    /** The sleep timer. */
+    public unnamed.gj7 getTimer() {
+        return sleepTimer;
+    }
+
+    /** Plays the radio of the current song: the online service's queue that starts from it. */
+    public void startRadio() {
+        MediaItem current = player.getCurrentMediaItem();
+        if (current != null) {
+            playQueue(new YouTubeQueue(new WatchEndpoint(current.mediaId, null, 62, null), current));
         }
     }
 
