@@ -11,12 +11,14 @@ public abstract class DatabaseOwner {
     private final DbConnection connection;
     private final Tracker tracker;
 
-    /** A null name opens an in-memory database. */
-    protected DatabaseOwner(Context context, String name, int version) {
+    /** A null name opens an in-memory database; schema creates every table and view on first open. */
+    protected DatabaseOwner(Context context, String name, int version, String... schema) {
         SQLiteOpenHelper helper = new SQLiteOpenHelper(context, name, null, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                createAllTables(new DbConnection(db));
+                for (String statement : schema) {
+                    db.execSQL(statement);
+                }
             }
 
             @Override
@@ -29,9 +31,6 @@ public abstract class DatabaseOwner {
         this.tracker = createTracker();
         tracker.info.installTriggers(database);
     }
-
-    /** Creates every table and view of the schema. */
-    protected abstract void createAllTables(DbConnection connection);
 
     /** Names the tables and, for each view, the tables it reads. */
     protected abstract Tracker createTracker();

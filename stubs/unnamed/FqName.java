@@ -1,11 +1,9 @@
 // Stands in for kotlin-reflect's internal FqName: a dot-separated qualified name.
 package unnamed;
 
-public class FqName {
-    public final String text;
-
+public class FqName extends be5 {
     public FqName(String text) {
-        this.text = text;
+        super(text);
     }
 
     public FqName child(be5 name) {
@@ -19,20 +17,5 @@ public class FqName {
 
     public String shortName() {
         return this.text.substring(this.text.lastIndexOf('.') + 1);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FqName && this.text.equals(((FqName) other).text);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return this.text;
     }
 }

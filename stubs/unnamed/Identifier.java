@@ -1,29 +1,12 @@
 // Stands in for kotlin-reflect's internal Name: an identifier.
 package unnamed;
 
-public final class Identifier {
-    public final String text;
-
+public final class Identifier extends be5 {
     private Identifier(String text) {
-        this.text = text;
+        super(text);
     }
 
     public static Identifier of(String text) {
         return new Identifier(text);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Identifier && this.text.equals(((Identifier) other).text);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return this.text;
     }
 }

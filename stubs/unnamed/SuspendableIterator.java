@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SuspendableIterator implements Iterator {
+public class SuspendableIterator implements Iterator {
     private final Iterator iterator;
 
     public SuspendableIterator(Iterator iterator) {

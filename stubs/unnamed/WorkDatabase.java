@@ -36,14 +36,7 @@ public final class WorkDatabase extends DatabaseOwner {
 
     /** A null name opens an in-memory database. */
     public WorkDatabase(Context context, String name) {
-        super(context, name, 1);
-    }
-
-    @Override
-    protected void createAllTables(DbConnection connection) {
-        for (String statement : SCHEMA) {
-            connection.execute(statement);
-        }
+        super(context, name, 1, SCHEMA);
     }
 
     @Override

@@ -1,22 +1,11 @@
-// Stands in for kotlin's Iterator type under the name the compiled code gives it.
+// Stands in for kotlin's Iterator type under the name the compiled code gives it: the iterator
+// that kotlin.sequences' iterator { } builds (SuspendableIterator).
 package unnamed;
 
 import java.util.Iterator;
 
-public final class ra7 implements Iterator {
-    private final Iterator iterator;
-
+public final class ra7 extends SuspendableIterator {
     public ra7(Iterator iterator) {
-        this.iterator = iterator;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
+        super(iterator);
     }
 }

@@ -8,14 +8,6 @@ import androidx.datastore.preferences.core.Preferences
 object DataStores {
     @JvmStatic
     fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
-
-    /** The store as the startup coordinator holds it (AppTask kind 14). */
-    @JvmStatic
-    fun dataStore(context: Context): PreferenceStore = PreferenceStore(context.dataStore)
-
-    /** A blocking read of the store, the default where the key is unset. */
-    @JvmStatic
-    fun <T> get(store: PreferenceStore, key: Preferences.Key<T>, default: T): T = store.store.readBlockingOrDefault(key, default)
 }
 
 /**

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
  * The DAO's sorted library lists, chosen by kind: songs (with artists, album and format), albums
  * (with artists) and playlists (with song count and thumbnails). Songs in the library have an
  * inLibrary date, liked songs the liked flag, downloaded songs a download date; albums in the
- * library have an inLibrary date, saved albums a bookmark date.
+ * library have an inLibrary date, saved albums a bookmark date. DaoFlowQuery (kinds 30 on),
+ * LimitQuery (40 on) and TimedQuery (50 on) are its queries that take arguments or other sorts.
  */
-public final class ListQuery implements Function1 {
+public class ListQuery implements Function1 {
     static final String LIBRARY_SONGS = "SELECT song.* FROM song WHERE inLibrary IS NOT NULL ORDER BY ";
     static final String LIKED_SONGS = "SELECT song.* FROM song WHERE liked = 1 ORDER BY ";
     static final String DOWNLOADED_SONGS = "SELECT song.* FROM song WHERE dateDownload IS NOT NULL ORDER BY ";
@@ -24,10 +25,13 @@ public final class ListQuery implements Function1 {
 
     public final MusicDaoImpl dao;
     public final int kind;
+    /** The values bound to the SQL's parameters in order: strings, else numbers. */
+    public final Object[] args;
 
-    public ListQuery(MusicDaoImpl dao, int kind) {
+    public ListQuery(MusicDaoImpl dao, int kind, Object... args) {
         this.dao = dao;
         this.kind = kind;
+        this.args = args;
     }
 
     static String sql(int kind) {
@@ -92,15 +96,46 @@ public final class ListQuery implements Function1 {
                 return PLAYLISTS + "songCount";
             case 27:
                 return PLAYLISTS + "lastUpdateTime";
+            case 30:
+                return LIKED_SONGS + "duration";
+            case 31:
+                return PLAYLISTS + "sortOrder";
+            case 32:
+                return LIBRARY_ALBUMS + "songCount";
+            case 33:
+                return LIBRARY_ALBUMS + "duration";
+            case 34:
+                return PLAYLISTS + "playlist.rowid";
+            case 40:
+                return "SELECT song.* FROM song WHERE title LIKE '%' || ? || '%' AND inLibrary IS NOT NULL LIMIT ?";
+            case 41:
+                return PLAYLISTS.replace(" ORDER BY ", " WHERE name LIKE '%' || ? || '%' LIMIT ?");
+            case 42:
+                return "SELECT album.* FROM album WHERE title LIKE '%' || ? || '%' LIMIT ?";
+            case 50:
+                return "SELECT song.* FROM song JOIN event ON event.songId = song.id WHERE event.timestamp > ?"
+                        + " GROUP BY song.id ORDER BY SUM(event.playTime) DESC";
+            case 51:
+                return "SELECT song.* FROM song JOIN related_song_map ON related_song_map.relatedSongId = song.id"
+                        + " WHERE related_song_map.songId IN (SELECT songId FROM event WHERE timestamp > ?1)"
+                        + " AND song.id NOT IN (SELECT songId FROM event WHERE timestamp > ?1)"
+                        + " GROUP BY song.id ORDER BY COUNT(*) DESC";
             default:
                 throw new IllegalArgumentException("No list query of kind " + kind);
         }
     }
 
     /** Reads the rows of a song, album or playlist list by the table its SQL selects from. */
-    static List read(MusicDaoImpl dao, DbConnection connection, String sql) {
+    static List read(MusicDaoImpl dao, DbConnection connection, String sql, Object... args) {
         DbStatement statement = connection.prepare(sql);
         try {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof String) {
+                    statement.bindString(i + 1, (String) args[i]);
+                } else {
+                    statement.bindLong(i + 1, ((Number) args[i]).longValue());
+                }
+            }
             if (sql.startsWith("SELECT song.*")) {
                 return DaoRows.songEntries(dao, connection, statement);
             }
@@ -115,6 +150,6 @@ public final class ListQuery implements Function1 {
 
     @Override
     public final Object invoke(Object connection) {
-        return read(dao, (DbConnection) connection, sql(kind));
+        return read(dao, (DbConnection) connection, sql(kind), args);
     }
 }

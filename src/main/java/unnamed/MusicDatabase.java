@@ -77,7 +77,7 @@ public final class MusicDatabase extends DatabaseOwner {
     };
 
     public MusicDatabase(Context context, String name) {
-        super(context, name, VERSION);
+        super(context, name, VERSION, SCHEMA);
     }
 
     /** Runs block on a connection in a write transaction. */
@@ -112,13 +112,6 @@ public final class MusicDatabase extends DatabaseOwner {
     }
 
     @Override
-    protected void createAllTables(DbConnection connection) {
-        for (String statement : SCHEMA) {
-            connection.execute(statement);
-        }
-    }
-
-    @Override
     protected Tracker createTracker() {
         Map<String, Set<String>> viewTables = new LinkedHashMap<>();
         viewTables.put("sorted_song_artist_map", new HashSet<>(Arrays.asList("song_artist_map")));
@@ -132,24 +125,10 @@ public final class MusicDatabase extends DatabaseOwner {
     /** Stores a song's stream format and loudness in place of the one stored before. */
     public void storeFormat(FormatRecord record) {
         runWrite(connection -> {
-            DbStatement statement = ((DbConnection) connection).prepare("INSERT OR REPLACE INTO `format` (`id`, `itag`,"
-                    + " `mimeType`, `codecs`, `bitrate`, `sampleRate`, `contentLength`, `loudnessDb`,"
-                    + " `perceptualLoudnessDb`, `playbackUrl`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            InsertAdapter adapter = new InsertAdapter(12);
+            DbStatement statement = ((DbConnection) connection).prepare(adapter.createQuery().replace("OR ABORT", "OR REPLACE"));
             try {
-                statement.bindString(1, record.id);
-                statement.bindLong(2, record.itag);
-                statement.bindString(3, record.mimeType);
-                statement.bindString(4, record.codecs);
-                statement.bindLong(5, record.bitrate);
-                bindOrNull(statement, 6, record.sampleRate);
-                statement.bindLong(7, record.contentLength);
-                bindOrNull(statement, 8, record.loudnessDb);
-                bindOrNull(statement, 9, record.perceptualLoudnessDb);
-                if (record.playbackUrl != null) {
-                    statement.bindString(10, record.playbackUrl);
-                } else {
-                    statement.bindNull(10);
-                }
+                adapter.bind(statement, record);
                 statement.step();
             } finally {
                 statement.close();
@@ -188,15 +167,5 @@ public final class MusicDatabase extends DatabaseOwner {
                 statement.close();
             }
         });
-    }
-
-    private static void bindOrNull(DbStatement statement, int index, Number value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else if (value instanceof Double) {
-            statement.bindDouble(index, value.doubleValue());
-        } else {
-            statement.bindLong(index, value.longValue());
-        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of the format table: the stream format last resolved for the song with the same id.
  */
-public final class SongFormat {
+public class SongFormat {
     public final String id;
     public final int itag;
     public final String mimeType;

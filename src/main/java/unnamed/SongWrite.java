@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The DAO's song writes: 1 updates the song, 2 upserts it. */
-public final class SongWrite extends DaoWrite<SongMediaItem> {
+/** The DAO's song writes: 0 deletes the song (a SongMetadata), 1 updates it, 2 upserts it. */
+public class SongWrite extends DaoWrite<SongMediaItem> {
     public SongWrite(MusicDaoImpl dao, SongMediaItem entity, int kind) {
         super(dao, entity, kind);
     }
@@ -9,6 +9,9 @@ public final class SongWrite extends DaoWrite<SongMediaItem> {
     @Override
     protected void write(DbConnection db) {
         switch (kind) {
+            case 0:
+                dao.tagsQuery.handle(db, entity);
+                break;
             case 1:
                 dao.relatedSongsQuery.handle(db, entity);
                 break;

@@ -170,7 +170,7 @@ public final class UpdateAdapter {
         } finally {
             statement.close();
         }
-        return changes(connection);
+        return SqlUtils.changes(connection);
     }
 
     public final int handleMultiple(DbConnection connection, Iterable entities) {
@@ -183,15 +183,5 @@ public final class UpdateAdapter {
             total += handle(connection, iterator.next());
         }
         return total;
-    }
-
-    private static int changes(DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT changes()");
-        try {
-            statement.step();
-            return (int) statement.getLong(0);
-        } finally {
-            statement.close();
-        }
     }
 }
