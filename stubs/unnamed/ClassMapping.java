@@ -7,4 +7,9 @@ public final class ClassMapping {
     public ModelClassRef getKotlinClass(Class javaClass) {
         return new ModelClassRef(javaClass);
     }
+
+    /** Reflection.factory's getOrCreateKotlinClass under ComposeHelpers' name. */
+    public ModelClassRef classOf(Class javaClass) {
+        return getKotlinClass(javaClass);
+    }
 }

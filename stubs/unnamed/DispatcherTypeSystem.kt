@@ -217,6 +217,10 @@ object ErrorMessages {
 
     @JvmStatic
     fun failWithState(state: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + state)
+
+    /** ComposeHelpers' name of the same check. */
+    @JvmStatic
+    fun fail(state: Any?, prefix: String): Nothing = failWithState(state, prefix)
 }
 
 /** kotlin.jvm.internal.Reflection's factory: the KClass of a Java class. */

@@ -8,6 +8,7 @@ import android.text.StaticLayout
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -158,4 +159,168 @@ open class ThemeHolder(@JvmField val scheme: ColorScheme)
 object ThemeKit {
     @JvmStatic
     fun colors(composer: ComposerImpl): ColorScheme = (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).scheme
+}
+
+/** Compose's state factories under ComposeHelpers' name. */
+object ComposeStates {
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableValueHolder<*> = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value)
+
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: ComposerImpl): MutableValueHolder<*> =
+        (flow as kotlinx.coroutines.flow.Flow<Any?>).collectAsState(flow.value) as MutableValueHolder<*>
+
+    /** derivedStateOf: the calculation's value, computed on each read. */
+    @JvmStatic
+    fun derivedStateOf(calculation: Function0<Any?>): NavCallback = object : NavCallback {
+        override fun getValue(): Any? = calculation.invoke()
+
+        override fun setValue(value: Any?) = throw UnsupportedOperationException("a derived state is read-only")
+    }
+
+    /** toMutableStateList. */
+    @JvmStatic
+    fun toStateList(items: List<*>): StateList = StateList().also { it.addAll(items) }
+}
+
+/** SnapshotStateList under ComposeHelpers' name. */
+class StateList : androidx.compose.runtime.snapshots.SnapshotStateList()
+
+/** FocusRequester under ComposeHelpers' name. */
+class FocusRequester : tq2()
+
+/** SnackbarHostState under ComposeHelpers' name. */
+class SnackbarState : MessageHost()
+
+/** LazyListState under ComposeHelpers' name. */
+class MarkdownScope : ListScrollState(0, 0)
+
+/** material3's TopAppBarScrollBehavior, which the screens are handed. */
+interface ScopeLauncherOwner
+
+/** kotlin's EmptyMap. */
+object EmptyMap : Map<Any?, Any?> by emptyMap() {
+    override fun equals(other: Any?) = other is Map<*, *> && other.isEmpty()
+
+    override fun hashCode() = 0
+}
+
+object EmptyLists {
+    @JvmField val EMPTY: List<Any?> = Defaults.DEFAULT
+}
+
+/** The pull-to-refresh state and modifier (material3 pullrefresh), the refresh handler kept on the node. */
+object PullRefresh {
+    @JvmStatic
+    fun rememberState(composer: ComposerImpl): RefreshState {
+        var state = composer.rememberedValue()
+        if (state === ComposerImpl.EMPTY) {
+            state = RefreshState()
+            composer.updateRememberedValue(state)
+        }
+        return state as RefreshState
+    }
+
+    @JvmStatic
+    fun pullToRefresh(modifier: androidx.compose.ui.Modifier, refreshing: Boolean, state: RefreshState, onRefresh: Producer): UiModifier {
+        state.setRefreshing(refreshing)
+        return CombinedModifier.withHandler(modifier, "onRefresh", onRefresh)
+    }
+}
+
+/** A lazy layout's info: its orientation and its viewport size (width and height packed). */
+open class LazyLayoutInfo(@JvmField val orientation: Orientation, private val viewportSize: Long) {
+    fun viewportSize(): Long = viewportSize
+}
+
+enum class Orientation { Vertical, Horizontal }
+
+/** runInterruptible's block (kind 3): runs the suspend block it wraps. */
+class InterruptibleBlock(@JvmField val block: Function2<Any?, Any?, Any?>, @JvmField val continuation: Any?, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? = block.invoke(scope, completion)
+}
+
+/** The layout function objects of a spaced arrangement, and Compose's outlined error check. */
+open class LayoutFunctions(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun error(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
+
+/** Color.toArgb under ComposeHelpers' name. */
+object PlatformKit {
+    @JvmStatic
+    fun toArgb(color: Long): Int = androidx.compose.ui.graphics.ColorKt.toArgb(color)
+}
+
+/** WindowInsetsHolder's view cache. */
+object Weak {
+    @JvmField val cache: java.util.WeakHashMap<Any, Any> = InsetsRegistry.viewMap
+}
+
+/** WindowInsetsHolder: the window's navigation and system bar insets (none under the stand-in's window). */
+class WindowInsetsHolder private constructor() {
+    @JvmField val navigationBars = Insets(0, 0, 0, 0)
+    @JvmField val systemBars = Insets(0, 0, 0, 0)
+
+    companion object {
+        private val HOLDER = WindowInsetsHolder()
+
+        @JvmStatic
+        fun current(composer: ComposerImpl): WindowInsetsHolder = HOLDER
+    }
+}
+
+/** WindowInsets.asPaddingValues: the insets in dp. */
+object InsetsKt {
+    @JvmStatic
+    fun asPadding(insets: Insets, composer: ComposerImpl): InsetPaddingValues {
+        val density = (composer.consume(UiLocals.LocalDensity) as DensityInfo).density
+        return InsetPaddingValues(insets.left / density, insets.top / density, insets.right / density, insets.bottom / density)
+    }
+}
+
+/** PaddingValues of insets, in dp. */
+class InsetPaddingValues(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun bottom(): Float = bottom
+}
+
+/** The lifecycle ViewModel API that viewModel() calls. */
+interface ViewModelStoreOwner : ModelStoreHolder
+
+/** CreationExtras. */
+open class Extras : ExtrasBundle()
+
+object EmptyExtras {
+    @JvmField val INSTANCE = Extras()
+}
+
+interface HasDefaultExtras {
+    fun defaultExtras(): Extras
+}
+
+object ViewModelOwners {
+    /** LocalViewModelStoreOwner: the navigation entry whose content is composed (NavHost provides it). */
+    @JvmField val LOCAL = CompositionLocal<ViewModelStoreOwner?> { null }
+
+    @JvmStatic
+    fun current(composer: ComposerImpl): ViewModelStoreOwner? = composer.consume(LOCAL)
+}
+
+/** kotlin's Reflection.factory: a Java class as its kotlin class. */
+object Reflection {
+    @JvmField val factory = ClassMapping.INSTANCE
+}
+
+object ViewModels {
+    /** viewModel(): the owner's view model of the class, made through the factory on first use and kept in the owner's store. */
+    @JvmStatic
+    fun get(modelClass: ModelClassRef, owner: ViewModelStoreOwner, factory: ViewModelCreator, extras: Extras, composer: ComposerImpl): ViewModelBase {
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.javaClass.name
+        @Suppress("UNCHECKED_CAST")
+        val store = owner.viewModelStore.a as MutableMap<Any?, Any?>
+        return store.getOrPut(key) { factory.create(modelClass.javaClass, extras) } as ViewModelBase
+    }
 }

@@ -23,11 +23,6 @@ public class LazyMeasureState extends fw2 {
         return false;
     }
 
-    /** startReusableNode under the icon-label rows' name. */
-    public void startDefaults() {
-        startReusableNode();
-    }
-
     /** end(isNode) under the icon-label rows' name. */
     public void endGroup(boolean isNode) {
         end(isNode);

@@ -2,7 +2,7 @@
 // connection that the list links to.
 package unnamed;
 
-public final class ScrollStateHolder {
+public final class ScrollStateHolder implements ScopeLauncherOwner {
     public final ScrollConnection connection;
 
     public ScrollStateHolder(ScrollConnection connection) {

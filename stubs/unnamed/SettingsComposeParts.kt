@@ -288,6 +288,17 @@ object NodeSetters {
 }
 
 object ListStates {
+    /** rememberLazyListState under ComposeHelpers' name (its type there is MarkdownScope). */
+    @JvmStatic
+    fun remember(composer: ComposerImpl): MarkdownScope {
+        var state = composer.rememberedValue()
+        if (state === ComposerImpl.EMPTY) {
+            state = MarkdownScope()
+            composer.updateRememberedValue(state)
+        }
+        return state as MarkdownScope
+    }
+
     @JvmStatic
     fun rememberListState(composer: ComposerImpl): ListScrollState {
         var state = composer.rememberedValue()

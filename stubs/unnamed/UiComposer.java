@@ -27,14 +27,6 @@ public class UiComposer extends ComposerImpl {
         end(isNode);
     }
 
-    public boolean changedLong(long value) {
-        return changed(value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
     // The full player screen's names.
     public void endReplaceGroup() {
         end(false);

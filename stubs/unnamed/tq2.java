@@ -2,7 +2,7 @@
 // stand-in has no focus, so a request is only counted.
 package unnamed;
 
-public final class tq2 {
+public class tq2 {
     public int requests;
 
     public void a() {

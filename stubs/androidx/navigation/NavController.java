@@ -37,12 +37,17 @@ public class NavController {
      * An entry of the back stack: the route pattern of its destination, its arguments, and the
      * view models made for it (its ViewModelStore).
      */
-    public static final class Entry {
+    public static final class Entry implements unnamed.ViewModelStoreOwner {
         public final int id;
         public final String route;
         public final Object destination;
         public final Bundle arguments;
         public final unnamed.gt8 viewModelStore = new unnamed.gt8();
+
+        @Override
+        public unnamed.gt8 getViewModelStore() {
+            return viewModelStore;
+        }
 
         Entry(int id, String route, Object destination, Bundle arguments) {
             this.id = id;

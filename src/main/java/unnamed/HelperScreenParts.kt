@@ -272,3 +272,143 @@ object MusicNoteRow {
         TextKt.Text(label, CombinedModifier.EMPTY, 0L, composer)
     }
 }
+
+/** A list item: its title and the names it is also found by (its artists). */
+open class Item(@JvmField val title: String, @JvmField val aliases: List<Alias>)
+
+class Alias(@JvmField val name: String)
+
+/** An item with its index in the full list, which filtering keeps. */
+class IndexedItem(@JvmField val index: Int, @JvmField val value: Any?)
+
+/** The list's entry of an indexed item, as the selection list holds it. */
+class ItemWrapper(@JvmField val entry: IndexedItem)
+
+/** The menu controller that the list screen hands on to its items. */
+interface Controller
+
+object ControllerLocals {
+    @JvmField val controller = CompositionLocal<Controller?> { null }
+}
+
+/**
+ * The list screen's view model: the artist whose page it is, its items, the play history and the
+ * recent items, the focused item, suggestions, the header, and whether a refresh runs. Nothing fills
+ * them but refresh, which ends at once: no file shows where the items come from.
+ */
+class SearchViewModelHolder : BaseViewModel() {
+    @JvmField val artist = kotlinx.coroutines.flow.MutableStateFlow<Artist?>(null)
+    @JvmField val items = kotlinx.coroutines.flow.MutableStateFlow<List<Item>>(emptyList())
+    @JvmField val history = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val recent = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val focus = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    @JvmField val suggestions = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val refreshing = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val header = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    fun refresh() {
+        refreshing.value = true
+        items.value = items.value.toList()
+        refreshing.value = false
+    }
+}
+
+/** The default view model factory of the list screen's store owner: it makes the screen's own view model. */
+object ViewModelFactories {
+    @JvmStatic
+    fun of(owner: ViewModelStoreOwner, composer: ComposerImpl): ViewModelFactory =
+        ViewModelFactory(arrayOf(ModelInitializer(ModelClassRef(SearchViewModelHolder::class.java), Lambda1 { SearchViewModelHolder() })), 2)
+}
+
+/** rememberSaveable's initial values: kind 20 the search's closed flag, 21 an empty query. */
+class Initializer(@JvmField val kind: Int) : Producer {
+    override fun invoke(): Any? =
+        SnapshotStateKt.mutableStateOf(if (kind == 20) false else TextInput(null, 7, 0L))
+}
+
+/** Closes the search (kind 10): the search is no longer active and its query is emptied. */
+class CloseSearch(@JvmField val active: MutableValueHolder<*>, @JvmField val query: MutableValueHolder<*>, @JvmField val kind: Int) : Producer {
+    override fun invoke(): Any? {
+        active.setValue(false)
+        query.setValue(TextInput(null, 7, 0L))
+        return Unit
+    }
+}
+
+/** Leaves the selection mode (kind 10). */
+class StateReset(@JvmField val kind: Int, @JvmField val state: MutableValueHolder<*>) : Producer {
+    override fun invoke(): Any? {
+        state.setValue(false)
+        return Unit
+    }
+}
+
+/** The search field's focus (kind 4): asked for each time the search opens. */
+class FocusEffect(
+    @JvmField val focusRequester: FocusRequester, @JvmField val active: MutableValueHolder<*>, @JvmField val continuation: Any?, @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        if (active.value == true) focusRequester.a()
+        return Unit
+    }
+}
+
+/** The list's scroll: kind 15 whether it has left its top, kind 16 the top gradient's alpha (fading over the first item). */
+class ListDerived(@JvmField val state: MarkdownScope, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = if (kind == 15) {
+        state.firstVisibleItemIndex > 0 || state.firstVisibleItemScrollOffset > 0
+    } else if (state.firstVisibleItemIndex > 0) {
+        0.0f
+    } else {
+        (1.0f - state.firstVisibleItemScrollOffset / 600.0f).coerceIn(0.0f, 1.0f)
+    }
+}
+
+/** Whether the top bar is solid (kind 4): with the plain background, in the selection mode, or once scrolled. */
+class DerivedFlag(
+    @JvmField val plainBackground: Boolean, @JvmField val selectionMode: MutableValueHolder<*>, @JvmField val scrolled: NavCallback, @JvmField val kind: Int
+) : Function0<Any?> {
+    override fun invoke(): Any? = plainBackground || selectionMode.value == true || scrolled.value == true
+}
+
+/** The number of the list's leading rows before its items (kind 8): the artist's header and the focused item, none while searching. */
+class StateLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : Producer {
+    override fun invoke(): Any? {
+        if ((third as MutableValueHolder<*>).value == true) return 0
+        return (if ((first as MutableValueHolder<*>).value != null) 1 else 0) + (if ((second as MutableValueHolder<*>).value != null) 1 else 0)
+    }
+}
+
+/** The artist image's gradient colours (kind 4): none is extracted, as no image loader runs here; emptied without an artist. */
+class PaletteEffect(
+    @JvmField val context: Context, @JvmField val background: Int, @JvmField val artist: MutableValueHolder<*>, @JvmField val colors: MutableValueHolder<*>,
+    @JvmField val continuation: Any?, @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        if (artist.value == null) colors.setValue(emptyList<Any?>())
+        return Unit
+    }
+}
+
+/** Brings the list back to its top when its items change (kind 24). */
+class ScrollEffect(
+    @JvmField val state: MarkdownScope, @JvmField val viewModel: SearchViewModelHolder, @JvmField val items: MutableValueHolder<*>,
+    @JvmField val continuation: Any?, @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        state.firstVisibleItemIndex = 0
+        state.firstVisibleItemScrollOffset = 0
+        return Unit
+    }
+}
+
+/** A bound method reference (FunctionReferenceImpl) of no arguments: calls the receiver's method of that name. */
+class MethodRef(
+    arity: Int, @JvmField val receiver: Any, @JvmField val owner: Class<*>, name: String, @JvmField val signature: String, flags: Int, extra: Int,
+    @JvmField val kind: Int
+) : FunctionRef(name), Producer {
+    override fun invoke(): Any? {
+        owner.getMethod(name).invoke(receiver)
+        return Unit
+    }
+}

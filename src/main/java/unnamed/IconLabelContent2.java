@@ -57,7 +57,7 @@ public final class IconLabelContent2 implements Function2 {
                     NodeFactory nodeFactory = ComposeKeys.nodeFactory;
                     // The node is created only while inserting, on the first composition. On later
                     // passes the existing node is reused and the setters below update it in place.
-                    lazyMeasureState.startDefaults();
+                    lazyMeasureState.startReusableNode();
                     if (lazyMeasureState.inserting) {
                         lazyMeasureState.createNode(nodeFactory);
                     } else {
@@ -100,7 +100,7 @@ public final class IconLabelContent2 implements Function2 {
                     Modifier composeModifier2 = FlowKt.composeModifier(lazyMeasureState2, paddingHV2);
                     ComposerHolder.applier.getClass();
                     NodeFactory nodeFactory2 = ComposeKeys.nodeFactory;
-                    lazyMeasureState2.startDefaults();
+                    lazyMeasureState2.startReusableNode();
                     if (lazyMeasureState2.inserting) {
                         lazyMeasureState2.createNode(nodeFactory2);
                     } else {
@@ -140,7 +140,7 @@ public final class IconLabelContent2 implements Function2 {
                     Modifier composeModifier3 = FlowKt.composeModifier(lazyMeasureState3, paddingHV3);
                     ComposerHolder.applier.getClass();
                     NodeFactory nodeFactory3 = ComposeKeys.nodeFactory;
-                    lazyMeasureState3.startDefaults();
+                    lazyMeasureState3.startReusableNode();
                     if (lazyMeasureState3.inserting) {
                         lazyMeasureState3.createNode(nodeFactory3);
                     } else {
@@ -178,7 +178,7 @@ public final class IconLabelContent2 implements Function2 {
                     Modifier composeModifier4 = FlowKt.composeModifier(lazyMeasureState4, paddingHV4);
                     ComposerHolder.applier.getClass();
                     NodeFactory nodeFactory4 = ComposeKeys.nodeFactory;
-                    lazyMeasureState4.startDefaults();
+                    lazyMeasureState4.startReusableNode();
                     if (lazyMeasureState4.inserting) {
                         lazyMeasureState4.createNode(nodeFactory4);
                     } else {

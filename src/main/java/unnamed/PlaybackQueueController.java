@@ -45,6 +45,8 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<PlaybackException> f0 = error;
     public final MutableStateFlow<PlaybackPosition> mediaFlow = p;
     public final MutableStateFlow<PlaybackException> errorFlow = error;
+    /** The current index under the list screen's name. */
+    public final MutableStateFlow<Integer> position = y;
     /** Whether a scroll gesture is under way on the media pager. */
     public final MutableStateFlow<Boolean> scrollGestureFlow = StateFlowKt.MutableStateFlow(false);
     /** Whether the media pager is being dragged. */

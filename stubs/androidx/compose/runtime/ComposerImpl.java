@@ -17,6 +17,7 @@ public class ComposerImpl {
     /** What rememberedValue gives for a slot that holds nothing yet. */
     public static final Object EMPTY = unnamed.EmptyMarker.VALUE;
     private static final int NODE_KEY = 125;
+    private static final int DEFAULTS_KEY = -127;
 
     public final Composition composition;
     /** True while the group in progress is new, so its slots and node are being made. */
@@ -163,6 +164,20 @@ public class ComposerImpl {
         position();
     }
 
+    /** The group in which a composable evaluates its default arguments. */
+    public void startDefaults() {
+        start(DEFAULTS_KEY, false);
+    }
+
+    public void endDefaults() {
+        end(false);
+    }
+
+    /** Whether defaults must be evaluated again: always, as every group runs on each recomposition. */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
     /** Ends the group (isNode false) or node (isNode true) in progress. */
     public void end(boolean isNode) {
         Group group = stack.peek();
@@ -244,6 +259,14 @@ public class ComposerImpl {
         if (value instanceof RememberObserver) {
             remembered.add((RememberObserver) value);
         }
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
     }
 
     /** changed for an int value. */

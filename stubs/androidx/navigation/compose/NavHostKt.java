@@ -23,7 +23,9 @@ public final class NavHostKt {
         NavController.Entry entry = (NavController.Entry) controller.currentEntry.getValue();
         if (entry != null) {
             composer.startReplaceGroup(entry.id);
-            ((Function4) entry.destination).invoke(null, entry, composer, 0);
+            // The entry is the LocalViewModelStoreOwner of its destination's content.
+            composer.provide(unnamed.ViewModelOwners.LOCAL, entry,
+                    () -> ((Function4) entry.destination).invoke(null, entry, composer, 0));
             composer.end(false);
         }
         composer.endRestartGroup();
