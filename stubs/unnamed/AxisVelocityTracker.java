@@ -1,7 +1,5 @@
 // Stands in for Compose's VelocityTracker1D: the ring of recent samples along one axis.
 package unnamed;
 
-public final class AxisVelocityTracker {
-    public final Object[] samples = new Object[20];
-    public int index;
+public final class AxisVelocityTracker extends AxisTracker {
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.geometry.Rect: a rectangle of float edges.
 package unnamed;
 
-public final class Bounds {
+public class Bounds {
     public final float left;
     public final float top;
     public final float right;

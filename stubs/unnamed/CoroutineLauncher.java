@@ -14,4 +14,9 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Launcher.launch(scope, context, start, block, defaults);
     }
+
+    /** launch in a produceState scope (TaskScope), whose coroutine context is its owner. */
+    public static Job launch(TaskScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return ScopeLauncher.launch(scope, context, start, block, defaults);
+    }
 }

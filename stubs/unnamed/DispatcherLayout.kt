@@ -78,7 +78,7 @@ object NodeUtils {
 }
 
 /** MutableVector: an array that grows, with the used count. */
-class NodeVector<T>(@JvmField var content: Array<T?>) {
+open class NodeVector<T>(@JvmField var content: Array<T?>) {
     @JvmField var size = 0
 
     fun add(element: T?) {

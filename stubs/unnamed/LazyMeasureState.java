@@ -4,6 +4,16 @@ package unnamed;
 import androidx.compose.runtime.Composition;
 
 public class LazyMeasureState extends fw2 {
+    /**
+     * What ComposerImpl swaps while it records the changes of a movable content's insertion: the
+     * change list writer (with its scope), the pending operations, the group ints and the provider
+     * map of the group being read.
+     */
+    public final RecomposeTracker tracker = new RecomposeTracker();
+    public PendingOps pendingOps;
+    public int[] groupInts;
+    public ProviderMap providerMap;
+
     protected LazyMeasureState(Composition composition) {
         super(composition);
     }

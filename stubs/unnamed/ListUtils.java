@@ -46,4 +46,14 @@ public final class ListUtils {
     public static Object getOrNull(int index, List list) {
         return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** toList: a copy of the list. */
+    public static List copyOf(List list) {
+        return new ArrayList(list);
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }

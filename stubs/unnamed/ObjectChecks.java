@@ -10,4 +10,9 @@ public final class ObjectChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Intrinsics.areEqual under the menus' name. */
+    public static boolean same(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

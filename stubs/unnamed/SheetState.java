@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SheetState {
+public class SheetState {
     public final Function1 confirmValueChange;
     public SheetValue currentValue;
 

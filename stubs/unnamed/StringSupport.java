@@ -9,4 +9,9 @@ public final class StringSupport {
     public static String closeWith(StringBuilder builder, int value, char last) {
         return builder.append(value).append(last).toString();
     }
+
+    /** navigate(prefix + id) with no options, as the search results open their pages. */
+    public static void navigateTo(String prefix, String id, ScopeLauncher navigator) {
+        navigator.navigate(prefix + id);
+    }
 }

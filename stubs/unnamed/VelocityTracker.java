@@ -2,7 +2,7 @@
 // the time of the last event added.
 package unnamed;
 
-public final class VelocityTracker {
+public class VelocityTracker {
     public final Object xTracker = new AxisVelocityTracker();
     public final Object yTracker = new AxisVelocityTracker();
     public long lastEventTime;

@@ -50,9 +50,18 @@ fun interface ActiveCheck {
 }
 
 class PendingAction(private val action: () -> Unit) {
+    /** Whether the action has not run yet. */
+    @Volatile
+    private var pending = true
+
+    fun isPending(): Boolean = pending
+
     companion object {
         @JvmStatic
-        fun run(pending: PendingAction) = pending.action()
+        fun run(pending: PendingAction) {
+            pending.pending = false
+            pending.action()
+        }
     }
 }
 

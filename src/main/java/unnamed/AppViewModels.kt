@@ -63,9 +63,11 @@ class qz(dao: MusicDao, handle: SavedStateStore) : BaseViewModel() {
     val songs: Flow<*> = dao.observeSongsByArtistId(handle.get("artistId") as String)
 }
 
+/** An artist's online page, as its items' actions read the artist's id. */
+abstract class ArtistItemsModel(@JvmField val artistId: String) : OnlinePageViewModel()
+
 /** artist/{artistId}: the artist's online page and its songs in the library. */
-class zz(dao: MusicDao, handle: SavedStateStore) : OnlinePageViewModel() {
-    val artistId = handle.get("artistId") as String
+class zz(dao: MusicDao, handle: SavedStateStore) : ArtistItemsModel(handle.get("artistId") as String) {
     val librarySongs: Flow<*> = dao.observeSongsByArtistId(artistId)
     override suspend fun request(): Result<Any?> = InnerTube.browse(artistId)
     init { load() }

@@ -6,4 +6,9 @@ package unnamed;
 public abstract class CompletionCallback {
     public abstract void onFailure(Throwable t);
     public abstract void onComplete();
+
+    /** onComplete, under the name the menus' actions call it. */
+    public void complete() {
+        onComplete();
+    }
 }

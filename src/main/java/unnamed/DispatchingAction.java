@@ -88,7 +88,7 @@ public final class DispatchingAction implements Producer {
          int one = 1;
          String queueTitle = null;
          Object result = null;
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          Object tertiary = this.tertiary;
          Object secondary = this.secondary;
          Object primary = this.primary;
@@ -115,7 +115,7 @@ public final class DispatchingAction implements Producer {
                intent.setAction("android.intent.action.SEND");
                intent.setType("text/plain");
                intent.putExtra("android.intent.extra.TEXT",
-                     "https://music.youtube.com/playlist?list=" + playlistHolder.playlist.id);
+                     "https://music.youtube.com/playlist?list=" + playlistHolder.id);
                context.startActivity(Intent.createChooser(intent, null));
                return unit;
             }
@@ -205,7 +205,7 @@ public final class DispatchingAction implements Producer {
                intent.setAction("android.intent.action.SEND");
                intent.setType("text/plain");
                intent.putExtra("android.intent.extra.TEXT",
-                     "https://music.youtube.com/channel/" + channelHolder.artist.id);
+                     "https://music.youtube.com/channel/" + channelHolder.artist.getId());
                context.startActivity(Intent.createChooser(intent, null));
                return unit;
             }
@@ -261,7 +261,7 @@ public final class DispatchingAction implements Producer {
                NavCallback songsState = (NavCallback) tertiary;
                ChannelHolder channel = (ChannelHolder) channelState.getValue();
                if (channel != null) {
-                  queueTitle = channel.artist.title;
+                  queueTitle = channel.artist.getTitle();
                   result = queueTitle;
                }
 
@@ -279,7 +279,7 @@ public final class DispatchingAction implements Producer {
             }
             case 14: {
                CompletionCallback callback = (CompletionCallback) primary;
-               ItemStore store = (ItemStore) secondary;
+               CounterStore store = (CounterStore) secondary;
                SlotTag slot = (SlotTag) tertiary;
                callback.complete();
                // The counter packs a 4-bit tag into bits 27..30; a stale slot whose tag no longer
@@ -418,7 +418,7 @@ public final class DispatchingAction implements Producer {
                RippleNode node = (RippleNode) primary;
                StateSource firstSource = (StateSource) secondary;
                StateSource secondSource = (StateSource) tertiary;
-               ThemeColors colors = ((ThemeHolder) CompositionLocals.currentValueOf(node, ThemeKeys.THEME)).colors;
+               RippleColors colors = ((ThemeHolder) CompositionLocals.currentValueOf(node, ThemeKeys.THEME)).colors;
                FocusRippleConfig focusConfig = (FocusRippleConfig) CompositionLocals.currentValueOf(node, RippleKeys.FOCUS_CONFIG);
                RippleConfig rippleConfig = (RippleConfig) CompositionLocals.currentValueOf(node, RippleKeys.RIPPLE_CONFIG);
                // Each interaction layer falls back to a shared no-op instance when that

@@ -85,7 +85,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     /** Plays the song of the online service, in its playlist where one is given. */
     public void handle(String videoId, String playlistId) {
         replaceQueue(new com.melody.spotify.premium.playback.queues.YouTubeQueue(
-                new com.caltemex.opentune.innertube.models.WatchEndpoint(videoId, playlistId, null, null), null));
+                new com.caltemex.opentune.innertube.models.WatchEndpoint(videoId, playlistId, null, null), (androidx.media3.common.MediaItem) null));
     }
 
     public void replaceQueue(Queue queue) {

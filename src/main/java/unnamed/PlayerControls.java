@@ -963,4 +963,16 @@ public abstract class PlayerControls {
         x96 inspectorInfo = rw7.a;
         return modifier.d(new pw7(null, null, keys, factory, 3));
     }
+
+    /** The play/pause button's action: pauses while playing, else plays (from the start once ended). */
+    public static final void togglePlay(androidx.media3.common.Player player) {
+        if (player.isPlaying()) {
+            player.pause();
+            return;
+        }
+        if (player.getPlaybackState() == androidx.media3.common.Player.STATE_ENDED) {
+            player.seekTo(player.getCurrentMediaItemIndex(), 0L);
+        }
+        player.play();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * A song with its artists (in position order), its album and its format; album and format are
  * null when no row is linked.
  */
-public final class SongEntry {
+public final class SongEntry implements ListItem {
     public final SongMediaItem song;
     public final List artists;
     public final Album album;

@@ -259,7 +259,7 @@ public class MusicService extends Service {
      * continuation last); it finishes without suspending.
      */
     public Object loadMedia(String mediaId, String playlistId, Object continuation) {
-        playQueue(new YouTubeQueue(new WatchEndpoint(mediaId, playlistId, null, null), null));
+        playQueue(new YouTubeQueue(new WatchEndpoint(mediaId, playlistId, null, null), (MediaItem) null));
         return Unit.INSTANCE;
     }
 

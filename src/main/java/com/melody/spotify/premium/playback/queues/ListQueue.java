@@ -20,6 +20,14 @@ public final class ListQueue implements Queue {
         this.position = position;
     }
 
+    /**
+     * The compiled callers' form: the bits of defaults mark the start index (4) and position (8)
+     * left at 0.
+     */
+    public ListQueue(String title, List<MediaItem> items, int startIndex, long position, int defaults, Object marker) {
+        this(title, items, (defaults & 4) != 0 ? 0 : startIndex, (defaults & 8) != 0 ? 0L : position);
+    }
+
     @Override
     public Status getInitialStatus() {
         return new Status(title, items, startIndex, position);
