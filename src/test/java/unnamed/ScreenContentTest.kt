@@ -132,18 +132,23 @@ class ScreenContentTest {
     }
 
     @Test
-    fun anArtistShowsItsPageThenItsLibrarySongsAndAPlaylistItsSongs() = runBlocking {
+    fun anArtistShowsItsPageWhoseAlbumRowOpensThenItsLibrarySongsAndAPlaylistItsSongs() = runBlocking {
         dao.upsertSong(song("s1", "Tide"))
         dao.insertArtistSongs(Artist("UCartist0002", "Nightline", null, null, added, null, false), ArtistJoin("s1", "UCartist0002", 0))
         dao.insertPlaylist(Playlist(PlaylistInfo("p1", "Mix", null, added, null, null), 0, emptyList<String>()))
         dao.upsertPlaylist(PlaylistEntry(0, "p1", "s1", 0))
         val artistModel = zz(dao, SavedStateStore(mapOf("artistId" to "UCartist0002")))
+        val navController = ScopeLauncher(activity)
         val artist = show { composer, _ ->
-            LibraryScreens.artistScreen(ScopeLauncher(activity), artistModel, composer as LazyMeasureState, 0)
+            LibraryScreens.artistScreen(navController, artistModel, composer as LazyMeasureState, 0)
         }
         artist.await("Glass River")
         artist.await("Tide")
-        assertTrue(artist.composition.nodes.single().findAll("Text").map { it.text }.containsAll(listOf("Paper Suns", "Glass River", "Tide")))
+        val texts = artist.composition.nodes.single().findAll("Text")
+        assertEquals(listOf("Mila Stone", "Paper Suns", "Glass River", "Paper Suns", "Tide"), texts.map { it.text })
+        // The page's album row (its second "Paper Suns", after the songs) opens the album.
+        texts[3].click()
+        assertEquals("album/MPREalbum0002", navController.currentBackStackEntry!!.route)
 
         val playlistModel = wc4(dao, SavedStateStore(mapOf("playlistId" to "p1")))
         val playlist = show { composer, _ ->
