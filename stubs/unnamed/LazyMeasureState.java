@@ -13,9 +13,30 @@ public class LazyMeasureState extends fw2 {
     public PendingOps pendingOps;
     public int[] groupInts;
     public ProviderMap providerMap;
+    /** The compound key hash under the list screens' name. */
+    public long compoundKey;
 
     protected LazyMeasureState(Composition composition) {
         super(composition);
+    }
+
+    @Override
+    protected void onPositionChanged() {
+        super.onPositionChanged();
+        compoundKey = compoundKeyHash;
+    }
+
+    /** shouldExecute, skipToGroupEnd and changed(float) under the list screens' names. */
+    public boolean shouldRender(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
     }
 
     /** startRestartGroup under the label's name. */
