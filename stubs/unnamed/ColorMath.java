@@ -12,4 +12,12 @@ public final class ColorMath {
     public static long withAlpha(long color, float alpha) {
         return androidx.compose.ui.graphics.ColorKt.copy(color, alpha);
     }
+
+    /** The player background's base colour: color darkened by percent of its brightness. */
+    public static long shift(int percent, long color) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(ColorKt.toArgb(color), hsv);
+        hsv[2] = hsv[2] * (100 - percent) / 100.0F;
+        return ColorKt.Color(android.graphics.Color.HSVToColor(Math.round(ColorValue.alpha(color) * 255), hsv) & 0xFFFFFFFFL);
+    }
 }

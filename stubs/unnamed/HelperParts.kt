@@ -153,8 +153,6 @@ object WindowSides {
     const val HORIZONTAL = InsetSides.HORIZONTAL
 }
 
-/** MaterialTheme.colorScheme's holder. */
-open class ThemeHolder(@JvmField val scheme: ColorScheme)
 
 object ThemeKit {
     @JvmStatic

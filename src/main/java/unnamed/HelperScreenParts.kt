@@ -69,15 +69,6 @@ object CommonKt {
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
-/** Modifier.background and ComposedModifier's materialize. */
-object ModifierOps {
-    @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Any?): UiModifier = CombinedModifier.with(modifier, "background", ColorKt.hex(color))
-
-    @JvmStatic
-    fun materialize(composer: ComposerImpl, modifier: Modifier): UiModifier = CombinedModifier.of(modifier)
-}
-
 /** RectangleShape and BackHandler under ComposeHelpers' name. */
 object Composables {
     @JvmField val RECTANGLE: UiShape = ny4.r

@@ -55,7 +55,6 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<Boolean> loadingFlow = StateFlowKt.MutableStateFlow(false);
     /** Whether the queue shows over the player. */
     public final MutableStateFlow<Boolean> queueVisibleFlow = StateFlowKt.MutableStateFlow(false);
-    private final gj7 sleepTimer = new gj7();
 
     public PlaybackQueueController(MainActivity activity, PlaybackBinder binder, CoroutineScope scope, Preferences preferences) {
         this.service = binder.service;
@@ -88,7 +87,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     /** Plays the song of the online service, in its playlist where one is given. */
     public void handle(String videoId, String playlistId) {
         replaceQueue(new com.melody.spotify.premium.playback.queues.YouTubeQueue(
-                new com.caltemex.opentune.innertube.models.WatchEndpoint(videoId, playlistId, null, null), null));
+                new com.caltemex.opentune.innertube.models.WatchEndpoint(videoId, playlistId, null, null), (androidx.media3.common.MediaItem) null));
     }
 
     public void replaceQueue(Queue queue) {
@@ -106,7 +105,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     }
 
     public gj7 P() {
-        return sleepTimer;
+        return service.getTimer();
     }
 
     public void seekToPrevious() {
