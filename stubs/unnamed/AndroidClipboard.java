@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AndroidClipboard extends lh {
+public class AndroidClipboard extends lh {
     public AndroidClipboard(Context context) {
         super(context);
     }

@@ -13,20 +13,11 @@ public final class BackStackEntry {
 
     public BackStackEntry(String route, String navigatorName) {
         this.route = route;
-        this.destination = new Destination(navigatorName);
+        this.destination = new Destination(navigatorName, route);
     }
 
     /** The entry's lifecycle owner: the callbacks its lifecycle tells. */
     public static final class EntryLifecycle {
         public final java.util.List<LifecycleCallback> callbacks = new java.util.ArrayList<>();
-    }
-
-    /** Stands in for androidx.navigation.NavDestination. */
-    public static final class Destination {
-        public final String navigatorName;
-
-        Destination(String navigatorName) {
-            this.navigatorName = navigatorName;
-        }
     }
 }

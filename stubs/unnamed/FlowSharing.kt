@@ -95,6 +95,9 @@ class StateStore(initial: Any?) : FlowCollector<Any?> {
         state.value = value
     }
 
+    /** StateFlowImpl.updateState(expected, new) as a value write compiles to it (expected null). */
+    fun update(expected: Any?, value: Any?) = setValue(value)
+
     fun getSubscriptionCount(): StateFlow<Int> = state.subscriptionCount
 
     override suspend fun emit(value: Any?) {

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class PagerStateHolder {
+public final class PagerStateHolder implements PageController {
     private final MutableState currentPage;
     private final MutableState settledPage;
 
@@ -23,6 +23,7 @@ public final class PagerStateHolder {
     }
 
     /** Shows page at once; the scroll settles there. */
+    @Override
     public void scrollToPage(int page) {
         currentPage.setValue(page);
         settledPage.setValue(page);

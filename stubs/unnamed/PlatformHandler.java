@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PlatformHandler {
+public class PlatformHandler {
     private final View view;
 
     public PlatformHandler(View view) {

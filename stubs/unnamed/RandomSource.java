@@ -5,6 +5,7 @@ import kotlin.random.Random;
 
 public final class RandomSource {
     public static final Random DEFAULT = Random.Default;
+    public static final Random shared = DEFAULT;
 
     private RandomSource() {
     }

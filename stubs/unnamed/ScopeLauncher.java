@@ -7,7 +7,7 @@ package unnamed;
 import android.content.Context;
 import androidx.navigation.NavController;
 
-public class ScopeLauncher extends NavController implements PlayerHandler {
+public class ScopeLauncher extends NavController implements PlayerHandler, RouteNavigator, NavStack {
     public ScopeLauncher(Context context) {
         super(context);
     }

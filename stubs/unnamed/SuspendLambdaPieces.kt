@@ -48,7 +48,7 @@ typealias TaskDispatcher = CoroutineDispatcher
 typealias PendingContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TransactionBlock = Function2<Any?, Any?, Any?>
 
-class AnimatableValue(initial: Any?) {
+open class AnimatableValue(initial: Any?) {
     @JvmField
     val target: MutableValue = SnapshotMutableStateImpl(initial)
     private var value: Any? = initial
@@ -64,6 +64,9 @@ class AnimatableValue(initial: Any?) {
         }
     }
 }
+
+/** A float Animatable under the name the menus' spinning icons give it. */
+class AnimatedValue(initial: Float) : AnimatableValue(initial)
 
 class PendingAnimation(@JvmField val animation: Any?)
 

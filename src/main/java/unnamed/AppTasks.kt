@@ -237,6 +237,10 @@ class MediaMetadataInfo(@JvmField val title: String?)
 object MediaMetadataMapper {
     @JvmStatic
     fun fromMediaItem(item: androidx.media3.common.MediaItem) = MediaMetadataInfo(item.mediaMetadata?.title?.toString())
+
+    /** The player's item of an online song, as its queue starts with it. */
+    @JvmStatic
+    fun fromSong(song: com.caltemex.opentune.innertube.models.SongItem) = QueueUtils.buildMetadata(song)
 }
 
 /** What the service reports of its player once a state is restored. */

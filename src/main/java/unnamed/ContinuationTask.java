@@ -9,7 +9,12 @@ import android.widget.Toast;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.offline.DownloadService;
 
+import com.caltemex.opentune.innertube.models.AlbumItem;
+import com.caltemex.opentune.innertube.models.ArtistItem;
+import com.caltemex.opentune.innertube.models.PlaylistItem;
+import com.caltemex.opentune.innertube.models.SongItem;
 import com.caltemex.opentune.innertube.models.WatchEndpoint;
+import com.caltemex.opentune.innertube.models.YTItem;
 import com.melody.spotify.premium.MainActivity;
 import com.melody.spotify.premium.R;
 import com.melody.spotify.premium.playback.ExoDownloadService;
@@ -19,6 +24,8 @@ import com.melody.spotify.premium.ui.screens.settings.PoTokenExtractionActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Producer holding four untyped slots whose meaning depends on kind; run() casts each slot to
@@ -50,7 +57,7 @@ public final class ContinuationTask implements Producer {
     @Override
     public final Object run() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -65,7 +72,7 @@ public final class ContinuationTask implements Producer {
                     // Subtracting a full turn leaves the visible angle unchanged while giving the
                     // rotation state a new value to animate from.
                     rotation.setDegrees(rotation.getDegrees() - 360.0F);
-                    TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     // Passing 2 as the last argument, with an explicit dispatcher, means only the
                     // start argument is left at its default.
                     Builders.launch$default(scope, DispatcherPool.background, null, new SpinTask(animatedValue, menuHost, null, 4), 2);
@@ -105,8 +112,8 @@ public final class ContinuationTask implements Producer {
                     if (status != 2) {
                         if (status != 3) {
                             Iterable value = (List) songs.getValue();
-                            for (LocalSong item : (Iterable<LocalSong>) value) {
-                                SongEntity song = item.song;
+                            for (SongEntry item : (Iterable<SongEntry>) value) {
+                                SongMediaItem song = item.song;
                                 // The song id serves as download id, URI and cache key, so a
                                 // re-add with the same id replaces rather than duplicates.
                                 DownloadRequest.Builder builder = new DownloadRequest.Builder(song.id,
@@ -125,7 +132,7 @@ public final class ContinuationTask implements Producer {
                         Iterator iterator = value.iterator();
                         while (iterator.hasNext()) {
                             DownloadService.sendRemoveDownload(context, ExoDownloadService.class,
-                                    ((LocalSong) iterator.next()).song.id, false);
+                                    ((SongEntry) iterator.next()).song.id, false);
                         }
                     }
                     return unit;
@@ -217,7 +224,7 @@ public final class ContinuationTask implements Producer {
                 {
                     MenuController menuController = (MenuController) first;
                     SheetMenu sheetMenu = (SheetMenu) second;
-                    LocalSong song = (LocalSong) third;
+                    SongEntry song = (SongEntry) third;
                     RouteNavigator navigator = (RouteNavigator) fourth;
                     ((DefaultMenuController) menuController).setMode(0);
                     SongMenuContent content = new SongMenuContent(song, navigator, sheetMenu, 0);
@@ -238,7 +245,7 @@ public final class ContinuationTask implements Producer {
             case 12:
                 {
                     Float start = (Float) first;
-                    AnimationState state = (AnimationState) second;
+                    AnimationTrack state = (AnimationTrack) second;
                     Float target = (Float) third;
                     AnimationSpecHolder spec = (AnimationSpecHolder) fourth;
                     // Equal start and target leave the running animation untouched; any change
@@ -247,9 +254,9 @@ public final class ContinuationTask implements Producer {
                         state.startValue = start;
                         state.targetValue = target;
                         state.animation = new TargetAnimation(spec, Converters.floatConverter, start, target, null);
-                        state.runningState.isRunning.setValue(Boolean.TRUE);
-                        state.completed = false;
-                        state.needsReset = true;
+                        state.host.running.setValue(Boolean.TRUE);
+                        state.finished = false;
+                        state.resetPending = true;
                     }
                     return unit;
                 }
@@ -257,11 +264,11 @@ public final class ContinuationTask implements Producer {
                 {
                     LaunchScope scope = (LaunchScope) first;
                     MenuHost menuHost = (MenuHost) fourth;
-                    OnlineItem item = (OnlineItem) second;
-                    PlayerConnection connection = (PlayerConnection) third;
+                    YTItem item = (YTItem) second;
+                    PlaybackQueueController connection = (PlaybackQueueController) third;
                     // With no scope the click is ignored.
                     if (scope != null) {
-                        TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                         Builders.launch$default(scope, DispatcherPool.background, null, new ItemActionTask(menuHost, item, connection, null), 2);
                     }
                     return unit;
@@ -271,7 +278,7 @@ public final class ContinuationTask implements Producer {
                     LaunchScope scope = (LaunchScope) first;
                     MenuHost menuHost = (MenuHost) fourth;
                     AnimatedValue animatedValue = (AnimatedValue) third;
-                    PlayerConnection connection = (PlayerConnection) second;
+                    PlaybackQueueController connection = (PlaybackQueueController) second;
                     Builders.launch$default(scope, null, null, new MenuPlayTask(menuHost, animatedValue, connection, null, 0), 3);
                     return unit;
                 }
@@ -286,7 +293,7 @@ public final class ContinuationTask implements Producer {
                     TrackMetadata metadata = (TrackMetadata) metadataProducer.run();
                     PlaylistChoice playlist = (PlaylistChoice) playlistProducer.run();
                     CloseableScope scope = DispatchersHelper.scopeOf(viewModel);
-                    TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     Builders.launch$default(scope, DispatcherPool.background, null, new AddToPlaylistTask(viewModel, metadata, playlist, null, 15), 2);
                     onDone.run();
                     return unit;
@@ -312,7 +319,7 @@ public final class ContinuationTask implements Producer {
                     // With both lists filled, pick one of them at random.
                     boolean pickPrimary = !((List) primary.getValue()).isEmpty() && !((List) secondary.getValue()).isEmpty()
                             ? RandomSource.shared.nextFloat() < 0.5F : !((List) primary.getValue()).isEmpty();
-                    TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     // The choice task runs on the main dispatcher.
                     Builders.launch$default(scope, MainDispatcherHolder.main, null, new StartupChoiceTask(pickPrimary, activity, primary, secondary, null), 2);
                     return unit;
@@ -353,7 +360,7 @@ public final class ContinuationTask implements Producer {
             case 19:
                 {
                     Consumer2 onSubmit = (Consumer2) first;
-                    PlayerConnection connection = (PlayerConnection) second;
+                    PlaybackQueueController connection = (PlaybackQueueController) second;
                     String key = (String) third;
                     // The text is trimmed before both the callback and the edit receive it.
                     String text = TextUtil.trim((String) ((MutableValueHolder) fourth).getValue()).toString();
@@ -369,7 +376,7 @@ public final class ContinuationTask implements Producer {
                 {
                     MenuHost menuHost = (MenuHost) fourth;
                     ValueSource playlistSource = (ValueSource) first;
-                    OnlinePlaylist playlist = (OnlinePlaylist) second;
+                    PlaylistItem playlist = (PlaylistItem) second;
                     MutableValueHolder state = (MutableValueHolder) third;
                     PlaylistState value = (PlaylistState) playlistSource.getValue();
                     // A null state or a state without a playlist opens the plain playlist menu.
@@ -382,13 +389,13 @@ public final class ContinuationTask implements Producer {
                 }
             case 21:
                 {
-                    OnlineItem item = (OnlineItem) first;
-                    PlayerConnection connection = (PlayerConnection) second;
+                    YTItem item = (YTItem) first;
+                    PlaybackQueueController connection = (PlaybackQueueController) second;
                     RouteNavigator navigator = (RouteNavigator) third;
                     ValueSource metadataSource = (ValueSource) fourth;
-                    if (item instanceof OnlineSong) {
-                        OnlineSong song = (OnlineSong) item;
-                        String id = song.id;
+                    if (item instanceof SongItem) {
+                        SongItem song = (SongItem) item;
+                        String id = song.getId();
                         TrackMetadata value = (TrackMetadata) metadataSource.getValue();
                         // Selecting the song that is already current toggles play or pause instead
                         // of restarting it.
@@ -398,22 +405,22 @@ public final class ContinuationTask implements Producer {
                             // Any other song starts a new queue built from its id and metadata.
                             connection.playQueue(new YouTubeQueue(new WatchEndpoint(id, null, 62, null), MediaMetadataMapper.fromSong(song)));
                         }
-                    } else if (item instanceof OnlineAlbum) {
-                        RouteNavigator.navigate(navigator, "album/".concat(((OnlineAlbum) item).id));
+                    } else if (item instanceof AlbumItem) {
+                        RouteNavigator.navigate(navigator, "album/".concat(((AlbumItem) item).getId()));
                     } else {
                         String id;
                         String prefix;
-                        if (item instanceof OnlineArtist) {
-                            id = ((OnlineArtist) item).id;
+                        if (item instanceof ArtistItem) {
+                            id = ((ArtistItem) item).getId();
                             prefix = "artist/";
                         } else {
-                            if (!(item instanceof OnlinePlaylist)) {
+                            if (!(item instanceof PlaylistItem)) {
                                 // Any item type other than song, album, artist or playlist fails
                                 // here; the null return is never reached normally.
                                 Failures.noWhenBranch();
                                 return null;
                             }
-                            id = ((OnlinePlaylist) item).id;
+                            id = ((PlaylistItem) item).getId();
                             prefix = "online_playlist/";
                         }
                         RouteHelper.navigateTo(prefix, id, navigator);
@@ -478,8 +485,8 @@ public final class ContinuationTask implements Producer {
                     LaunchScope scope = (LaunchScope) first;
                     Producer onDone = (Producer) second;
                     String text = (String) third;
-                    PlayerConnection connection = (PlayerConnection) fourth;
-                    TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                    PlaybackQueueController connection = (PlaybackQueueController) fourth;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     Builders.launch$default(scope, DispatcherPool.background, null, new PlayerTask(text, connection, null, 26), 2);
                     // onDone runs right after the task is started, without waiting for it.
                     onDone.run();
@@ -489,7 +496,7 @@ public final class ContinuationTask implements Producer {
                 {
                     LaunchScope scope = (LaunchScope) first;
                     Producer onDone = (Producer) second;
-                    PlayerConnection connection = (PlayerConnection) third;
+                    PlaybackQueueController connection = (PlaybackQueueController) third;
                     MutableValueHolder state = (MutableValueHolder) fourth;
                     Builders.launch$default(scope, null, null, new PlayerStateTask(connection, state, null, 2), 3);
                     onDone.run();
@@ -541,7 +548,7 @@ public final class ContinuationTask implements Producer {
                     // An empty list leaves allInLibrary true.
                     boolean allInLibrary = true;
                     for (Object item : songs) {
-                        if (!((LocalSong) item).song.inLibrary) {
+                        if (((SongEntry) item).song.inLibrary == null) {
                             allInLibrary = false;
                             break;
                         }
@@ -553,7 +560,7 @@ public final class ContinuationTask implements Producer {
         }
     }
 
-    public ContinuationTask(LaunchScope scope, MenuHost menuHost, AnimatedValue animatedValue, PlayerConnection connection) {
+    public ContinuationTask(LaunchScope scope, MenuHost menuHost, AnimatedValue animatedValue, PlaybackQueueController connection) {
         kind = 14;
         this.first = scope;
         this.fourth = menuHost;
@@ -561,7 +568,7 @@ public final class ContinuationTask implements Producer {
         this.second = connection;
     }
 
-    public ContinuationTask(LaunchScope scope, MenuHost menuHost, OnlineItem item, PlayerConnection connection) {
+    public ContinuationTask(LaunchScope scope, MenuHost menuHost, YTItem item, PlaybackQueueController connection) {
         kind = 13;
         this.first = scope;
         this.fourth = menuHost;

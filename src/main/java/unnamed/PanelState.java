@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * The state of a bottom sheet: its current height (a state the composition reads) between the
  * dismissed (e), collapsed and expanded heights, in dp.
  */
-public class PanelState {
+public class PanelState implements PanelHolder {
     public final float e;
     private final float collapsed;
     private final float expanded;

@@ -24,6 +24,8 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final CoroutineScope scope;
     public final Preferences preferences;
     public final TextStore store;
+    /** The store, as the edit dialogs reach it. */
+    public final TextStore controller;
     public final MutableStateFlow<MediaItem> currentItem = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
@@ -61,6 +63,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         this.scope = scope;
         this.preferences = preferences;
         this.store = new TextStore(DataStoreAccess.getDataStore(activity));
+        this.controller = store;
         player.addListener(this);
         onReady();
     }

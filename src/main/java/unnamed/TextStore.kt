@@ -9,4 +9,7 @@ class TextStore(private val dataStore: DataStore<Preferences>) {
     fun save(value: String, key: String) {
         PreferenceEditor.edit(dataStore) { it[stringPreferencesKey(key)] = value }
     }
+
+    /** Saves an edited text, as the edit dialogs call it. */
+    fun applyEdit(value: String, key: String) = save(value, key)
 }

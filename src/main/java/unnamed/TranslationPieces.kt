@@ -87,6 +87,10 @@ typealias ContextSwitcher = Tasks
 object MainDispatcherHolder {
     @JvmField
     val dispatcher = MainDispatcher.INSTANCE
+
+    /** The same dispatcher, under the name the startup choice launches on. */
+    @JvmField
+    val main = dispatcher
 }
 
 fun CoroutineScope.coroutineContext(): CoroutineContext = coroutineContext

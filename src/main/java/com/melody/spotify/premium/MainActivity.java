@@ -31,6 +31,7 @@ public class MainActivity extends Activity {
     public static final int stable = 0;
     public static int stability;
     public static int S;
+    public static int stateFlag;
 
     /** The app's Hilt components, made when the app opens behind the gate. */
     private unnamed.AppComponents components;

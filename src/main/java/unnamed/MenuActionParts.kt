@@ -1,0 +1,294 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.material3.SwitchKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import com.caltemex.opentune.innertube.models.AlbumItem
+import com.caltemex.opentune.innertube.models.PlaylistItem
+import com.caltemex.opentune.innertube.models.SongItem
+import com.caltemex.opentune.innertube.models.YTItem
+import com.melody.spotify.premium.App
+import com.melody.spotify.premium.MainActivity
+import com.melody.spotify.premium.playback.queues.ListQueue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// What ContinuationTask's clicks open and launch. No file shows these bodies, so each is written in
+// its plainest form from what the clicks hand it: the menus and dialogs show what they are given,
+// the tasks make the calls that their names and values name.
+
+/** A screen's menu sheet: a menu or a dialog shows in it until dismissed. */
+open class MenuHost : DismissibleState() {
+    fun openMenu(content: Function3<*, *, *, *>) = show(content)
+
+    fun openDialog(content: Function3<*, *, *, *>) = show(content)
+}
+
+/** A list's item menu sheet. */
+open class SheetMenu : DismissibleState()
+
+/** The current track as the menus read it: its id, title and album. */
+class TrackMetadata(@JvmField val id: String, @JvmField val title: String?, @JvmField val album: TrackAlbum?)
+
+class TrackAlbum(@JvmField val id: String, @JvmField val title: String?)
+
+/** An entry whose text a copy action puts on the clipboard. */
+class ShareableEntry(@JvmField val text: String)
+
+/** An option of a selector: the value it hands on. */
+class SelectableOption(@JvmField val value: Any?)
+
+/** An online playlist as the library keeps it: the library playlist it was imported as, or null. */
+class PlaylistState(@JvmField val playlist: PlaylistInfo?)
+
+/** A library playlist that a song may be added to. */
+class PlaylistChoice(@JvmField val id: String, @JvmField val name: String)
+
+/** A screen of the bottom navigation, by its route. */
+class TopLevelScreen(@JvmField val route: String)
+
+/** The PO token extraction's events. */
+enum class TokenEvent { START }
+
+/** The PO token settings' model: state holds the extraction's last event. */
+class TokenSettingsModel : BaseViewModel() {
+    @JvmField
+    val state = StateStore(null)
+}
+
+/** The PO token settings: the page the extraction opens, blank for the account page. */
+class TokenSettings(@JvmField val sourceUrl: String?)
+
+/** Puts a selection of songs in the library, or takes them out of it. */
+class ListActionTarget {
+    fun setInLibrary(songs: List<*>, inLibrary: Boolean) {
+        App.getInstance().database().runWrite { connection ->
+            for (song in songs) {
+                val statement = (connection as DbConnection).prepare("UPDATE song SET inLibrary = ? WHERE id = ?")
+                try {
+                    if (inLibrary) statement.bindLong(1, System.currentTimeMillis()) else statement.bindNull(1)
+                    statement.bindString(2, (song as SongEntry).song.id)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
+}
+
+/** The library's playlists as the add-to-playlist dialog changes them. */
+open class LibraryViewModel(@JvmField val dao: MusicDaoImpl) : BaseViewModel() {
+    /** Adds the track at the end of the playlist. */
+    fun addToPlaylist(playlist: PlaylistChoice, metadata: TrackMetadata) {
+        val position = dao.getPlaylistSongCount(playlist.id) ?: 0
+        dao.insertPlaylistSongMap(PlaylistSongMap(0L, playlist.id, metadata.id, position))
+    }
+}
+
+/** A form's model: submit keeps the two values of the form last submitted. */
+open class ScopeHolder : BaseViewModel() {
+    @JvmField
+    val submitted = kotlinx.coroutines.flow.MutableStateFlow<kotlin.Pair<String?, String?>?>(null)
+
+    open fun submit(first: String?, second: String?) {
+        submitted.value = first to second
+    }
+}
+
+/** The player sheet's corner radius (dp) and how far the sheet is expanded (0 to 1). */
+object PlayerSheetMetrics {
+    @JvmField
+    val cornerRadius = 16f
+
+    @JvmStatic
+    fun expansionProgress(progress: ValueSource): Float = ((progress.value as Number).toFloat()).coerceIn(0f, 1f)
+}
+
+private fun text(text: String?, composer: Any?, onClick: (() -> Unit)? = null) = TextKt.Text(
+    text ?: "",
+    if (onClick == null) Modifier.Companion else ClickableKt.clickable(Modifier.Companion, true) { onClick() },
+    0L,
+    composer as ComposerImpl,
+)
+
+private fun switch(checked: Boolean, composer: Any?, onChange: (Boolean) -> Unit) =
+    SwitchKt.Switch(checked, { value: Boolean -> onChange(value) }, Modifier.Companion, true, composer as ComposerImpl)
+
+/** A menu of two switches, one for each state. */
+class TwoStateMenu(private val first: MutableValueHolder<Any?>, private val second: MutableValueHolder<Any?>, kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        switch(first.value == true, composer) { first.value = it }
+        switch(second.value == true, composer) { second.value = it }
+        return Unit
+    }
+}
+
+/** A menu showing the text with a switch for the state. */
+class TextStateMenu(private val text: String?, private val state: MutableValueHolder<Any?>, kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        text(text, composer)
+        switch(state.value == true, composer) { state.value = it }
+        return Unit
+    }
+}
+
+/** An online playlist's menu: its title, and a switch for the state it is handed. */
+class PlaylistMenu(private val playlist: PlaylistItem, private val state: MutableValueHolder<Any?>, kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        text(playlist.title, composer)
+        switch(state.value == true, composer) { state.value = it }
+        return Unit
+    }
+}
+
+/** An online playlist's menu once imported: its title and the library playlist's name. */
+class ImportedPlaylistMenu(private val playlist: PlaylistItem, private val state: ValueSource, kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        text(playlist.title, composer)
+        text((state.value as PlaylistState?)?.playlist?.name, composer)
+        return Unit
+    }
+}
+
+/** The songs selected, each by its title, with a switch that puts them all in the library or takes them out. */
+class SongSelectionDialog(private val songs: List<*>, private val allInLibrary: Boolean, private val target: ListActionTarget, kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        songs.forEach { text((it as SongEntry).song.title, composer) }
+        switch(allInLibrary, composer) { target.setInLibrary(songs, it) }
+        return Unit
+    }
+}
+
+/** A library song's menu: its title, and its album, which a click opens (closing the sheet). */
+class SongMenuContent(private val song: SongEntry, private val navigator: RouteNavigator, private val sheet: SheetMenu, kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        text(song.song.title, composer)
+        val album = song.album ?: return Unit
+        text(album.title, composer) {
+            sheet.dismiss()
+            RouteHelper.navigateTo("album/", album.id, navigator)
+        }
+        return Unit
+    }
+}
+
+/** An online playlist's menu sheet: its title, a click closing the sheet. */
+class PlaylistMenuContent(kind: Int, private val playlist: PlaylistItem, private val scope: LaunchScope, private val sheet: SheetMenu) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        text(playlist.title, composer) { sheet.dismiss() }
+        return Unit
+    }
+}
+
+/** Turns the icon a full turn, then closes the menu. */
+class SpinTask(private val value: AnimatedValue, private val host: MenuHost, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AnimatableValue.animateTo(value, (value.currentValue() as Number).toFloat() + 360f, null, null, null, 0)
+        host.dismiss()
+    }
+}
+
+/** Plays the online item (a song, or an album's or playlist's songs), or opens an artist; then closes the menu. */
+class ItemActionTask(private val host: MenuHost, private val item: YTItem, private val connection: PlaybackQueueController, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (item) {
+            is SongItem -> connection.handle(item.id, null)
+            is AlbumItem, is PlaylistItem -> connection.handle(null, item.id)
+            else -> {}
+        }
+        host.dismiss()
+    }
+}
+
+/** Plays or pauses the player, turning the icon half a turn; then closes the menu. */
+class MenuPlayTask(private val host: MenuHost, private val value: AnimatedValue, private val connection: PlaybackQueueController, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PlayerUtil.togglePlayPause(connection.player)
+        AnimatableValue.animateTo(value, (value.currentValue() as Number).toFloat() + 180f, null, null, null, 0)
+        host.dismiss()
+    }
+}
+
+/** Adds the track to the chosen playlist. */
+class AddToPlaylistTask(private val viewModel: LibraryViewModel, private val metadata: TrackMetadata?, private val playlist: PlaylistChoice?, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (metadata != null && playlist != null) viewModel.addToPlaylist(playlist, metadata)
+    }
+}
+
+/** Shows the page that the state names. */
+class PageScrollTask(private val pager: PageController, private val page: StatusHolder, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pager.scrollToPage(page.status)
+}
+
+/** Plays the songs of the list chosen at startup through the activity's player connection. */
+class StartupChoiceTask(private val pickPrimary: Boolean, private val activity: MainActivity, private val primary: ValueSource, private val secondary: ValueSource, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val songs = ((if (pickPrimary) primary else secondary).value as List<*>).filterIsInstance<SongItem>()
+        val connection = activity.playbackControllerState.value as PlaybackQueueController?
+        if (songs.isNotEmpty()) connection?.playQueue(ListQueue(null, songs.map(QueueUtils::buildMetadata), 0, 0L))
+    }
+}
+
+/** Plays the song of the id. */
+class PlayerTask(private val videoId: String, private val connection: PlaybackQueueController?, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        connection?.handle(videoId, null)
+    }
+}
+
+/** Puts the id of the player's current item in the state. */
+class PlayerStateTask(private val connection: PlaybackQueueController?, private val state: MutableValueHolder<Any?>, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.value = connection?.player?.currentMediaItem?.mediaId
+    }
+}
+
+/** Submits the form's two values to its model. */
+class ScopeAction(private val holder: ScopeHolder, private val first: String?, private val second: String?, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = holder.submit(first, second)
+}
+
+/** Shows the message as a toast. */
+class ShowMessageTask(kind: Int, completion: Continuation<*>?, private val message: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        Toast.makeText(App.getInstance(), message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** Moves the sheet: kind 0 down to its partly expanded height, any other kind hides it. */
+class ExpandAction(private val sheet: SheetController, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheet.snapTo(if (kind == 0) SheetValue.PartiallyExpanded else SheetValue.Hidden)
+}
+
+/** Collapses the panel. */
+class CollapseAction(private val panel: PanelHolder, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = panel.collapse()
+}
+
+/** Once the sheet's move has ended: runs onHidden if the sheet is hidden. */
+class CompletionAction(private val sheet: SheetController, private val onHidden: Producer, kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        if (sheet.currentPosition() == SheetValue.Hidden) onHidden.invoke()
+    }
+}

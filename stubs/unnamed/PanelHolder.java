@@ -1,0 +1,6 @@
+// Stands in for a bottom sheet's state under the name the player's sheet actions give it: collapse.
+package unnamed;
+
+public interface PanelHolder {
+    void collapse();
+}
