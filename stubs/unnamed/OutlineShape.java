@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.Shape under the name the player sheet gives it.
+// A name the list screens give Shape.
 package unnamed;
 
-public interface OutlineShape extends vy6 {
+public interface OutlineShape extends UiShape {
 }

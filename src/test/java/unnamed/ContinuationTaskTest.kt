@@ -1,39 +1,43 @@
 package unnamed
 
 import androidx.compose.runtime.SnapshotStateKt
-import androidx.media3.exoplayer.offline.DownloadService
 import com.melody.spotify.premium.playback.ExoDownloadService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContinuationTaskTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     private fun song(id: String) =
         SongEntry(SongMediaItem(id, "Song $id", 200, null, null, null, false, null, null, null, false, null, 0L, null, null, false), emptyList<Any>(), null, null)
 
+    /** The download service requests sent since the last call: each action with its song id. */
+    private fun sent(): List<String> = generateSequence { shadowOf(app).nextStartedService }
+        .onEach { assertEquals(ExoDownloadService::class.java.name, it.component!!.className) }
+        .map { it.action!!.substringAfterLast('.') + " " + it.getStringExtra("content_id") }.toList()
+
     @Test
-    fun downloadAllQueuesEachSongAndTheDownloadedStateRemovesThem() {
-        val app = RuntimeEnvironment.getApplication()
+    fun downloadAllSendsEachSongAndTheDownloadedStateRemovesThem() {
         val songs = SnapshotStateKt.mutableStateOf(listOf(song("s1"), song("s2")))
         val dialog = SnapshotStateKt.mutableStateOf(false)
         var status = 0
         val click = { ContinuationTask(StatusHolder { status }, dialog, songs, app, 3).run() }
-        val downloads = DownloadService.downloadsOf(ExoDownloadService::class.java)
 
         click()
-        assertEquals(listOf("s1", "s2"), downloads.keys.toList())
-        assertEquals("Song s1", String(downloads["s1"]!!.data, Charsets.UTF_8))
+        assertEquals(listOf("ADD_DOWNLOAD s1", "ADD_DOWNLOAD s2"), sent())
 
         status = 3
         click()
         assertEquals(true, dialog.value)
+        assertEquals(emptyList<String>(), sent())
 
         status = 2
         click()
-        assertTrue(downloads.isEmpty())
+        assertEquals(listOf("REMOVE_DOWNLOAD s1", "REMOVE_DOWNLOAD s2"), sent())
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.media3.exoplayer.offline.DownloadRequest: a download's id, its URI, the
-// cache key of its data and the app's bytes that travel with it.
+// Stands in for androidx.media3.exoplayer.offline.DownloadRequest (Media3, not served): what a
+// download is of: its id, URI, cache key and the caller's data.
 package androidx.media3.exoplayer.offline;
 
 import android.net.Uri;
@@ -21,7 +21,7 @@ public final class DownloadRequest {
         private final String id;
         private final Uri uri;
         private String customCacheKey;
-        private byte[] data;
+        private byte[] data = new byte[0];
 
         public Builder(String id, Uri uri) {
             this.id = id;
