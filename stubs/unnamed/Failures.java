@@ -16,4 +16,8 @@ public final class Failures {
     public static void noWhenBranch() {
         noWhenBranchMatched();
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,9 +1,14 @@
-// Stands in for material3's SheetState under the name the player's sheet actions give it: its
-// current value and whether it has settled there.
+// Stands in for androidx.compose.material3.SheetState under the name the sheet's actions give it,
+// with the specs its show and hide animations use.
 package unnamed;
 
-public interface SheetController extends ModalSheetState {
-    SheetValue currentPosition();
+import kotlin.jvm.functions.Function1;
 
-    boolean isSettled();
+public final class SheetController extends SheetState {
+    public AnimationSpecValue showSpec;
+    public AnimationSpecValue hideSpec;
+
+    public SheetController(SheetValue initialValue, Function1 confirmValueChange) {
+        super(initialValue, confirmValueChange);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for material3's SheetValue under the name the player's sheet actions read it by.
+// Stands in for androidx.compose.material3.SheetValue under the name the sheet's actions give it.
 package unnamed;
 
 public final class SheetPosition {

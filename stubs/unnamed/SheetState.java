@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SheetState implements SheetController {
+public class SheetState implements ModalSheetState {
     public final Function1 confirmValueChange;
     public SheetValue currentValue;
 
@@ -19,12 +19,10 @@ public final class SheetState implements SheetController {
         currentValue = value;
     }
 
-    @Override
     public SheetValue currentPosition() {
         return currentValue;
     }
 
-    @Override
     public boolean isSettled() {
         return true;
     }
