@@ -4,6 +4,15 @@ package unnamed;
 import androidx.compose.runtime.Composition;
 
 public class LazyMeasureState extends fw2 {
+    /**
+     * What ComposerImpl swaps while it records the changes of a movable content's insertion: the
+     * change list writer (with its scope), the pending operations, the group ints and the provider
+     * map of the group being read.
+     */
+    public final RecomposeTracker tracker = new RecomposeTracker();
+    public PendingOps pendingOps;
+    public int[] groupInts;
+    public ProviderMap providerMap;
     /** The compound key hash under the list screens' name. */
     public long compoundKey;
 
@@ -43,11 +52,6 @@ public class LazyMeasureState extends fw2 {
             return true;
         }
         return false;
-    }
-
-    /** startReusableNode under the icon-label rows' name. */
-    public void startDefaults() {
-        startReusableNode();
     }
 
     /** end(isNode) under the icon-label rows' name. */

@@ -48,7 +48,7 @@ typealias TaskDispatcher = CoroutineDispatcher
 typealias PendingContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TransactionBlock = Function2<Any?, Any?, Any?>
 
-class AnimatableValue(initial: Any?) {
+open class AnimatableValue(initial: Any?) {
     @JvmField
     val target: MutableValue = SnapshotMutableStateImpl(initial)
     private var value: Any? = initial
@@ -64,6 +64,9 @@ class AnimatableValue(initial: Any?) {
         }
     }
 }
+
+/** A float Animatable under the name the menus' spinning icons give it. */
+class AnimatedValue(initial: Float) : AnimatableValue(initial)
 
 class PendingAnimation(@JvmField val animation: Any?)
 
@@ -338,6 +341,9 @@ object StringUtil {
 
     @JvmStatic
     fun contains(text: String, other: String, ignoreCase: Boolean) = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun removePrefix(text: String, prefix: String) = text.removePrefix(prefix)
 }
 
 object CollectionUtil {
