@@ -7,16 +7,14 @@ import java.util.Iterator;
  * binds an entity's fields to it in column order. Kinds 7, 8, 9 and 11 are the insert halves of
  * the DAO's upserts (see UpsertAdapter).
  */
-public final class InsertAdapter {
-    public final int kind;
-
+public final class InsertAdapter extends EntityAdapter {
     /** owner is the DAO the adapter belongs to. */
     public InsertAdapter(Object owner, int kind) {
         this(kind);
     }
 
     public InsertAdapter(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     public final String createQuery() {
@@ -219,16 +217,7 @@ public final class InsertAdapter {
     }
 
     public final void insert(DbConnection connection, Object entity) {
-        if (entity == null) {
-            return;
-        }
-        DbStatement statement = connection.prepare(createQuery());
-        try {
-            bind(statement, entity);
-            statement.step();
-        } finally {
-            statement.close();
-        }
+        run(connection, entity);
     }
 
     public final void insert(DbConnection connection, Iterable entities) {

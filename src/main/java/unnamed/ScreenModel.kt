@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The view model that LambdaDispatcher's factory builds from a scope, the context, the backend's
@@ -15,13 +14,8 @@ class ScreenModel(scope: ModelScope?, context: Context?, @JvmField val source: D
 }
 
 /** The screen models' launched blocks, by kind. Kind 28 fetches the backend's version into the model. */
-class ModelCoroutineTask(val owner: Any?, completion: Continuation<Any?>?, val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private suspend fun run() {
+class ModelCoroutineTask(val owner: Any?, completion: Continuation<Any?>?, val kind: Int) : LaunchedTask() {
+    override suspend fun run() {
         val model = owner as ScreenModel
         model.version.value = model.source.fetchVersion().getOrNull()
     }

@@ -7,16 +7,14 @@ import java.util.Iterator;
  * of one table, keyed by the table's primary key, and binds an entity to it. Kinds 16 to 19 are
  * the update halves of the DAO's upserts (see UpsertAdapter).
  */
-public final class UpdateAdapter {
-    public final int kind;
-
+public final class UpdateAdapter extends EntityAdapter {
     /** owner is the DAO the adapter belongs to. */
     public UpdateAdapter(Object owner, int kind) {
         this(kind);
     }
 
     public UpdateAdapter(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     public final String createQuery() {
@@ -160,17 +158,7 @@ public final class UpdateAdapter {
 
     /** Deletes or updates the entity's row; returns the number of rows changed (0 or 1). */
     public final int handle(DbConnection connection, Object entity) {
-        if (entity == null) {
-            return 0;
-        }
-        DbStatement statement = connection.prepare(createQuery());
-        try {
-            bind(statement, entity);
-            statement.step();
-        } finally {
-            statement.close();
-        }
-        return SqlUtils.changes(connection);
+        return run(connection, entity) ? SqlUtils.changes(connection) : 0;
     }
 
     public final int handleMultiple(DbConnection connection, Iterable entities) {
