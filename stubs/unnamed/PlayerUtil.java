@@ -1,5 +1,5 @@
 // Stands in for Media3's Util.handlePlayPauseButtonAction under the name the item clicks give it:
-// a playing player pauses, any other plays.
+// the player sheet's play/pause action (PlayerControls.togglePlay).
 package unnamed;
 
 import androidx.media3.common.Player;
@@ -9,10 +9,6 @@ public final class PlayerUtil {
     }
 
     public static void togglePlayPause(Player player) {
-        if (player.isPlaying()) {
-            player.pause();
-        } else {
-            player.play();
-        }
+        PlayerControls.togglePlay(player);
     }
 }

@@ -290,7 +290,7 @@ public final class ContinuationTask implements Producer {
                     Producer onDone = (Producer) fourth;
                     // Both producers are read now, on the calling thread, before the background
                     // task is started.
-                    TrackMetadata metadata = (TrackMetadata) metadataProducer.run();
+                    MediaMetadata metadata = (MediaMetadata) metadataProducer.run();
                     PlaylistChoice playlist = (PlaylistChoice) playlistProducer.run();
                     CloseableScope scope = DispatchersHelper.scopeOf(viewModel);
                     CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
@@ -396,7 +396,7 @@ public final class ContinuationTask implements Producer {
                     if (item instanceof SongItem) {
                         SongItem song = (SongItem) item;
                         String id = song.getId();
-                        TrackMetadata value = (TrackMetadata) metadataSource.getValue();
+                        MediaMetadata value = (MediaMetadata) metadataSource.getValue();
                         // Selecting the song that is already current toggles play or pause instead
                         // of restarting it.
                         if (ObjectsUtil.areEqual(id, value != null ? value.id : null)) {
@@ -442,7 +442,7 @@ public final class ContinuationTask implements Producer {
             case 23:
                 {
                     Producer onDone = (Producer) first;
-                    TrackMetadata metadata = (TrackMetadata) second;
+                    MediaMetadata metadata = (MediaMetadata) second;
                     String downloaderPackage = (String) third;
                     Context context = (Context) fourth;
                     // onDone runs first, whatever happens to the launch afterwards.
@@ -472,7 +472,7 @@ public final class ContinuationTask implements Producer {
                     Producer onDone = (Producer) first;
                     ModalSheetState sheetState = (ModalSheetState) second;
                     RouteNavigator navigator = (RouteNavigator) third;
-                    TrackMetadata metadata = (TrackMetadata) fourth;
+                    MediaMetadata metadata = (MediaMetadata) fourth;
                     onDone.run();
                     // The sheet is hidden at once, without animation, before navigating to the
                     // album.

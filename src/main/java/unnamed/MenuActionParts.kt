@@ -30,11 +30,6 @@ open class MenuHost : DismissibleState() {
 /** A list's item menu sheet. */
 open class SheetMenu : DismissibleState()
 
-/** The current track as the menus read it: its id, title and album. */
-class TrackMetadata(@JvmField val id: String, @JvmField val title: String?, @JvmField val album: TrackAlbum?)
-
-class TrackAlbum(@JvmField val id: String, @JvmField val title: String?)
-
 /** An entry whose text a copy action puts on the clipboard. */
 class ShareableEntry(@JvmField val text: String)
 
@@ -83,7 +78,7 @@ class ListActionTarget {
 /** The library's playlists as the add-to-playlist dialog changes them. */
 open class LibraryViewModel(@JvmField val dao: MusicDaoImpl) : BaseViewModel() {
     /** Adds the track at the end of the playlist. */
-    fun addToPlaylist(playlist: PlaylistChoice, metadata: TrackMetadata) {
+    fun addToPlaylist(playlist: PlaylistChoice, metadata: MediaMetadata) {
         val position = dao.getPlaylistSongCount(playlist.id) ?: 0
         dao.insertPlaylistSongMap(PlaylistSongMap(0L, playlist.id, metadata.id, position))
     }
@@ -224,7 +219,7 @@ class MenuPlayTask(private val host: MenuHost, private val value: AnimatedValue,
 }
 
 /** Adds the track to the chosen playlist. */
-class AddToPlaylistTask(private val viewModel: LibraryViewModel, private val metadata: TrackMetadata?, private val playlist: PlaylistChoice?, completion: Continuation<*>?, kind: Int) :
+class AddToPlaylistTask(private val viewModel: LibraryViewModel, private val metadata: MediaMetadata?, private val playlist: PlaylistChoice?, completion: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (metadata != null && playlist != null) viewModel.addToPlaylist(playlist, metadata)
