@@ -20,16 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 // its plainest form from what the clicks hand it: the menus and dialogs show what they are given,
 // the tasks make the calls that their names and values name.
 
-/** A screen's menu sheet: a menu or a dialog shows in it until dismissed. */
-open class MenuHost : DismissibleState() {
-    fun openMenu(content: Function3<*, *, *, *>) = show(content)
-
-    fun openDialog(content: Function3<*, *, *, *>) = show(content)
-}
-
-/** A list's item menu sheet. */
-open class SheetMenu : DismissibleState()
-
 /** An entry whose text a copy action puts on the clipboard. */
 class ShareableEntry(@JvmField val text: String)
 
