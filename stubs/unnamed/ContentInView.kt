@@ -25,12 +25,6 @@ interface BoundsSupplier : Producer
 /** BringIntoViewSpec as the node's after-frame reads it. */
 interface ViewportSpec : ScrollClamp
 
-/** UpdatableAnimationState: the scroll distance still to animate. */
-open class ScrollTarget {
-    @JvmField
-    var offset = 0f
-}
-
 class ScrollRequest(@JvmField val bounds: Producer, @JvmField val continuation: Continuation<Any?>)
 
 /** MutableVector of the waiting requests. */

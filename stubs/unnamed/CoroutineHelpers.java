@@ -24,4 +24,10 @@ public final class CoroutineHelpers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Launcher.launch(scope, context, start, block, defaults);
     }
+
+    /** withContext(context, block), as a suspend call (the continuation last). */
+    public static Object runOn(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface OffsetMapper {
     int transformOffset(int offset);
+
+    /** The same, as the smart selection maps the ends of a range. */
+    default int map(int offset) {
+        return transformOffset(offset);
+    }
 }

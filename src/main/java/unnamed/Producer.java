@@ -37,4 +37,12 @@ public interface Producer extends Function0 {
     default Object computeValue() {
         return invoke();
     }
+
+    /**
+     * The bring-into-view node's scroll distance (calculateScrollDelta), as its scroll coroutine
+     * calls it on the node.
+     */
+    static float resolve(Producer node, ScrollClamp spec, long size) {
+        return ScrollContainerNode.targetOffset((ScrollContainerNode) node, spec, size);
+    }
 }
