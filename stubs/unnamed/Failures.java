@@ -13,6 +13,10 @@ public final class Failures {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void noWhenBranch() {
+        noWhenBranchMatched();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -25,7 +25,12 @@ class RippleColors(private val primary: Long, private val secondary: Long) {
     fun secondaryColor(): ColorValue = ColorValue(secondary)
 }
 
-class ThemeHolder(@JvmField val colors: RippleColors)
+/** The theme (MaterialTheme's holder): its colour scheme, and the colours that the focus ring takes from it. */
+open class ThemeHolder(@JvmField val scheme: androidx.compose.material3.ColorScheme, @JvmField val colors: RippleColors) {
+    constructor(scheme: androidx.compose.material3.ColorScheme) : this(scheme, RippleColors(scheme.primary, scheme.h))
+
+    constructor(colors: RippleColors) : this(androidx.compose.material3.ColorScheme(), colors)
+}
 
 object ThemeKeys {
     @JvmField

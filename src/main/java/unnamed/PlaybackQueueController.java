@@ -24,6 +24,8 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final CoroutineScope scope;
     public final Preferences preferences;
     public final TextStore store;
+    /** The store, as the edit dialogs reach it. */
+    public final TextStore controller;
     public final MutableStateFlow<MediaItem> currentItem = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
@@ -45,6 +47,8 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<PlaybackException> f0 = error;
     public final MutableStateFlow<PlaybackPosition> mediaFlow = p;
     public final MutableStateFlow<PlaybackException> errorFlow = error;
+    /** The current index under the list screen's name. */
+    public final MutableStateFlow<Integer> position = y;
     /** Whether a scroll gesture is under way on the media pager. */
     public final MutableStateFlow<Boolean> scrollGestureFlow = StateFlowKt.MutableStateFlow(false);
     /** Whether the media pager is being dragged. */
@@ -60,6 +64,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         this.scope = scope;
         this.preferences = preferences;
         this.store = new TextStore(DataStoreAccess.getDataStore(activity));
+        this.controller = store;
         player.addListener(this);
         onReady();
     }

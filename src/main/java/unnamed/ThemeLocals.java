@@ -15,4 +15,6 @@ public final class ThemeLocals {
     /** LocalTheme under the list screens' name. */
     public static final Producer2<ThemeValues> theme = LocalTheme;
     public static final StaticLocal LOCAL_THEME = new StaticLocal(() -> new Theme(new ColorScheme()));
+    /** MaterialTheme.colorScheme's local under ComposeHelpers' name: the app theme (a ThemeHolder). */
+    public static final StaticLocal colorScheme = LOCAL_THEME;
 }
