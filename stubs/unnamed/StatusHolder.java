@@ -2,6 +2,10 @@
 // give it: getStatus is its intValue.
 package unnamed;
 
-public interface StatusHolder {
-    int getStatus();
+import androidx.compose.runtime.State;
+
+public interface StatusHolder extends State {
+    default int getStatus() {
+        return ((Number) getValue()).intValue();
+    }
 }

@@ -25,18 +25,18 @@ class ContinuationTaskTest {
     fun downloadAllSendsEachSongAndTheDownloadedStateRemovesThem() {
         val songs = SnapshotStateKt.mutableStateOf(listOf(song("s1"), song("s2")))
         val dialog = SnapshotStateKt.mutableStateOf(false)
-        var status = 0
-        val click = { ContinuationTask(StatusHolder { status }, dialog, songs, app, 3).run() }
+        val status = SnapshotStateKt.mutableStateOf(0)
+        val click = { ContinuationTask(status, dialog, songs, app, 3).run() }
 
         click()
         assertEquals(listOf("ADD_DOWNLOAD s1", "ADD_DOWNLOAD s2"), sent())
 
-        status = 3
+        status.value = 3
         click()
         assertEquals(true, dialog.value)
         assertEquals(emptyList<String>(), sent())
 
-        status = 2
+        status.value = 2
         click()
         assertEquals(listOf("REMOVE_DOWNLOAD s1", "REMOVE_DOWNLOAD s2"), sent())
     }

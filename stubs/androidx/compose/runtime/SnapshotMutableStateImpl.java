@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableStateImpl implements MutableState, unnamed.gd5, unnamed.MutableValueHolder, unnamed.NavCallback, unnamed.kx5, unnamed.AnimatedState, unnamed.BooleanState, unnamed.WritableState, unnamed.ObservableValue, unnamed.MutableStateHolder, unnamed.LongStateHolder, unnamed.ToggleState, unnamed.MutableValue, unnamed.nx5, unnamed.bf6, unnamed.MutableStateValue, unnamed.IntState, unnamed.OptionsState, unnamed.ToastNotifier {
+public class SnapshotMutableStateImpl implements MutableState, unnamed.gd5, unnamed.MutableValueHolder, unnamed.NavCallback, unnamed.kx5, unnamed.AnimatedState, unnamed.BooleanState, unnamed.WritableState, unnamed.ObservableValue, unnamed.MutableStateHolder, unnamed.LongStateHolder, unnamed.ToggleState, unnamed.MutableValue, unnamed.nx5, unnamed.bf6, unnamed.MutableStateValue, unnamed.IntState, unnamed.OptionsState, unnamed.ToastNotifier, unnamed.StatusHolder, unnamed.TextInputState {
     private Object value;
 
     public SnapshotMutableStateImpl(Object value) {
