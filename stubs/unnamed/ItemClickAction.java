@@ -27,7 +27,7 @@ public final class ItemClickAction implements Producer {
             }, 3);
         } else {
             ((CustomMenuEntry) first).onClick.invoke();
-            ((MenuState) second).close();
+            ((ContextMenuState) second).close();
         }
         return Unit.INSTANCE;
     }

@@ -804,7 +804,7 @@ public final class StateMachineLambda implements UnaryCallback {
                 case 21 -> {
                     final ContextMenuSpec annotatedString = (ContextMenuSpec) this.first;
                     final Context context = (Context) this.second;
-                    final MenuState drawingGestureDetector = (MenuState) this.third;
+                    final ContextMenuState drawingGestureDetector = (ContextMenuState) this.third;
                     final MenuScopeBuilder sequentialComposable = (MenuScopeBuilder) o;
                     final List entries = annotatedString.entries;
                     final int size = entries.size();
