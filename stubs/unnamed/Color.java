@@ -8,7 +8,15 @@ public final class Color {
     /** A neutral grey. */
     public static final long neutral = ColorKt.Color(0xFF808080L);
 
+    /** Color.Transparent. */
+    public static final long transparent = 0L;
+
     public final long value;
+
+    /** copy(alpha) under ComposeLambda's name. */
+    public static long copyAlpha(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
 
     public Color(long value) {
         this.value = value;

@@ -8,6 +8,15 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** rememberComposableLambda and tween under the drag handle's names. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return androidx.compose.runtime.internal.ComposableLambda.remember(key, block, composer);
+    }
+
+    public static SpecValue tween(int duration, int delay, Object easing, int defaults) {
+        return UiKit.tween(duration, delay, easing, defaults);
+    }
+
     public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
         return (ComposableBlock) androidx.compose.runtime.internal.ComposableLambda.remember(key, block, composer);
     }

@@ -1,7 +1,7 @@
 // Stands in for Composer.Companion.Empty: what rememberedValue gives for an empty slot.
 package unnamed;
 
-public final class EmptyMarker implements kp7, EmptyValue, EmptySlot {
+public final class EmptyMarker implements kp7, EmptyValue, EmptySlot, DrawableRenderer {
     public static final EmptyMarker VALUE = new EmptyMarker();
 
     private EmptyMarker() {

@@ -4,6 +4,8 @@ package unnamed;
 public final class FontFamily {
     public static final FontFamily DEFAULT = new FontFamily("Default");
     public static final FontFamily MONOSPACE = new FontFamily("Monospace");
+    /** The emphasised title family ComposeLambda's track card names. */
+    public static final FontFamily emphasis = new FontFamily("Emphasis");
 
     public final String name;
 

@@ -68,6 +68,15 @@ public class LazyMeasureState extends fw2 {
         skipToGroupEnd();
     }
 
+    /** shouldExecute and changed(long) under ComposeLambda's names. */
+    public boolean shouldSkip(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public boolean changedValue(long value) {
+        return changed(value);
+    }
+
     public Object readLocal(androidx.compose.runtime.CompositionLocal<?> local) {
         return consume(local);
     }

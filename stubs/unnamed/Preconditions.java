@@ -5,6 +5,16 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class Preconditions {
+    /** The launcher's current screen, as its NavHost shows it (ComposeLambda kind 5). */
+    public static void screenContent(ScopeLauncher launcher, ScreenState state, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        androidx.navigation.NavController.Entry entry = (androidx.navigation.NavController.Entry) launcher.currentEntry.getValue();
+        if (entry != null) {
+            composer.startReplaceGroup(entry.id);
+            ((kotlin.jvm.functions.Function4) entry.destination).invoke(null, entry, composer, 0);
+            composer.end(false);
+        }
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

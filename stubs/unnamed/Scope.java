@@ -5,4 +5,9 @@ package unnamed;
 
 public interface Scope {
     Object get(Object key);
+
+    /** A size in the scope's units, as the lyrics share scales its selection: unscaled unless a scope says otherwise. */
+    default int scale(int value) {
+        return value;
+    }
 }

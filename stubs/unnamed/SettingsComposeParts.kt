@@ -89,6 +89,8 @@ object CardStyles {
 
 object Easings {
     @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
+    /** FastOutSlowInEasing, the tween default, under the drag handle's name. */
+    @JvmField val DEFAULT: Any = fastOutSlowIn
 }
 
 /** animateDpAsState and animateFloatAsState: the target, as a state. */

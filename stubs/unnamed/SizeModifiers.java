@@ -9,6 +9,10 @@ public final class SizeModifiers {
         return CombinedModifier.with(modifier, "fillMaxSize", fraction);
     }
 
+    public static CombinedModifier fillWidth(Modifier modifier, float fraction) {
+        return CombinedModifier.with(modifier, "fillMaxWidth", fraction);
+    }
+
     public static CombinedModifier size(Modifier modifier, float size) {
         return CombinedModifier.with(modifier, "size", size);
     }

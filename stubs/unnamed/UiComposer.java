@@ -47,4 +47,9 @@ public class UiComposer extends ComposerImpl {
     public void endNode() {
         end(true);
     }
+
+    /** end(isNode) under the drag handle's name. */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -7,6 +7,11 @@ public final class UiUtils {
     private UiUtils() {
     }
 
+    /** stringResource under the drag handle's name. */
+    public static String stringResource(int id, UiComposer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

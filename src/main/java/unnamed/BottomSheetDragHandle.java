@@ -49,7 +49,7 @@ public abstract class BottomSheetDragHandle {
             TooltipStateHolder tooltipState = TooltipSupport.rememberState(composer);
             // Shifts move the modifier and content flags into the parameter slots the tooltip box
             // expects; 240 is passed as they stand.
-            TooltipSupport.box(positioner, ComposeSupport.composableLambda(1497042086, new TextContent(stringResource, 17), composer), tooltipState, modifier, false, content, composer, ((i2 << 9) & 7168) | 0x30 | ((i2 << 21) & 0xe000000), 240);
+            TooltipSupport.box(positioner, ComposeSupport.composableLambda(1497042086, new TextLambda(stringResource, 17), composer), tooltipState, modifier, false, content, composer, ((i2 << 9) & 7168) | 0x30 | ((i2 << 21) & 0xe000000), 240);
             // Closes the node opened above before the restart group ends.
             composer.endNode(true);
         } else {

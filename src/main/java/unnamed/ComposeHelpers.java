@@ -26,6 +26,21 @@ public abstract class ComposeHelpers {
     public static final int NO_FLAGS = 0;
     public static final int NO_OFFSET = 0;
 
+    /** Updater.set, as ComposeLambda's inline layouts apply their node setters. */
+    public static final void set(Object setter, androidx.compose.runtime.ComposerImpl composer, Object value) {
+        androidx.compose.ui.node.ComposeUiNode.set(composer, setter, value);
+    }
+
+    /** The key hash's update block, after the key hash is set. */
+    public static final void applyKeyHash(androidx.compose.runtime.ComposerImpl composer, Object update) {
+        composer.apply(null, (kotlin.jvm.functions.Function2) update);
+    }
+
+    /** The navigation bar item's indicator box (ComposeLambda kind 0): a box on the modifier. */
+    public static final void indicatorBox(androidx.compose.ui.Modifier modifier, InteractionSource source, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer);
+    }
+
     /**
      * Builds a StaticLayout over text[0, end) with no extra line spacing and no indents. Each bad
      * argument is reported through LayoutChecks.fail before the builder is obtained, so the

@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda implements Function2 {
     /**
@@ -148,7 +155,7 @@ public final class ComposeLambda implements Function2 {
                     null,
                     ComposableKt.composableLambda(
                             325559722,
-                            new ListContent(
+                            new CardListContent(
                                     scrollState,
                                     state,
                                     coroutineScope,
@@ -768,7 +775,7 @@ public final class ComposeLambda implements Function2 {
                         HorizontalAlignment centered = Alignment.columnCentered;
                         // Spacing of 12 between the two action buttons, which are centred
                         // horizontally.
-                        Shape spacing = new Shape(12.0F, true, new ErrorLog(7));
+                        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ErrorLog(7));
                         Density density = (Density) ui.consume(LocalDensity.current);
                         Modifier modifier = CollectionsKt.withElement(base, new DensityElement(density, 0x20 | 0xf));
                         RowState policy = RowKt.measurePolicy(spacing, centered, ui, 54);
@@ -1111,12 +1118,12 @@ public final class ComposeLambda implements Function2 {
                     LazyMeasureState ui = (LazyMeasureState) param1;
                     ((Integer) param2).getClass();
                     int updateChangedFlags = Preconditions.updateChangedFlags(1);
-                    BottomSheetDragHandle.content(modifier, content, ui, updateChangedFlags);
+                    BottomSheetDragHandle.dragHandle((UiModifier) modifier, (TwoArgFunction) content, ui, updateChangedFlags);
                     return unit;
                 }
             case 22:
                 {
-                    Resolver resolver = (ResolverImpl) first;
+                    ResolverImpl resolver = (ResolverImpl) first;
                     Function2 predicate = (Function2) second;
                     String s = (String) param1;
                     List list = (List) param2;
@@ -1161,8 +1168,8 @@ public final class ComposeLambda implements Function2 {
                     if (ui.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         // Two separate 8-spacing arrangement objects with identical arguments are
                         // passed as the layout's two spacing parameters.
-                        Shape shape = new Shape(8.0F, true, new ErrorLog(7));
-                        Shape shape2 = new Shape(8.0F, true, new ErrorLog(7));
+                        SpacedArrangement shape = new SpacedArrangement(8.0F, true, new ErrorLog(7));
+                        SpacedArrangement shape2 = new SpacedArrangement(8.0F, true, new ErrorLog(7));
                         SearchBarKt.layout(
                                 ModifierKt.fillMaxWidth(base, 1.0F),
                                 shape,

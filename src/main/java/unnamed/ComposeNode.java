@@ -5,6 +5,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeNode extends LazyLayoutIntervalContent implements aa4 {
+    /** ComposeUiNode.Companion, which the app frame's lambdas read under this class's name. */
+    public static final androidx.compose.ui.node.ComposeUiNode Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
    public final IntervalList callbacks = new IntervalList(3);
    public IntArrayList groupTable;
 

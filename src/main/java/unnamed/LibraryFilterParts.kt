@@ -61,9 +61,12 @@ class TargetAction(@JvmField val target: ActionTarget, @JvmField val kind: Int) 
 }
 
 /** Kind 0: runs the action handed in (closing what shows the entry), then opens the settings. */
-class LaunchAction(@JvmField val before: Producer, @JvmField val navigator: ScopeLauncher, @JvmField val kind: Int) : Producer {
+class LaunchAction(@JvmField val before: Producer?, @JvmField val navigator: ScopeLauncher, @JvmField val kind: Int) : Producer {
+    /** Kind 10 (ComposeLambda's action button): the settings, with nothing run before. */
+    constructor(navigator: ScopeLauncher, kind: Int) : this(null, navigator, kind)
+
     override fun invoke(): Any? {
-        before.invoke()
+        before?.invoke()
         ScopeLauncher.navigate(navigator, "settings")
         return Unit
     }

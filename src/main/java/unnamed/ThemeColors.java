@@ -21,6 +21,15 @@ public final class ThemeColors {
     /** The colour the expandable menu's list items are drawn on: none, so what is behind them shows. */
     public static final long containerColor = ColorValue.TRANSPARENT;
 
+    /** The app theme's colours and type scale, as ComposeLambda reads them. */
+    public static ThemeValues.Colors colors(androidx.compose.runtime.ComposerImpl composer) {
+        return composer.consume(ThemeLocals.theme).colors;
+    }
+
+    public static ThemeValues.Typography typography(androidx.compose.runtime.ComposerImpl composer) {
+        return composer.consume(ThemeLocals.theme).typography;
+    }
+
     public static void content(String themeName, String screenTitle, String primaryLabel, String secondaryLabel,
             List<ColorOption> options, Function1 onColorChange, Function0 onDismiss, UiComposer composer) {
         composer.startReplaceGroup(1290713871);

@@ -12,5 +12,7 @@ public final class ThemeLocals {
             () -> (MaterialThemeValues) new LocalDefaultProvider(14).invoke());
     /** The theme values as the settings screens read them. */
     public static final CompositionLocal<ThemeValues> LocalTheme = new CompositionLocal<>(ThemeValues::new);
+    /** The same values as ComposeLambda reads them. */
+    public static final TextSpec theme = new TextSpec(ThemeValues::new);
     public static final StaticLocal LOCAL_THEME = new StaticLocal(() -> new Theme(new ColorScheme()));
 }

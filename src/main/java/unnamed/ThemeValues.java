@@ -44,8 +44,22 @@ public final class ThemeValues {
         public final long outline;
         public final long contentColor;
         public final long secondaryColor;
+        public final long tertiary;
+        public final long iconTint;
+        public final long chipColor;
+        public final long cardColor;
+        public final long onPrimary;
+        public final long secondary;
+        public final long content;
 
         Colors(ColorScheme scheme) {
+            this.tertiary = scheme.h;
+            this.iconTint = scheme.onSurfaceVariant;
+            this.chipColor = scheme.surfaceContainerHigh;
+            this.cardColor = scheme.surfaceContainerHigh;
+            this.onPrimary = scheme.onPrimary;
+            this.secondary = scheme.i;
+            this.content = scheme.onSurface;
             this.primary = scheme.primary;
             this.secondaryText = scheme.onSurfaceVariant;
             this.outline = scheme.outline;

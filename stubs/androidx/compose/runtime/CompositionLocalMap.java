@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap implements unnamed.CompositionLocals, unnamed.j06, unnamed.LocalsMap, unnamed.LocalMap, unnamed.LocalValueMap {
+public final class CompositionLocalMap implements unnamed.CompositionLocals, unnamed.j06, unnamed.LocalsMap, unnamed.LocalMap, unnamed.LocalValueMap, unnamed.ComposerRef {
     private final Map<CompositionLocal<?>, Object> values;
 
     public CompositionLocalMap(Map<CompositionLocal<?>, Object> values) {

@@ -2,7 +2,5 @@
 // keeps the block that composes the group again.
 package androidx.compose.runtime;
 
-public class RecomposeScopeImpl extends unnamed.RecomposeScope {
-    /** The restart block as the settings screens set it (the stand-in recomposes from the root). */
-    public Object block;
+public class RecomposeScopeImpl extends unnamed.RestartScope {
 }

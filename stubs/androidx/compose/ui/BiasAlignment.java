@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment and its Alignment constants; recorded only.
 package androidx.compose.ui;
 
-public final class BiasAlignment implements unnamed.rb0, unnamed.HorizontalAlign, unnamed.AxisAlignment, unnamed.sb0, unnamed.HorizontalAlignment, unnamed.BoxAlignment {
+public final class BiasAlignment implements unnamed.rb0, unnamed.HorizontalAlign, unnamed.AxisAlignment, unnamed.sb0, unnamed.HorizontalAlignment, unnamed.BoxAlignment, unnamed.VerticalAlignment {
     public static final BiasAlignment Start = new BiasAlignment("Start");
     public static final BiasAlignment CenterHorizontally = new BiasAlignment("CenterHorizontally");
     public static final BiasAlignment CenterVertically = new BiasAlignment("CenterVertically");

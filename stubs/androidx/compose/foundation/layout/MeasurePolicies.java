@@ -2,7 +2,7 @@
 // BoxKt): each only records its arrangement and alignment and names the node it is set on.
 package androidx.compose.foundation.layout;
 
-public final class MeasurePolicies implements androidx.compose.ui.layout.MeasurePolicy, unnamed.LayoutPolicy, unnamed.BoxPolicy, unnamed.ColumnPolicy, unnamed.RowPolicy, unnamed.x21, unnamed.j07, unnamed.uy4 {
+public final class MeasurePolicies implements androidx.compose.ui.layout.MeasurePolicy, unnamed.LayoutPolicy, unnamed.BoxPolicy, unnamed.ColumnPolicy, unnamed.RowPolicy, unnamed.x21, unnamed.j07, unnamed.uy4, unnamed.RowState, unnamed.ColumnState {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

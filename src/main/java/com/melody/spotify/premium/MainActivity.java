@@ -26,6 +26,7 @@ public class MainActivity extends Activity {
 
     // Static markers that the app's lambdas read before they touch the Activity.
     public static int state;
+    public static int MARKER;
     public static int CONTENT_KEY;
     /** Compose's stability flag of the class ($stable), which its lambdas read: 0, stable. */
     public static final int stable = 0;
