@@ -8,4 +8,8 @@ public interface ContentLambda extends Function3<Object, Object, Object, Object>
     default Object render(Object argument, Object composer, int changed) {
         return invoke(argument, composer, changed);
     }
+
+    default Object call(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
+    }
 }

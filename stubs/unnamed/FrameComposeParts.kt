@@ -22,16 +22,11 @@ private fun mod(modifier: ComposeModifier?): ComposeModifier = modifier ?: Combi
 /** Row measure policy results under the names the frame's lambdas give them (the names are swapped). */
 interface RowState
 interface ColumnState
-/** Alignment.Vertical. */
-interface VerticalAlignment
 /** CompositionLocalMap as the frame's lambdas hold it. */
 interface ComposerRef
-/** foundation's InteractionSource and Indication. */
-interface InteractionSource
-interface Indication
 
-/** The theme local as the frame's lambdas read it. */
-class TextSpec(factory: () -> ThemeValues) : CompositionLocal<ThemeValues>(factory)
+/** A ProvidableCompositionLocal as the frame's lambdas hold the theme's. */
+open class TextSpec<T>(factory: () -> T) : CompositionLocal<T>(factory)
 
 /** IntSize: width in the high 32 bits, height in the low. */
 class Size(@JvmField val packed: Long)
@@ -289,10 +284,7 @@ object ClickableKt {
 
 object RippleKt {
     /** A ripple, recorded. */
-    @JvmStatic fun ripple(bounded: Boolean, radius: Float, color: Long, source: Any?, useDefaults: Boolean, defaults: Int): Indication =
-        object : Indication {
-            override fun toString() = "ripple"
-        }
+    @JvmStatic fun ripple(bounded: Boolean, radius: Float, color: Long, source: Any?, useDefaults: Boolean, defaults: Int): Any = "ripple"
 }
 
 object LocalDensity {

@@ -91,6 +91,7 @@ object Easings {
     @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
     /** FastOutSlowInEasing, the tween default, under the drag handle's name. */
     @JvmField val DEFAULT: Any = fastOutSlowIn
+    @JvmField val linear: Any = "LinearEasing"
 }
 
 /** animateDpAsState and animateFloatAsState: the target, as a state. */
@@ -290,7 +291,7 @@ object ListStates {
 object Clicks {
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaulted arguments leave it enabled. */
     @JvmStatic
-    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, defaults: Int): UiModifier =
+    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int): UiModifier =
         androidx.compose.foundation.ClickableKt.clickable(modifier, enabled || (defaults and 1) != 0, onClick)
 }
 

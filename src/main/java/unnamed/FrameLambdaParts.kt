@@ -61,8 +61,8 @@ class ZoneHolder(
 /** A line of lyrics. */
 class Lyrics(@JvmField val text: String?)
 
-/** The lyrics share source: the current line, the selection's size and the scale it is drawn at. */
-class Player(@JvmField val state: Any?, @JvmField val scaler: Scope, @JvmField val selectionSize: Size?, private val lyrics: Lyrics?, private val active: Boolean) {
+/** The lyrics share source: the share sheet's state, the current line, the selection's size and the scale it is drawn at. */
+class Player(@JvmField val state: BooleanState, @JvmField val scaler: Scope, @JvmField val selectionSize: Size?, private val lyrics: Lyrics?, private val active: Boolean) {
     fun isActive() = active
     fun currentLyrics() = lyrics
 }
@@ -121,14 +121,6 @@ class TagHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : Co
     }
 }
 
-/** A text, as a surface's content. */
-class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        text(text, composer)
-        return Unit
-    }
-}
-
 /** The recognition card's header: title, subtitle and details. */
 class LyricsContent(
     @JvmField val recognition: ZoneHolder, @JvmField val context: Context, @JvmField val title: String?,
@@ -166,11 +158,6 @@ class TokenCallback(@JvmField val activity: PoTokenExtractionActivity, @JvmField
         if (kind == 1) activity.finish()
         return Unit
     }
-}
-
-/** Kind 18: the share sheet's result closes it (the share chooser is started by ShareKt). */
-class ClickLambda(@JvmField val kind: Int, @JvmField val player: Player, @JvmField val scope: CoroutineScope, @JvmField val context: Context) : Producer {
-    override fun invoke(): Any? = Unit
 }
 
 /** The lyrics share: the line's text to the system's share chooser. */

@@ -23,11 +23,11 @@ public final class ThemeColors {
 
     /** The app theme's colours and type scale, as ComposeLambda reads them. */
     public static ThemeValues.Colors colors(androidx.compose.runtime.ComposerImpl composer) {
-        return composer.consume(ThemeLocals.theme).colors;
+        return ((ThemeValues) composer.consume(ThemeLocals.theme)).colors;
     }
 
     public static ThemeValues.Typography typography(androidx.compose.runtime.ComposerImpl composer) {
-        return composer.consume(ThemeLocals.theme).typography;
+        return ((ThemeValues) composer.consume(ThemeLocals.theme)).typography;
     }
 
     public static void content(String themeName, String screenTitle, String primaryLabel, String secondaryLabel,

@@ -36,6 +36,7 @@ public final class ThemeValues {
         public final TextStyle body = new TextStyle(16.0F, 400);
         public final TextStyle bodyStyle = body;
         public final TextStyle captionStyle = new TextStyle(12.0F, 400);
+        public final TextStyle labelStyle = new TextStyle(12.0F, 500);
     }
 
     public static final class Colors {
@@ -51,6 +52,8 @@ public final class ThemeValues {
         public final long onPrimary;
         public final long secondary;
         public final long content;
+        public final long mutedText;
+        public final long accent;
 
         Colors(ColorScheme scheme) {
             this.tertiary = scheme.h;
@@ -65,6 +68,8 @@ public final class ThemeValues {
             this.outline = scheme.outline;
             this.contentColor = scheme.onSurface;
             this.secondaryColor = scheme.onSurfaceVariant;
+            this.mutedText = scheme.outline;
+            this.accent = scheme.primary;
         }
     }
 }
