@@ -8,6 +8,11 @@ public final class ColorMath {
         return ColorKt.luminance(color);
     }
 
+    /** Color.copy(alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return androidx.compose.ui.graphics.ColorKt.copy(color, alpha);
+    }
+
     /** The player background's base colour: color darkened by percent of its brightness. */
     public static long shift(int percent, long color) {
         float[] hsv = new float[3];

@@ -15,6 +15,11 @@ public final class ModifierOps {
         return CombinedModifier.of(modifier);
     }
 
+    /** background(color, shape), ComposeHelpers' form. */
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        return CombinedModifier.withAttribute(modifier, "background", androidx.compose.ui.graphics.ColorKt.hex(color));
+    }
+
     public static UiModifier background(Modifier modifier, Brush brush, UiShape shape, int defaults) {
         return CombinedModifier.withAttribute(modifier, "background", brush);
     }

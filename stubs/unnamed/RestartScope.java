@@ -2,6 +2,4 @@
 package unnamed;
 
 public class RestartScope extends RecomposeScope {
-    /** The restart block as the settings screens set it (the stand-in recomposes from the root). */
-    public Object block;
 }

@@ -50,9 +50,18 @@ fun interface ActiveCheck {
 }
 
 class PendingAction(private val action: () -> Unit) {
+    /** Whether the action has not run yet. */
+    @Volatile
+    private var pending = true
+
+    fun isPending(): Boolean = pending
+
     companion object {
         @JvmStatic
-        fun run(pending: PendingAction) = pending.action()
+        fun run(pending: PendingAction) {
+            pending.pending = false
+            pending.action()
+        }
     }
 }
 
@@ -237,6 +246,10 @@ class MediaMetadataInfo(@JvmField val title: String?)
 object MediaMetadataMapper {
     @JvmStatic
     fun fromMediaItem(item: androidx.media3.common.MediaItem) = MediaMetadataInfo(item.mediaMetadata?.title?.toString())
+
+    /** The player's item of an online song, as its queue starts with it. */
+    @JvmStatic
+    fun fromSong(song: com.caltemex.opentune.innertube.models.SongItem) = QueueUtils.buildMetadata(song)
 }
 
 /** What the service reports of its player once a state is restored. */

@@ -24,6 +24,8 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final CoroutineScope scope;
     public final Preferences preferences;
     public final TextStore store;
+    /** The store, as the edit dialogs reach it. */
+    public final TextStore controller;
     public final MutableStateFlow<MediaItem> currentItem = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<PlaybackException> error = StateFlowKt.MutableStateFlow(null);
@@ -45,6 +47,8 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     public final MutableStateFlow<PlaybackException> f0 = error;
     public final MutableStateFlow<PlaybackPosition> mediaFlow = p;
     public final MutableStateFlow<PlaybackException> errorFlow = error;
+    /** The current index under the list screen's name. */
+    public final MutableStateFlow<Integer> position = y;
     /** Whether a scroll gesture is under way on the media pager. */
     public final MutableStateFlow<Boolean> scrollGestureFlow = StateFlowKt.MutableStateFlow(false);
     /** Whether the media pager is being dragged. */
@@ -60,6 +64,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         this.scope = scope;
         this.preferences = preferences;
         this.store = new TextStore(DataStoreAccess.getDataStore(activity));
+        this.controller = store;
         player.addListener(this);
         onReady();
     }
@@ -85,7 +90,7 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
     /** Plays the song of the online service, in its playlist where one is given. */
     public void handle(String videoId, String playlistId) {
         replaceQueue(new com.melody.spotify.premium.playback.queues.YouTubeQueue(
-                new com.caltemex.opentune.innertube.models.WatchEndpoint(videoId, playlistId, null, null), null));
+                new com.caltemex.opentune.innertube.models.WatchEndpoint(videoId, playlistId, null, null), (androidx.media3.common.MediaItem) null));
     }
 
     public void replaceQueue(Queue queue) {
