@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
-public class Producer2<T> extends CompositionLocal<T> {
+public class Producer2<T> extends TextSpec<T> {
     public Producer2(Function0<T> defaultFactory) {
         super(defaultFactory);
     }

@@ -2,5 +2,5 @@
 // keeps the block that composes the group again.
 package androidx.compose.runtime;
 
-public class RecomposeScopeImpl extends unnamed.RecomposeScope {
+public class RecomposeScopeImpl extends unnamed.RestartScope {
 }
