@@ -98,6 +98,8 @@ object CardStyles {
 
 object Easings {
     @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
+    /** FastOutSlowInEasing, the tween default, under the drag handle's name. */
+    @JvmField val DEFAULT: Any = fastOutSlowIn
     @JvmField val linear: Any = "LinearEasing"
 }
 

@@ -20,21 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 // its plainest form from what the clicks hand it: the menus and dialogs show what they are given,
 // the tasks make the calls that their names and values name.
 
-/** A screen's menu sheet: a menu or a dialog shows in it until dismissed. */
-open class MenuHost : DismissibleState() {
-    fun openMenu(content: Function3<*, *, *, *>) = show(content)
-
-    fun openDialog(content: Function3<*, *, *, *>) = show(content)
-}
-
-/** A list's item menu sheet. */
-open class SheetMenu : DismissibleState()
-
-/** The current track as the menus read it: its id, title and album. */
-class TrackMetadata(@JvmField val id: String, @JvmField val title: String?, @JvmField val album: TrackAlbum?)
-
-class TrackAlbum(@JvmField val id: String, @JvmField val title: String?)
-
 /** An entry whose text a copy action puts on the clipboard. */
 class ShareableEntry(@JvmField val text: String)
 
@@ -83,7 +68,7 @@ class ListActionTarget {
 /** The library's playlists as the add-to-playlist dialog changes them. */
 open class LibraryViewModel(@JvmField val dao: MusicDaoImpl) : BaseViewModel() {
     /** Adds the track at the end of the playlist. */
-    fun addToPlaylist(playlist: PlaylistChoice, metadata: TrackMetadata) {
+    fun addToPlaylist(playlist: PlaylistChoice, metadata: MediaMetadata) {
         val position = dao.getPlaylistSongCount(playlist.id) ?: 0
         dao.insertPlaylistSongMap(PlaylistSongMap(0L, playlist.id, metadata.id, position))
     }
@@ -224,7 +209,7 @@ class MenuPlayTask(private val host: MenuHost, private val value: AnimatedValue,
 }
 
 /** Adds the track to the chosen playlist. */
-class AddToPlaylistTask(private val viewModel: LibraryViewModel, private val metadata: TrackMetadata?, private val playlist: PlaylistChoice?, completion: Continuation<*>?, kind: Int) :
+class AddToPlaylistTask(private val viewModel: LibraryViewModel, private val metadata: MediaMetadata?, private val playlist: PlaylistChoice?, completion: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (metadata != null && playlist != null) viewModel.addToPlaylist(playlist, metadata)
