@@ -52,7 +52,8 @@ public final class xg5 extends RouteContent {
                 AppScreens.settings(e, tj5.class, c);
                 break;
             case 12:
-                AppScreens.settings(e, dq5.class, c);
+                // settings/storage: the cache settings screen.
+                TypefaceProvider.CacheSettingsScreen(navController, new BackStackEntry(e.route), (UiComposer) c, 0);
                 break;
             case 13:
                 BrowseScreens.browseScreen(navController, AppScreens.model(e, BrowseViewModel.class, c), (LazyMeasureState) c, 0);

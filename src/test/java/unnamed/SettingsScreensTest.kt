@@ -9,10 +9,7 @@ import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.playback.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,25 +21,6 @@ import org.robolectric.shadows.ShadowLooper
 /** Begins behind the licence gate: the settings screens are composed directly on a plain Activity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
-    @Test
-    fun pickingAPaletteStoresItsIdAsTheThemeSeedAndShowsItAgain() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val open = {
-            setContent(activity, null) { composer, _ -> TypefaceProvider.ThemePaletteSection(Navigator(activity), composer as UiComposer, 0) }
-        }
-        val view = open()
-        val tree = view.printTree(0)
-        assertTrue(tree, tree.contains("Text \"Default\""))
-        // The first card is the preview of the current palette, the next one its swatch.
-        view.composition.nodes[0].findAll("Card")[1].click()
-        val seed = runBlocking {
-            withTimeout(5000) { activity.dataStore.data.first { it[stringPreferencesKey("theme_seed")] != null } }
-        }
-        assertEquals("default", seed[PrefKeys.THEME_SEED])
-        ShadowLooper.idleMainLooper()
-        assertEquals("default", Preferences.load(activity).dataStore.let { runBlocking { it.data.first()[PrefKeys.THEME_SEED] } })
-    }
-
     @Test
     fun theLibraryFilterBarShowsTheFiltersAndSelectsTheClickedOne() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -72,19 +50,6 @@ class SettingsScreensTest {
         }
         ShadowLooper.idleMainLooper()
         return view
-    }
-
-    @Test
-    fun theCacheScreenShowsItsCachesAndStoresTheSmartTrimmerSwitch() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = openCacheScreen(host)
-        val tree = view.printTree(0)
-        for (row in listOf("Downloaded songs", "Song cache", "Image cache", "Canvas cache")) assertTrue(tree, tree.contains("Text \"$row\""))
-        assertTrue(tree, tree.contains("Switch unchecked"))
-        view.composition.nodes[0].findAll("Switch")[0].click()
-        val stored = runBlocking { withTimeout(5000) { host.dataStore.data.first { it[PrefKeys.SMART_TRIMMER] != null } } }
-        assertEquals(true, stored[PrefKeys.SMART_TRIMMER])
-        service.onDestroy()
     }
 
     @Test

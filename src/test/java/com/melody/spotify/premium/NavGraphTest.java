@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.melody.spotify.premium.playback.MusicService;
 
@@ -85,6 +86,48 @@ public class NavGraphTest {
         throw new AssertionError("no node shows " + text);
     }
 
+    private MusicService service;
+
+    /** What openApp does once the gate lets a session through: bind the player (one service for the run), show the app. */
+    private MainActivity openApp(MainActivity activity) {
+        Intent intent = new Intent(activity, MusicService.class);
+        if (service == null) {
+            service = Robolectric.buildService(MusicService.class, intent).create().get();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
+        activity.bindPlaybackService();
+        activity.showApp();
+        return activity;
+    }
+
+    private static LayoutNode first(Activity activity, String nodeKind, int index) {
+        return compose(activity).getComposition().getNodes().get(0).findAll(nodeKind).get(index);
+    }
+
+    @Test
+    public void theStorageAndPaletteSettingsAreStoredAndShownOnTheSettingsScreenAfterARestart() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = openApp(controller.get());
+            activity.navController.navigate("settings/storage");
+            show("storage", activity, "Text \"Song cache\"", "Switch unchecked");
+            first(activity, "Switch", 0).click();
+            activity.navController.navigate("settings/appearance/palette_picker");
+            show("palette picker", activity, "Text \"Default\"");
+            // The first card previews the current palette, the next one is the first palette's swatch.
+            first(activity, "Card", 1).click();
+            activity.navController.navigate("settings");
+            show("settings", activity, "smart_trimmer = true", "theme_seed = default");
+
+            MainActivity restarted = openApp(controller.recreate().get());
+            restarted.navController.navigate("settings");
+            show("settings after a restart", restarted, "smart_trimmer = true", "theme_seed = default");
+            restarted.navController.navigate("settings/storage");
+            show("storage after a restart", restarted, "Switch checked");
+        }
+    }
+
     @Test
     public void homeLibrarySearchAlbumArtistAndSettingsFromTheDatabaseAndServer() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
@@ -100,13 +143,7 @@ public class NavGraphTest {
                     null, null, false, null, 0L, added, null, false));
             dao.updateAlbum(new Album("MPREalbum0001", "PL1", "Night Ferry", 2019, null, null, 1, 212, false, added, null, null,
                     added, false));
-            // What openApp does once the gate lets a session through: bind the player, show the app.
-            Intent intent = new Intent(activity, MusicService.class);
-            MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
-            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                    intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
-            activity.bindPlaybackService();
-            activity.showApp();
+            openApp(activity);
 
             show("home", activity, "Low Tide");
             activity.navController.navigate("library");
