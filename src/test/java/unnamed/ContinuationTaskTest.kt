@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.SnapshotStateKt
+import com.melody.spotify.premium.App
+import com.melody.spotify.premium.Start
 import com.melody.spotify.premium.playback.ExoDownloadService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +42,23 @@ class ContinuationTaskTest {
         status.value = 2
         click()
         assertEquals(listOf("REMOVE_DOWNLOAD s1", "REMOVE_DOWNLOAD s2"), sent())
+    }
+
+    private fun producer(value: () -> Any?) = object : Producer {
+        override fun produce(): Any? = value()
+    }
+
+    @Test
+    fun addToPlaylistPutsTheTrackAtThePlaylistsEnd() {
+        val dao = MusicDaoImpl((app as App).database())
+        dao.insertPlaylistSongs(PlaylistInfo("p1", "Mix", null, null, null, null), listOf(song("s1").song, song("s2").song))
+        var done = false
+
+        ContinuationTask(LibraryViewModel(dao), producer { MediaMetadata("s2", "Song s2", null) }, producer { PlaylistChoice("p1", "Mix") },
+            producer { done = true }, 15).run()
+
+        assertTrue(done)
+        assertTrue(Start.await { dao.getSongsByPlaylistNow("p1").size == 3 })
+        assertEquals(listOf("s1", "s2", "s2"), dao.getSongsByPlaylistNow("p1").map { (it as SongEntry).song.id })
     }
 }
