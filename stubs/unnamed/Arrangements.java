@@ -13,5 +13,7 @@ public final class Arrangements {
     public static final VerticalArrangement HORIZONTAL_DEFAULT = top;
     /** Column's default arrangement (Top) and Row's (Start). */
     public static final VerticalArrangement COLUMN_DEFAULT = top;
+    public static final VerticalArrangement topArrangement = top;
+    public static final VerticalArrangement centerArrangement = new VerticalArrangement("Center");
     public static final Object ROW_DEFAULT = new VerticalArrangement("Start");
 }

@@ -14,6 +14,10 @@ public final class ArrayUtils {
         return SetsKt.setOf(elements);
     }
 
+    public static java.util.List toList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static void fill(Object[] array, Object value) {
         java.util.Arrays.fill(array, value);
     }

@@ -8,6 +8,10 @@ public final class BoxLayout {
         return MeasurePolicies.box(alignment);
     }
 
+    public static MeasurePolicies boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicies boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }

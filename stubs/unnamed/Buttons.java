@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.ui.CombinedModifier;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
@@ -17,6 +20,26 @@ public final class Buttons {
             ComposerImpl composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, (defaults & 4) != 0 || enabled,
                 (c, flags) -> content.invoke(RowScopeInstance.INSTANCE, c, flags), composer);
+    }
+
+    /** TextButton(onClick, ..., content), the content a composable lambda. */
+    public static void textButton(Object onClick, UiModifier modifier, boolean enabled, UiShape shape, Object colors,
+            Object elevation, Function2 content, ComposerImpl composer, int changed, int defaults) {
+        ButtonKt.Button(ClickActions.of(onClick), modifier == null ? CombinedModifier.EMPTY : modifier, true, content, composer);
+    }
+
+    /** OutlinedButton(onClick, ..., contentPadding, content). */
+    public static void outlinedButton(Object onClick, UiModifier modifier, boolean enabled, UiShape shape, Object colors,
+            Object border, Object contentPadding, Function2 content, ComposerImpl composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** Button with the menus' click action (a ContentLambda run with no arguments). */
+    public static void button(ContentLambda onClick, UiModifier modifier, boolean enabled, UiShape shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
+            ComposerImpl composer, int changed, int defaults) {
+        button(ClickActions.of(onClick), modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content), as the value controls give it. */

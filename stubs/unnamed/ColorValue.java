@@ -8,9 +8,12 @@ public final class ColorValue {
     public static final long DEFAULT = ColorKt.Black;
 
     public final long value;
+    /** The packed colour under the menus' name. */
+    public final long packed;
 
     public ColorValue(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     /** The colour space of color, by its id. */

@@ -11,6 +11,16 @@ public final class ComposerOps {
         ComposeUiNode.set(composer, setter, value);
     }
 
+    /** Updater.set under the menus' name. */
+    public static void apply(NodeSetter setter, UiComposer composer, Object value) {
+        ComposeUiNode.set(composer, setter, value);
+    }
+
+    /** Updater.update with the reuse hook, which only runs while inserting here. */
+    public static void emitNode(UiComposer composer, ReusableNode hook) {
+        composer.apply(null, hook);
+    }
+
     public static void applyUpdate(UiComposer composer, NodeUpdate update) {
         composer.apply(null, (wh) update);
     }

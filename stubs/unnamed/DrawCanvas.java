@@ -5,6 +5,10 @@ package unnamed;
 public interface DrawCanvas {
     void save();
 
+    /** translate(offset) with the offset packed as two floats; the stand-in canvas records nothing. */
+    default void translate(long offset) {
+    }
+
     void restore();
 
     void drawPath(Object path, Object paint);

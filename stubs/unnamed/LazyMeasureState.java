@@ -38,6 +38,11 @@ public class LazyMeasureState extends fw2 {
         return changed(value);
     }
 
+    /** endReplaceGroup with the node flag the menus pass; true ends a node. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public LocalMap currentCompositionLocalMap() {
         return currentLocalMap();
     }

@@ -68,14 +68,19 @@ object Palettes {
     ) = ColorScheme()
 }
 
-class TypeScale
+/** The theme's typography: the styles the menus read. */
+class TypeScale {
+    @JvmField val titleStyle = TextStyleValue(22.0f, 400)
+    @JvmField val bodyStyle = TextStyleValue(16.0f, 400)
+    @JvmField val labelStyle = TextStyleValue(12.0f, 500)
+}
 
 class ShapeScale
 
 /** The Material theme's values: its colour scheme, typography, shapes and options. */
 class MaterialThemeValues(
     @JvmField val colorScheme: ColorScheme,
-    @JvmField val typography: TypeScale,
+    typography: TypeScale,
     @JvmField val shapes: ShapeScale,
     @JvmField val options: DefaultOptions,
-)
+) : ThemeState(typography)

@@ -1,5 +1,5 @@
 // A name the colour screen gives a Compose type.
 package unnamed;
 
-public interface LocalMap {
+public interface LocalMap extends LocalValuesMap {
 }

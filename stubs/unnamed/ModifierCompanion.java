@@ -7,4 +7,5 @@ public interface ModifierCompanion extends UiModifier {
     ModifierCompanion companion = CombinedModifier.EMPTY;
     ModifierCompanion INSTANCE = CombinedModifier.EMPTY;
     ModifierCompanion Companion = CombinedModifier.EMPTY;
+    ModifierCompanion instance = CombinedModifier.EMPTY;
 }

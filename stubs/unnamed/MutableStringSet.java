@@ -4,5 +4,5 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class MutableStringSet extends SnapshotStateList {
+public final class MutableStringSet extends SnapshotStateList implements SelectionList {
 }

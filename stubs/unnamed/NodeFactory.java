@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeFactory extends Function0<Object> {
+public interface NodeFactory extends Function0<Object>, ComposeNodeFactory {
 
     // ComposeUiNode.Companion's constructor and setters under the full player screen's names.
     static NodeConstructor nodeConstructor() {

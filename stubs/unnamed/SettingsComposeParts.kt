@@ -45,7 +45,7 @@ class SpecValue(@JvmField val kind: String, @JvmField val duration: Int)
 
 object UiKit {
     @JvmStatic
-    fun contentLambda(key: Int, block: Any, composer: ComposerImpl): ComposableLambda = ComposableLambda.remember(key, block, composer)
+    fun contentLambda(key: Int, block: Any, composer: ComposerImpl): ComposableContent = ComposableLambda.remember(key, block, composer) as ComposableContent
 
     @JvmStatic
     fun card(modifier: UiModifier, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: ComposableLambda, composer: ComposerImpl, changed: Int, defaults: Int) {
@@ -123,7 +123,10 @@ object ShapeFactory {
     @JvmField val CIRCLE: UiShape = Shapes.rounded(999.0f)
 
     @JvmStatic
-    fun rounded(radius: Float): UiShape = Shapes.rounded(radius)
+    fun rounded(radius: Float): RoundedShape = Shapes.rounded(radius)
+
+    /** The buttons' default shape, fully rounded. */
+    @JvmField val defaultShape: UiShape = CIRCLE
 }
 
 object EffectsAndClips {

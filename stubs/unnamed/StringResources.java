@@ -9,6 +9,10 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, new Object[0], composer);
     }
 
+    public static String stringText(int id, ComposerImpl composer) {
+        return get(id, composer);
+    }
+
     public static String stringResource(int id, ComposerImpl composer) {
         return StringResources_androidKt.stringResource(id, new Object[0], composer);
     }

@@ -10,4 +10,8 @@ public final class UiNodeSetters {
     public static final wh setKeyHash = ComposeUiNode.setCompositeKeyHash;
     public static final wh onDeepChange = ComposeUiNode.applyOnDeactivatedNodeKeyHash;
     public static final wh setModifier = ComposeUiNode.setModifier;
+    /** The same setters under the menus' names; the reuse hook is a setter that does nothing. */
+    public static final wh setLocalMap = setLocals;
+    public static final wh setCompositeKey = setKeyHash;
+    public static final ReusableNode reuseHook = (node, value) -> kotlin.Unit.INSTANCE;
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class UnitResult {
     public static final UnitResult INSTANCE = new UnitResult();
+    public static final UnitResult instance = INSTANCE;
 
     private UnitResult() {
     }

@@ -2,7 +2,7 @@
 // name b51 (what rememberComposableLambda, iy6.V, gives back and what ComposableSingletons make).
 package unnamed;
 
-public class b51 extends ComposableBlock {
+public class b51 extends ComposableContent {
     public b51(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class NavController {
+public class NavController implements unnamed.RouteNavigator, unnamed.ScreenNavigator {
     public final Context context;
     /** The destinations of the graph, by route pattern. */
     public final Map<String, Object> destinations = new LinkedHashMap<>();

@@ -498,7 +498,7 @@ public final class ComposeLambda2 implements ScopedContent {
                         boolean controllerChanged = composer2.changed(controller);
                         Object remembered = composer2.rememberedValue();
                         if (controllerChanged || remembered == sentinel) {
-                            remembered = new BoundMethodReference(0, controller, ScreenController.class, "dismiss", "dismiss()V", 0, 0, 5);
+                            remembered = new MethodReference(0, controller, ScreenController.class, "dismiss", "dismiss()V", 0, 0, 5);
                             composer2.updateRememberedValue(remembered);
                         }
                         PlaylistDialog.show(holder, playlistNames, (ContentLambda) (ReferenceFunction) remembered, composer2, 0);

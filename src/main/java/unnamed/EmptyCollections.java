@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 /** kotlin's shared empty collections, under the name the library pieces give them. */
 public final class EmptyCollections {
     public static final List LIST = CollectionsKt.emptyList();
+    public static final List emptyList = LIST;
 
     private EmptyCollections() {
     }

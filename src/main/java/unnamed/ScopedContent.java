@@ -1,13 +1,13 @@
 package unnamed;
 
-/**
- * Content shown in the scope of a screen's navigation: the block, composed in place.
- */
-public final class ScopedContent {
-    private ScopedContent() {
-    }
+import kotlin.jvm.functions.Function3;
 
-    public static void render(ScopeLauncher navController, ContentBlock block, LazyMeasureState composer, int changed) {
+/**
+ * Content shown in a scope (a column, a menu, an item): the merged content lambdas run with the
+ * scope, the composer and the changed flags. render composes a screen's block in place.
+ */
+public interface ScopedContent extends Function3<Object, Object, Object, Object> {
+    static void render(ScopeLauncher navController, ContentBlock block, LazyMeasureState composer, int changed) {
         block.invoke(composer, 0);
     }
 }

@@ -8,7 +8,7 @@ public final class ThemeLocals {
     /** A flag local whose default (LocalDefaultProvider kind 13) is false. */
     public static final LocalKey key = new LocalKey(new LocalDefaultProvider(13));
     /** The Material theme's values (LocalDefaultProvider kind 14 by default). */
-    public static final CompositionLocal<MaterialThemeValues> localTheme = new CompositionLocal<>(
+    public static final ThemeLocal<MaterialThemeValues> localTheme = new ThemeLocal<>(
             () -> (MaterialThemeValues) new LocalDefaultProvider(14).invoke());
     /** The theme values as the settings screens read them. */
     public static final CompositionLocal<ThemeValues> LocalTheme = new CompositionLocal<>(ThemeValues::new);

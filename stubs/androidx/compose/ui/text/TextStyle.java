@@ -2,7 +2,7 @@
 // the text layout stand-in (ItemStore) to measure; colour and span style are left unset.
 package androidx.compose.ui.text;
 
-public final class TextStyle implements unnamed.i58, unnamed.TextStyleSpec {
+public class TextStyle implements unnamed.i58, unnamed.TextStyleSpec {
     public final float fontSize;
     public final int fontWeight;
 

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The launcher Activity. */
 public class MainActivity extends Activity {
+    /** Compose's stability flag of the class ($stable), which the update dialog reads. */
+    public static final int stateFlag = 0;
+
     /** What the screens ask to be told of each new intent; their effects add and remove them. */
     public final java.util.List<unnamed.ActivityCallback> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
 
