@@ -239,13 +239,10 @@ class TextStyleValue(fontSize: Float, fontWeight: Int) : TextStyle(fontSize, fon
         @JvmStatic
         fun copy(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: Any?, a: Any?, b: Any?, c: Long, d: Long,
                  e: Any?, f: Long, g: Any?, defaults: Int): TextStyleValue =
-            TextStyleValue(style.fontSize, (fontWeight as? Int) ?: style.fontWeight)
+            TextStyleValue(style.fontSize, (fontWeight as? FontWeight)?.weight ?: style.fontWeight)
     }
 }
 
-object FontWeights {
-    @JvmField val emphasized: Int = 600
-}
 
 /** The app theme's values as the menus read them: the colours and typography they use. */
 open class ThemeState(@JvmField val typography: TypeScale) {

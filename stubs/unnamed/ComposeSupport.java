@@ -8,6 +8,15 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** rememberComposableLambda and tween under the drag handle's names. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return androidx.compose.runtime.internal.ComposableLambda.remember(key, block, composer);
+    }
+
+    public static SpecValue tween(int duration, int delay, Object easing, int defaults) {
+        return UiKit.tween(duration, delay, easing, defaults);
+    }
+
     public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
         return (ComposableBlock) androidx.compose.runtime.internal.ComposableLambda.remember(key, block, composer);
     }
@@ -24,5 +33,21 @@ public final class ComposeSupport {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
         return paddingWithDefaults(modifier, h, v, h, v, 0);
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(
+            androidx.compose.runtime.ComposerImpl composer) {
+        Object source = composer.rememberedValue();
+        if (source == androidx.compose.runtime.ComposerImpl.EMPTY) {
+            source = new androidx.compose.foundation.interaction.MutableInteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
+    }
+
+    /** local provides color. */
+    public static ProvidedValue provideColor(long color, androidx.compose.runtime.CompositionLocal local) {
+        return new ProvidedValue(local, color);
     }
 }

@@ -15,6 +15,11 @@ public final class ModifierOps {
         return CombinedModifier.of(modifier);
     }
 
+    /** background(color, shape), ComposeHelpers' form. */
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        return CombinedModifier.withAttribute(modifier, "background", androidx.compose.ui.graphics.ColorKt.hex(color));
+    }
+
     public static UiModifier background(Modifier modifier, Brush brush, UiShape shape, int defaults) {
         return CombinedModifier.withAttribute(modifier, "background", brush);
     }
@@ -22,10 +27,5 @@ public final class ModifierOps {
     /** background(brush, shape) as the menus call it. */
     public static UiModifier backgroundBrush(Modifier modifier, Brush brush, UiShape shape, int defaults) {
         return background(modifier, brush, shape, defaults);
-    }
-
-    /** background(color, shape). */
-    public static UiModifier background(Modifier modifier, long color, UiShape shape) {
-        return CombinedModifier.withAttribute(modifier, "background", androidx.compose.ui.graphics.ColorKt.hex(color));
     }
 }

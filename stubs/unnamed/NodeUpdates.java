@@ -24,6 +24,11 @@ public final class NodeUpdates {
         Spacers.spacer(spacerComposer, SizeModifiers.height(modifier, height));
     }
 
+    /** Updater.update of the key hash applier after the key hash is set. */
+    public static void applyHash(ComposerImpl composer, wh update) {
+        NodeUpdater.apply(composer, update);
+    }
+
     public static void applyUpdate(ComposerImpl composer, wh update) {
         NodeUpdater.apply(composer, update);
     }

@@ -44,6 +44,15 @@ interface IntState : MutableStateValue {
 class SpecValue(@JvmField val kind: String, @JvmField val duration: Int)
 
 object UiKit {
+    /** Modifier.onSizeChanged, its callback kept on the node. */
+    @JvmStatic
+    fun onSizeChanged(modifier: androidx.compose.ui.Modifier, onSizeChanged: Consumer2): UiModifier =
+        CombinedModifier.withHandler(modifier, "onSizeChanged", onSizeChanged)
+
+    /** A markdown style with an override merged over it: the override's style where it gives one. */
+    @JvmStatic
+    fun mergeStyle(style: MarkdownStyle, override: StyleOverride): MarkdownStyle? = override.style ?: style
+
     @JvmStatic
     fun contentLambda(key: Int, block: Any, composer: ComposerImpl): ComposableContent = ComposableLambda.remember(key, block, composer) as ComposableContent
 
@@ -89,6 +98,9 @@ object CardStyles {
 
 object Easings {
     @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
+    /** FastOutSlowInEasing, the tween default, under the drag handle's name. */
+    @JvmField val DEFAULT: Any = fastOutSlowIn
+    @JvmField val linear: Any = "LinearEasing"
 }
 
 /** animateDpAsState and animateFloatAsState: the target, as a state. */
@@ -220,7 +232,7 @@ class StateAdapter(private val state: androidx.compose.runtime.State) : StateVal
 object Saveables {
     /** rememberSaveable: the value the factory makes, kept in the composition. */
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, factory: Action0, composer: ComposerImpl, changed: Int): Any? {
+    fun rememberSaveable(inputs: Array<Any?>, factory: Function0<Any?>, composer: ComposerImpl, changed: Int): Any? {
         var value = composer.rememberedValue()
         if (value === ComposerImpl.EMPTY) {
             value = factory()
@@ -232,6 +244,11 @@ object Saveables {
     @JvmStatic
     fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Any?, factory: Action0, composer: ComposerImpl, changed: Int): Any? =
         rememberSaveable(inputs, factory, composer, changed)
+
+    /** rememberSaveable with a saver, for a state (ComposeHelpers' search query). */
+    @JvmStatic
+    fun rememberSaveableWith(inputs: Array<Any?>, saver: Any?, factory: Function0<Any?>, composer: ComposerImpl, changed: Int): MutableValueHolder<*> =
+        rememberSaveable(inputs, factory, composer, changed) as MutableValueHolder<*>
 }
 
 object Spacers {
@@ -277,6 +294,17 @@ object NodeSetters {
 }
 
 object ListStates {
+    /** rememberLazyListState under ComposeHelpers' name (its type there is MarkdownScope). */
+    @JvmStatic
+    fun remember(composer: ComposerImpl): MarkdownScope {
+        var state = composer.rememberedValue()
+        if (state === ComposerImpl.EMPTY) {
+            state = MarkdownScope()
+            composer.updateRememberedValue(state)
+        }
+        return state as MarkdownScope
+    }
+
     @JvmStatic
     fun rememberListState(composer: ComposerImpl): ListScrollState {
         var state = composer.rememberedValue()
@@ -291,7 +319,7 @@ object ListStates {
 object Clicks {
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaulted arguments leave it enabled. */
     @JvmStatic
-    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, defaults: Int): UiModifier =
+    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int): UiModifier =
         androidx.compose.foundation.ClickableKt.clickable(modifier, enabled || (defaults and 1) != 0, onClick)
 }
 
@@ -385,4 +413,4 @@ object InsetSides {
 }
 
 /** WindowInsets.only(sides). */
-class SidedInsets(@JvmField val insets: Insets, @JvmField val sides: Int)
+open class SidedInsets(@JvmField val insets: Insets, @JvmField val sides: Int)

@@ -13,11 +13,30 @@ public final class Sizing extends Arrangement.SpacedAligned {
         return Sizes.fillWidth(modifier, fraction);
     }
 
+    public static UiModifier fillMax(UiModifier modifier, float fraction) {
+        return Sizes.fillSize(modifier, fraction);
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
     public static UiModifier height(UiModifier modifier, float height) {
         return Sizes.height(modifier, height);
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
         return Sizes.size(modifier, size);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight), recorded; mask bits 4 and 8 leave the maxima unbounded. */
+    public static UiModifier sizeIn(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, float maxWidth,
+            int defaults) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "sizeIn", java.util.Arrays.asList(minWidth, minHeight,
+                (defaults & 4) != 0 ? Float.NaN : maxWidth));
+    }
+
+    public static UiModifier fillMaxSize(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "fillMaxSize", fraction);
     }
 }

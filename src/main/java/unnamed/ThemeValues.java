@@ -36,6 +36,7 @@ public final class ThemeValues {
         public final TextStyle body = new TextStyle(16.0F, 400);
         public final TextStyle bodyStyle = body;
         public final TextStyle captionStyle = new TextStyle(12.0F, 400);
+        public final TextStyle labelStyle = new TextStyle(12.0F, 500);
     }
 
     public static final class Colors {
@@ -44,13 +45,31 @@ public final class ThemeValues {
         public final long outline;
         public final long contentColor;
         public final long secondaryColor;
+        public final long tertiary;
+        public final long iconTint;
+        public final long chipColor;
+        public final long cardColor;
+        public final long onPrimary;
+        public final long secondary;
+        public final long content;
+        public final long mutedText;
+        public final long accent;
 
         Colors(ColorScheme scheme) {
+            this.tertiary = scheme.h;
+            this.iconTint = scheme.onSurfaceVariant;
+            this.chipColor = scheme.surfaceContainerHigh;
+            this.cardColor = scheme.surfaceContainerHigh;
+            this.onPrimary = scheme.onPrimary;
+            this.secondary = scheme.i;
+            this.content = scheme.onSurface;
             this.primary = scheme.primary;
             this.secondaryText = scheme.onSurfaceVariant;
             this.outline = scheme.outline;
             this.contentColor = scheme.onSurface;
             this.secondaryColor = scheme.onSurfaceVariant;
+            this.mutedText = scheme.outline;
+            this.accent = scheme.primary;
         }
     }
 }

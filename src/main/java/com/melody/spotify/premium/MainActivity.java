@@ -21,19 +21,18 @@ import kotlin.jvm.functions.Function2;
 
 /** The launcher Activity. */
 public class MainActivity extends Activity {
-    /** Compose's stability flag of the class ($stable), which the update dialog reads. */
-    public static final int stateFlag = 0;
-
     /** What the screens ask to be told of each new intent; their effects add and remove them. */
     public final java.util.List<unnamed.ActivityCallback> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     // Static markers that the app's lambdas read before they touch the Activity.
     public static int state;
+    public static int MARKER;
     public static int CONTENT_KEY;
     /** Compose's stability flag of the class ($stable), which its lambdas read: 0, stable. */
     public static final int stable = 0;
     public static int stability;
     public static int S;
+    public static int stateFlag;
 
     /** The app's Hilt components, made when the app opens behind the gate. */
     private unnamed.AppComponents components;
