@@ -20,11 +20,6 @@ public final class n38 extends CoroutineLambda implements ru2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((n38) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (kind == 1) {

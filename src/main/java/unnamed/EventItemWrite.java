@@ -8,13 +8,6 @@ public final class EventItemWrite extends DaoWrite<EventItem> {
 
     @Override
     protected void write(DbConnection db) {
-        switch (kind) {
-            case 0:
-            case 1:
-                dao.artistMapWriter.upsert(db, entity);
-                break;
-            default:
-                throw unknownKind();
-        }
+        dao.artistMapWriter.upsert(db, entity);
     }
 }

@@ -8,14 +8,6 @@ public final class EventRecordWrite extends DaoWrite<EventRecord> {
 
     @Override
     protected void write(DbConnection db) {
-        switch (kind) {
-            case 0:
-            case 1:
-            case 2:
-                dao.queueQuery.handle(db, entity);
-                break;
-            default:
-                throw unknownKind();
-        }
+        dao.queueQuery.handle(db, entity);
     }
 }

@@ -8,13 +8,6 @@ public final class PlayEventWrite extends DaoWrite<PlayEvent> {
 
     @Override
     protected void write(DbConnection db) {
-        switch (kind) {
-            case 0:
-            case 1:
-                dao.eventAdapter.insert(db, entity);
-                break;
-            default:
-                throw unknownKind();
-        }
+        dao.eventAdapter.insert(db, entity);
     }
 }

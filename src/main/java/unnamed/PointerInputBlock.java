@@ -24,11 +24,6 @@ public final class PointerInputBlock extends CoroutineLambda implements ru2 {
     }
 
     @Override
-    public Object invoke(Object coroutineScope, Object completion) {
-        return ((PointerInputBlock) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         state.handle(scope, variant);

@@ -30,11 +30,6 @@ public final class ScanAction extends CoroutineLambda implements Function2<Objec
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((ScanAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         RuntimeSupport.throwOnFailure(result);
         List<String> found = new ArrayList<>();

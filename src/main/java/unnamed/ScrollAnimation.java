@@ -23,11 +23,6 @@ public final class ScrollAnimation extends CoroutineLambda implements Function2<
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((ScrollAnimation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         RuntimeSupport.throwOnFailure(result);
         library.S1(receiver -> {

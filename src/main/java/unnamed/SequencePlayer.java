@@ -26,11 +26,6 @@ public final class SequencePlayer extends CoroutineLambda implements ru2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((SequencePlayer) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         for (int position = 0; position < artistIds.size(); position++) {

@@ -38,11 +38,6 @@ public final class SongDownloadTask extends CoroutineLambda implements Function2
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((SongDownloadTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         RuntimeSupport.throwOnFailure(result);
         for (Object entry : songs) {

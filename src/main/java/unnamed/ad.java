@@ -28,11 +28,6 @@ public final class ad extends CoroutineLambda implements ru2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((ad) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         count.setValue(Math.max(1, ((List) items.getValue()).size()));

@@ -26,11 +26,6 @@ public final class xc extends CoroutineLambda implements ru2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((xc) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         items.setValue(provider.items(row));
