@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.melody.spotify.premium.MainActivity
+import com.melody.spotify.premium.Start
 import com.melody.spotify.premium.playback.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,13 +86,8 @@ class SettingsScreensTest {
         val bar = FilterAndSettingsContent(1, ChipListModel(TagRepository(dao)), emptySet<Any>(), selection,
             SnapshotMutableStateImpl(LibraryFilter.SONGS), true)
         val view = setContent(activity, null) { composer, _ -> bar.invoke(composer, 0) }
-        var tree = view.printTree(0)
-        for (wait in 1..100) {
-            ShadowLooper.idleMainLooper()
-            tree = view.printTree(0)
-            if (tree.contains("Text \"Rock\"")) break
-            Thread.sleep(20)
-        }
+        Start.await { view.printTree(0).contains("Text \"Rock\"") }
+        val tree = view.printTree(0)
         assertTrue(tree, tree.contains("Text \"Rock\""))
         view.composition.nodes[0].find("Rock")!!.click()
         assertEquals(setOf(TagItem("t1", "Rock", TagRepository.NEUTRAL_COLOR)), selection.value)
@@ -110,13 +106,8 @@ class SettingsScreensTest {
             override fun invoke(): Any? = saved++
         }, 1)
         val view = setContent(activity, null) { composer, _ -> card.invoke(composer, 0) }
-        var tree = view.printTree(0)
-        for (wait in 1..100) {
-            ShadowLooper.idleMainLooper()
-            tree = view.printTree(0)
-            if (tree.contains("Text \"Jazz\"")) break
-            Thread.sleep(20)
-        }
+        Start.await { view.printTree(0).contains("Text \"Jazz\"") }
+        val tree = view.printTree(0)
         assertTrue(tree, tree.contains("Text \"Manage tags\"") && tree.contains("Text \"Jazz\""))
         view.composition.nodes[0].find("Jazz")!!.click()
         assertEquals(setOf(TagItem("t1", "Jazz", TagRepository.NEUTRAL_COLOR)), selection.value)

@@ -3,10 +3,7 @@ package com.melody.spotify.premium;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.melody.spotify.premium.playback.MusicService;
@@ -90,13 +86,10 @@ public class NavGraphTest {
 
     /** What openApp does once the gate lets a session through: bind the player (one service for the run), show the app. */
     private MainActivity openApp(MainActivity activity) {
-        Intent intent = new Intent(activity, MusicService.class);
         if (service == null) {
-            service = Robolectric.buildService(MusicService.class, intent).create().get();
+            service = Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get();
         }
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
-        activity.bindPlaybackService();
+        TestHosts.bindPlayer(activity, service);
         activity.showApp();
         return activity;
     }

@@ -33,8 +33,12 @@ public final class TestHosts {
 
     /** Binds the playback service to the activity as the system would; returns its player connection. */
     public static PlaybackQueueController bindPlayer(MainActivity activity) {
+        return bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
+    }
+
+    /** The same for a service already made (one service outlives an Activity's restart). */
+    public static PlaybackQueueController bindPlayer(MainActivity activity, MusicService service) {
         Intent intent = new Intent(activity, MusicService.class);
-        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new ComponentName(activity, MusicService.class), service.onBind(intent));
         activity.bindPlaybackService();
