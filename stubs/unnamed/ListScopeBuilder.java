@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ListScopeBuilder {
+public interface ListScopeBuilder extends ListBuilderScope {
     /** item$default: bit 1 of mask means contentType was left out. */
     static void item(ListScopeBuilder scope, Object key, ContentLambda content, int mask) {
         ((ComposeNode) scope).addItem(key, null, content);

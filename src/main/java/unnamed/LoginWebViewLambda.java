@@ -8,6 +8,11 @@ import android.webkit.WebView;
 import java.util.Iterator;
 import java.util.List;
 
+import com.caltemex.opentune.innertube.models.SongItem;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LoginWebViewLambda implements UnaryCallback {
    public final Object target;
    public final Object lookup;
@@ -90,7 +95,7 @@ public final class LoginWebViewLambda implements UnaryCallback {
             ComposeLambda2 contextContent = new ComposeLambda2(26, scopeHolder, itemContext, session);
             ComposeNode.setContent(node, null, new ComposableLambda(-858990308, contextContent, true), 3);
             if (screenConfig.optionalSection != null) {
-               ListItemContent listContent = new ListItemContent(1, producer, secondaryHolder, scopeLauncher, itemList);
+               ItemListContent listContent = new ItemListContent(1, producer, secondaryHolder, scopeLauncher, itemList);
                ComposeNode.setContent(node, null, new ComposableLambda(-707039345, listContent, true), 3);
             }
 
@@ -156,7 +161,7 @@ public final class LoginWebViewLambda implements UnaryCallback {
       }
    }
 
-   public LoginWebViewLambda(ObjectHolder webViewHolder, String startUrl, CoroutineScope coroutineScope, StateHolder scopeState, StateHolder primary, StateHolder secondary, StateHolder contextState, StateHolder lookupState, StateHolder itemsState, StateHolder handlersState) {
+   public LoginWebViewLambda(ObjectHolder webViewHolder, String startUrl, CoroutineScope coroutineScope, MutableValueHolder scopeState, MutableValueHolder primary, MutableValueHolder secondary, MutableValueHolder contextState, MutableValueHolder lookupState, MutableValueHolder itemsState, MutableValueHolder handlersState) {
       this.caseIndex = 0;
       this.state = webViewHolder;
       this.input = startUrl;

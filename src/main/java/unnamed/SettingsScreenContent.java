@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Emits the settings list as lazy-list items in a fixed top-to-bottom order: banner, suggestions,
  * groups, activities, header, sections, body, one title-and-rows pair per UI-state item, then an
@@ -120,7 +122,7 @@ public final class SettingsScreenContent implements Consumer2 {
       TaskScope spacing = this.spacing;
       if (activityItems != null && !activityItems.isEmpty()) {
          ListBuilderScope.item(scope, null, SettingsScreenItems.activitiesHeader, 3);
-         ComposeLambda3 activitiesContent = new ComposeLambda3(5, spacing, icons, typography, theme, shape, highlight, pinned, activityItems);
+         ListSectionContent activitiesContent = new ListSectionContent(5, spacing, icons, typography, theme, shape, highlight, pinned, activityItems);
          ListBuilderScope.item(scope, null, new ComposableBlock(1885030265, activitiesContent, true), 3);
       }
 
@@ -154,7 +156,7 @@ public final class SettingsScreenContent implements Consumer2 {
          for (SectionItem obj : (List<SectionItem>) state.items) {
             ItemLambda itemTitle = new ItemLambda(obj, theme, 14);
             ListBuilderScope.item(scope, null, new ComposableBlock(1656396766, itemTitle, true), 3);
-            ComposeLambda3 itemRows = new ComposeLambda3(6, spacing, icons, typography, theme, shape, highlight, pinned, obj);
+            ListSectionContent itemRows = new ListSectionContent(6, spacing, icons, typography, theme, shape, highlight, pinned, obj);
             ListBuilderScope.item(scope, null, new ComposableBlock(965922375, itemRows, true), 3);
          }
       }

@@ -10,7 +10,6 @@ import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import java.time.LocalDateTime
 import org.junit.Before
 import org.junit.Test

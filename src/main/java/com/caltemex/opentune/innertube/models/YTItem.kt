@@ -2,6 +2,7 @@ package com.caltemex.opentune.innertube.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.BrowseItem
 import unnamed.QueueItem
 
 /**
@@ -9,7 +10,7 @@ import unnamed.QueueItem
  * apart by its "type" key.
  */
 @Serializable
-sealed class YTItem : QueueItem {
+sealed class YTItem : QueueItem, BrowseItem {
     abstract val id: String
     abstract val title: String
 
