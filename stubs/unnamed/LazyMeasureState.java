@@ -64,6 +64,11 @@ public class LazyMeasureState extends fw2 {
         return changed(value);
     }
 
+    /** endReplaceGroup with the node flag the menus pass; true ends a node. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public LocalMap currentCompositionLocalMap() {
         return currentLocalMap();
     }
@@ -92,6 +97,15 @@ public class LazyMeasureState extends fw2 {
 
     public void skipGroup() {
         skipToGroupEnd();
+    }
+
+    /** shouldExecute and changed(long) under ComposeLambda's names. */
+    public boolean shouldSkip(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public boolean changedValue(long value) {
+        return changed(value);
     }
 
     public Object readLocal(androidx.compose.runtime.CompositionLocal<?> local) {
