@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import com.melody.spotify.premium.R
 import com.melody.spotify.premium.ui.screens.settings.PoTokenExtractionActivity
@@ -70,11 +71,29 @@ class Player(@JvmField val state: BooleanState, @JvmField val scaler: Scope, @Jv
 /** Lyric lines grouped by the key they match. */
 class ResolverImpl : LinkedHashMap<String, List<*>>()
 
-/** Kind 6 of the frame's state lambdas: the frame's bottom slot shows the state's message while it holds one. */
+/**
+ * Kind 6: the app frame's player bar, under the navigation host. While the state holds the player
+ * connection, it shows the current song's title and a play or pause button (no art: its word).
+ */
 class QueryHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val value = state.value
-        if (value is String) text(value, composer)
+        val c = composer as UiComposer
+        val controller = state.value as? PlaybackQueueController
+        c.startReplaceGroup(if (controller == null) 0 else 1)
+        if (controller != null) {
+            val item = StateSupport.collectAsState(controller.currentItem, c).value as MediaItem?
+            val playing = StateSupport.collectAsState(controller.isPlaying, c).value == true
+            if (item != null) {
+                ComposeUiNode.emit(c, "Row", CombinedModifier.EMPTY, null, { row, _ ->
+                    text(item.mediaMetadata.title?.toString(), row)
+                    val word = if (playing) "Pause" else "Play"
+                    ButtonKt.Button({ if (playing) controller.player.pause() else controller.player.play() }, CombinedModifier.EMPTY, true,
+                        { b, _ -> ButtonKt.Icon(word, word, CombinedModifier.EMPTY, 0L, b as ComposerImpl); Unit }, row as ComposerImpl)
+                    Unit
+                })
+            }
+        }
+        c.end(false)
         return Unit
     }
 }
