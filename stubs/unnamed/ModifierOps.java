@@ -23,4 +23,9 @@ public final class ModifierOps {
     public static UiModifier background(Modifier modifier, Brush brush, UiShape shape, int defaults) {
         return CombinedModifier.withAttribute(modifier, "background", brush);
     }
+
+    /** background(brush, shape) as the menus call it. */
+    public static UiModifier backgroundBrush(Modifier modifier, Brush brush, UiShape shape, int defaults) {
+        return background(modifier, brush, shape, defaults);
+    }
 }
