@@ -10,8 +10,17 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** listOfNotNull(elements). */
+    public static java.util.List nonNullList(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    public static java.util.List toList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 
     public static void fill(Object[] array, Object value) {

@@ -64,7 +64,7 @@ object UiKit {
     fun mergeStyle(style: MarkdownStyle, override: StyleOverride): MarkdownStyle? = override.style ?: style
 
     @JvmStatic
-    fun contentLambda(key: Int, block: Any, composer: ComposerImpl): ComposableLambda = ComposableLambda.remember(key, block, composer)
+    fun contentLambda(key: Int, block: Any, composer: ComposerImpl): ComposableContent = ComposableLambda.remember(key, block, composer) as ComposableContent
 
     @JvmStatic
     fun card(modifier: UiModifier, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: ComposableLambda, composer: ComposerImpl, changed: Int, defaults: Int) {
@@ -108,6 +108,9 @@ object CardStyles {
 
 object Easings {
     @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
+    /** FastOutSlowInEasing, the tween default, under the drag handle's name. */
+    @JvmField val DEFAULT: Any = fastOutSlowIn
+    @JvmField val linear: Any = "LinearEasing"
 }
 
 /** animateDpAsState and animateFloatAsState: the target, as a state. */
@@ -142,7 +145,10 @@ object ShapeFactory {
     @JvmField val CIRCLE: UiShape = Shapes.rounded(999.0f)
 
     @JvmStatic
-    fun rounded(radius: Float): UiShape = Shapes.rounded(radius)
+    fun rounded(radius: Float): RoundedShape = Shapes.rounded(radius)
+
+    /** The buttons' default shape, fully rounded. */
+    @JvmField val defaultShape: UiShape = CIRCLE
 }
 
 object EffectsAndClips {
@@ -298,6 +304,17 @@ object NodeSetters {
 }
 
 object ListStates {
+    /** rememberLazyListState under ComposeHelpers' name (its type there is MarkdownScope). */
+    @JvmStatic
+    fun remember(composer: ComposerImpl): MarkdownScope {
+        var state = composer.rememberedValue()
+        if (state === ComposerImpl.EMPTY) {
+            state = MarkdownScope()
+            composer.updateRememberedValue(state)
+        }
+        return state as MarkdownScope
+    }
+
     @JvmStatic
     fun rememberListState(composer: ComposerImpl): ListScrollState {
         var state = composer.rememberedValue()
@@ -312,7 +329,7 @@ object ListStates {
 object Clicks {
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaulted arguments leave it enabled. */
     @JvmStatic
-    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, defaults: Int): UiModifier =
+    fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int): UiModifier =
         androidx.compose.foundation.ClickableKt.clickable(modifier, enabled || (defaults and 1) != 0, onClick)
 }
 

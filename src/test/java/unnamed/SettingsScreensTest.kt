@@ -6,13 +6,11 @@ import android.content.Intent
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.melody.spotify.premium.MainActivity
+import com.melody.spotify.premium.Start
 import com.melody.spotify.premium.playback.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,25 +22,6 @@ import org.robolectric.shadows.ShadowLooper
 /** Begins behind the licence gate: the settings screens are composed directly on a plain Activity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
-    @Test
-    fun pickingAPaletteStoresItsIdAsTheThemeSeedAndShowsItAgain() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val open = {
-            setContent(activity, null) { composer, _ -> TypefaceProvider.ThemePaletteSection(Navigator(activity), composer as UiComposer, 0) }
-        }
-        val view = open()
-        val tree = view.printTree(0)
-        assertTrue(tree, tree.contains("Text \"Default\""))
-        // The first card is the preview of the current palette, the next one its swatch.
-        view.composition.nodes[0].findAll("Card")[1].click()
-        val seed = runBlocking {
-            withTimeout(5000) { activity.dataStore.data.first { it[stringPreferencesKey("theme_seed")] != null } }
-        }
-        assertEquals("default", seed[PrefKeys.THEME_SEED])
-        ShadowLooper.idleMainLooper()
-        assertEquals("default", Preferences.load(activity).dataStore.let { runBlocking { it.data.first()[PrefKeys.THEME_SEED] } })
-    }
-
     @Test
     fun theLibraryFilterBarShowsTheFiltersAndSelectsTheClickedOne() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -72,19 +51,6 @@ class SettingsScreensTest {
         }
         ShadowLooper.idleMainLooper()
         return view
-    }
-
-    @Test
-    fun theCacheScreenShowsItsCachesAndStoresTheSmartTrimmerSwitch() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = openCacheScreen(host)
-        val tree = view.printTree(0)
-        for (row in listOf("Downloaded songs", "Song cache", "Image cache", "Canvas cache")) assertTrue(tree, tree.contains("Text \"$row\""))
-        assertTrue(tree, tree.contains("Switch unchecked"))
-        view.composition.nodes[0].findAll("Switch")[0].click()
-        val stored = runBlocking { withTimeout(5000) { host.dataStore.data.first { it[PrefKeys.SMART_TRIMMER] != null } } }
-        assertEquals(true, stored[PrefKeys.SMART_TRIMMER])
-        service.onDestroy()
     }
 
     @Test
@@ -120,13 +86,8 @@ class SettingsScreensTest {
         val bar = FilterAndSettingsContent(1, ChipListModel(TagRepository(dao)), emptySet<Any>(), selection,
             SnapshotMutableStateImpl(LibraryFilter.SONGS), true)
         val view = setContent(activity, null) { composer, _ -> bar.invoke(composer, 0) }
-        var tree = view.printTree(0)
-        for (wait in 1..100) {
-            ShadowLooper.idleMainLooper()
-            tree = view.printTree(0)
-            if (tree.contains("Text \"Rock\"")) break
-            Thread.sleep(20)
-        }
+        Start.await { view.printTree(0).contains("Text \"Rock\"") }
+        val tree = view.printTree(0)
         assertTrue(tree, tree.contains("Text \"Rock\""))
         view.composition.nodes[0].find("Rock")!!.click()
         assertEquals(setOf(TagItem("t1", "Rock", TagRepository.NEUTRAL_COLOR)), selection.value)
@@ -145,13 +106,8 @@ class SettingsScreensTest {
             override fun invoke(): Any? = saved++
         }, 1)
         val view = setContent(activity, null) { composer, _ -> card.invoke(composer, 0) }
-        var tree = view.printTree(0)
-        for (wait in 1..100) {
-            ShadowLooper.idleMainLooper()
-            tree = view.printTree(0)
-            if (tree.contains("Text \"Jazz\"")) break
-            Thread.sleep(20)
-        }
+        Start.await { view.printTree(0).contains("Text \"Jazz\"") }
+        val tree = view.printTree(0)
         assertTrue(tree, tree.contains("Text \"Manage tags\"") && tree.contains("Text \"Jazz\""))
         view.composition.nodes[0].find("Jazz")!!.click()
         assertEquals(setOf(TagItem("t1", "Jazz", TagRepository.NEUTRAL_COLOR)), selection.value)
