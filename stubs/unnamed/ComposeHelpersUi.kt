@@ -104,21 +104,6 @@ fun interface Easing {
     fun transform(fraction: Float): Float
 }
 
-/** Animatable<Float>: the value moves to its target at once. */
-class AnimatedFloat(initial: Float) {
-    private val state = SnapshotStateKt.mutableStateOf(initial)
-
-    var value: Float
-        get() = state.value as Float
-        set(target) {
-            state.value = target
-        }
-
-    fun animateTo(target: Float) {
-        value = target
-    }
-}
-
 /** IntrinsicSize. */
 enum class IntrinsicSize { Min, Max }
 
@@ -182,12 +167,9 @@ object ButtonSizes {
 class Elevation(@JvmField val defaultElevation: Float, @JvmField val pressedElevation: Float) {
     fun animate(enabled: Boolean, source: InteractionSource?, composer: ComposerImpl, changed: Int): AnimatedValue {
         val pressed = if (source == null) false else PressStates.collectIsPressed(source, composer, 0).value as Boolean
-        return AnimatedValue(SnapshotStateKt.mutableStateOf(DpValue(if (enabled && pressed) pressedElevation else defaultElevation)))
+        return AnimatedValue(DpValue(if (enabled && pressed) pressedElevation else defaultElevation))
     }
 }
-
-/** The State that an animation gives. */
-class AnimatedValue(@JvmField val state: androidx.compose.runtime.State)
 
 /** ToggleButtonShapes. */
 class ButtonShapes(@JvmField val shape: Shape, @JvmField val pressedShape: Shape, @JvmField val checkedShape: Shape)

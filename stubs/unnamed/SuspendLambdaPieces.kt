@@ -65,8 +65,10 @@ open class AnimatableValue(initial: Any?) {
     }
 }
 
-/** A float Animatable under the name the menus' spinning icons give it. */
-class AnimatedValue(initial: Float) : AnimatableValue(initial)
+/** An Animatable under the name the menus' spinning icons give it (a float), and ComposeHelpers' button elevation (a Dp) whose state is its value. */
+class AnimatedValue(initial: Any?) : AnimatableValue(initial) {
+    @JvmField val state: MutableValue = target
+}
 
 class PendingAnimation(@JvmField val animation: Any?)
 
