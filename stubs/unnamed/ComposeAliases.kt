@@ -179,9 +179,7 @@ object GeometryUtils {
 }
 
 /** A layout's size as the draw scope holds it, and the layout direction. */
-interface DrawSizeHolder {
-    val size: Long
-}
+open class DrawSizeHolder(@JvmField val size: Long)
 
 interface LayoutDirectionValue
 
@@ -237,9 +235,9 @@ class TextStyleValue(fontSize: Float, fontWeight: Int) : TextStyle(fontSize, fon
     companion object {
         /** TextStyle.copy with the font weight given; the other arguments are left as they are. */
         @JvmStatic
-        fun copy(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: Any?, a: Any?, b: Any?, c: Long, d: Long,
+        fun copy(style: TextStyleValue, color: Long, fontSize: Long, fontWeight: FontWeight?, a: Any?, b: Any?, c: Long, d: Long,
                  e: Any?, f: Long, g: Any?, defaults: Int): TextStyleValue =
-            TextStyleValue(style.fontSize, (fontWeight as? FontWeight)?.weight ?: style.fontWeight)
+            TextStyleValue(style.fontSize, fontWeight?.weight ?: style.fontWeight)
     }
 }
 

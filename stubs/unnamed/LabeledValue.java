@@ -5,7 +5,15 @@ package unnamed;
 public class LabeledValue {
     public final String label;
 
+    /** The value that a pick hands on (the labelled one, or none). */
+    public Object value;
+
     public LabeledValue(String label) {
         this.label = label;
+    }
+
+    public LabeledValue(Object value, String label) {
+        this(label);
+        this.value = value;
     }
 }

@@ -758,7 +758,7 @@ public final class ComposeLambda2 implements ScopedContent {
             case 9:
                 {
                     MenuItemData actions = (MenuItemData) state;
-                    ScopeHolder textColor = (ScopeHolder) extra;
+                    sg1 textColor = (sg1) extra;
                     ScreenController controller4 = (ScreenController) owner;
                     ColumnArea scope = (ColumnArea) $this$IconCU;
                     LazyMeasureState composer2 = (LazyMeasureState) composer;
@@ -813,7 +813,7 @@ public final class ComposeLambda2 implements ScopedContent {
                             remembered = new ActionInvoker(eventHandler2, 0);
                             composer2.updateRememberedValue(remembered);
                         }
-                        Dropdowns.selector(labeled, selectedItem, (Consumer2) remembered, null, 0L, null, composer2, 0, 56);
+                        Dropdowns.selector(labeled, selectedItem, (UnaryCallback) remembered, null, 0L, null, composer2, 0, 56);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -822,7 +822,7 @@ public final class ComposeLambda2 implements ScopedContent {
             case 11:
                 {
                     SongItemState playbackFailureState = (SongItemState) state;
-                    ScopeHolder textColor2 = (ScopeHolder) extra;
+                    sg1 textColor2 = (sg1) extra;
                     ScreenController controller5 = (ScreenController) owner;
                     ColumnArea scope = (ColumnArea) $this$IconCU;
                     LazyMeasureState composer2 = (LazyMeasureState) composer;

@@ -101,9 +101,24 @@ class CardListContent(
     }
 }
 
-/** Kind 2: a button's click hands the state's value to the callback. */
-class ClickAction(@JvmField val onClick: Consumer2, @JvmField val state: BooleanState, @JvmField val kind: Int) : Producer {
-    override fun invoke(): Any? = onClick.invoke(state.value)
+/**
+ * Click actions by kind: 2, a button's click hands the state's value to the callback; the menus'
+ * (run as a ContentLambda too): 22, a song's badge opens its album; 12 and 15, a row opens the
+ * route its source holds.
+ */
+class ClickAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) :
+    Producer, ContentLambda {
+    constructor(onClick: Consumer2, state: BooleanState, kind: Int) : this(kind, onClick, state, null)
+    constructor(entry: SongEntry, navigator: RouteNavigator, actions: SongActions) : this(22, navigator, entry, actions)
+
+    override fun invoke(): Any? = when (kind) {
+        2 -> (first as Consumer2).invoke((second as BooleanState).value)
+        22 -> (second as SongEntry).song.albumId?.let { RouteNavigator.navigate(first as RouteNavigator, "album/$it") }
+        12 -> RouteNavigator.navigate(first as RouteNavigator, (third as ValueSource).value.toString())
+        else -> RouteNavigator.navigate(first as RouteNavigator, (second as ValueSource).value.toString())
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke()
 }
 
 /** Kind 6: the screen model fetches the backend's version again. */

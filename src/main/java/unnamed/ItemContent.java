@@ -20,9 +20,15 @@ public final class ItemContent implements Function3<Object, Object, Object, Obje
         this.kind = kind;
     }
 
+    /** The kind first, as the list rows make it (23: a holder's value). */
+    public ItemContent(int kind, Object model) {
+        this(model, kind);
+    }
+
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        String text = kind == 7 ? ((SongList) model).title : ((ChannelHolder) model).name;
+        String text = kind == 7 ? ((SongList) model).title
+                : kind == 23 ? String.valueOf(((ValueSource) model).getValue()) : ((ChannelHolder) model).name;
         TextKt.Text(text, Modifier.Companion, 0L, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
