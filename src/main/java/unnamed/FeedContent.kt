@@ -54,7 +54,7 @@ class UiStateData(@JvmField val items: List<SectionItem>, @JvmField val footer: 
 interface BrowseItem
 
 /** The feed's view model as its list hands it on. */
-interface SettingsData
+interface SettingsData : OptionController
 
 /** The highlighted item's state, which the feed reads as it builds. */
 interface Highlight

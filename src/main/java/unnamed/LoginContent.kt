@@ -50,8 +50,8 @@ class LoginJsInterface(private val lookup: MutableValueHolder<*>, private val it
 class ScreenConfig(@JvmField val optionalSection: Any?)
 
 /** The session whose status the list's account row reads. */
-open class SessionController(@JvmField var status: Int) {
-    fun status(): Int = status
+open class SessionController(@JvmField var status: Int) : ModelHolder {
+    override fun status(): Int = status
 }
 
 /** Kind 13: the player's current item, a tap running the screen's action. */
