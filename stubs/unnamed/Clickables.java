@@ -17,4 +17,10 @@ public final class Clickables {
             boolean enabled, Object role, Function0 onLongClick, Function0 onClick, int defaults) {
         return ClickableKt.combinedClickable(modifier, enabled, onLongClick, onClick);
     }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); recorded with its handler. */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, InteractionSource interactionSource, Indication indication,
+            boolean enabled, Object role, Function0 onClick, int defaults) {
+        return ClickableKt.clickable(modifier, enabled, onClick);
+    }
 }

@@ -28,7 +28,7 @@ class InsetsUnion(private val first: InsetSource, private val second: InsetSourc
     }
 }
 
-/** PaddingValues of each side, in dp (the insets' pixels taken as dp, as the stand-in has no density). */
+/** PaddingValues of each side, in dp. */
 open class Padding(
     @JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottomValue: Float
 ) : ContentPadding {

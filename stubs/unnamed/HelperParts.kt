@@ -141,6 +141,15 @@ object Locals {
 object ComposeKit {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: ComposerImpl): ComposableLambda = ComposableLambda.remember(key, block, composer)
+
+    /** Modifier.padding(paddingValues), recorded. */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, padding: ContentPadding): UiModifier =
+        CombinedModifier.with(modifier, "padding", padding)
+
+    /** tween(duration, delay, easing); the stand-in takes an animation's target at once. */
+    @JvmStatic
+    fun tween(duration: Int, delay: Int, easing: Easing?, defaults: Int): SpecValue = SpecValue("tween", duration)
 }
 
 /** Composer.Empty under ComposeHelpers' name. */
@@ -157,6 +166,10 @@ object WindowSides {
 object ThemeKit {
     @JvmStatic
     fun colors(composer: ComposerImpl): ColorScheme = (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).scheme
+
+    /** MaterialTheme.motionScheme's spec of a kind. */
+    @JvmStatic
+    fun motionSpec(kind: MotionKind, composer: ComposerImpl): AnimationSpec = AnimationSpec(kind)
 }
 
 /** Compose's state factories under ComposeHelpers' name. */
@@ -251,6 +264,11 @@ open class LayoutFunctions(@JvmField val kind: Int) {
 object PlatformKit {
     @JvmStatic
     fun toArgb(color: Long): Int = androidx.compose.ui.graphics.ColorKt.toArgb(color)
+
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    @JvmStatic
+    fun checkPermission(context: android.content.Context, permission: String): Int =
+        context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
 }
 
 /** WindowInsetsHolder's view cache. */
@@ -274,15 +292,11 @@ class WindowInsetsHolder private constructor() {
 /** WindowInsets.asPaddingValues: the insets in dp. */
 object InsetsKt {
     @JvmStatic
-    fun asPadding(insets: Insets, composer: ComposerImpl): InsetPaddingValues {
+    fun asPadding(source: InsetSource, composer: ComposerImpl): Padding {
         val density = (composer.consume(UiLocals.LocalDensity) as DensityInfo).density
-        return InsetPaddingValues(insets.left / density, insets.top / density, insets.right / density, insets.bottom / density)
+        val insets = source.sides()
+        return Padding(insets.left / density, insets.top / density, insets.right / density, insets.bottom / density)
     }
-}
-
-/** PaddingValues of insets, in dp. */
-class InsetPaddingValues(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    fun bottom(): Float = bottom
 }
 
 /** The lifecycle ViewModel API that viewModel() calls. */

@@ -15,4 +15,10 @@ public final class Icons {
     public static Painter painter(int id, int changed, ComposerImpl composer) {
         return PainterResources.painterResource(id, changed, composer);
     }
+
+    /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter): an icon node of the painter, tinted by the filter. */
+    public static void icon(Painter painter, androidx.compose.ui.Modifier modifier, Object alignment, Object contentScale, float alpha,
+            TintFilter filter, ComposerImpl composer, int changed, int defaults) {
+        ButtonKt.Icon(painter, null, modifier, filter == null ? 0L : filter.color, composer);
+    }
 }

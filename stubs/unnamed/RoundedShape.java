@@ -1,7 +1,7 @@
 // Stands in for RoundedCornerShape, recorded only.
 package unnamed;
 
-public final class RoundedShape implements vy6, OutlineShape {
+public class RoundedShape implements vy6, OutlineShape {
     public final float radius;
 
     public RoundedShape(float radius) {

@@ -44,6 +44,13 @@ interface IntState : MutableStateValue {
 class SpecValue(@JvmField val kind: String, @JvmField val duration: Int)
 
 object UiKit {
+    /** The list's scrollbar beside it. */
+    @JvmStatic
+    fun scrollbar(state: Any?, modifier: Modifier, thumbColor: Long, trackColor: Long, width: Float, minThumb: Float, padding: Float,
+        radius: Float, first: Int, second: Int, itemCount: Int, composer: ComposerImpl, changed: Int) {
+        Scrollbars.show(modifier, itemCount, composer)
+    }
+
     /** Canvas(modifier, onDraw): a node; the drawing is recorded only. */
     @JvmStatic
     fun canvas(modifier: Modifier, onDraw: Consumer2, composer: ComposerImpl, changed: Int) {
@@ -107,6 +114,7 @@ object CardStyles {
 }
 
 object Easings {
+    @JvmField val LINEAR = Easing { it }
     @JvmField val fastOutSlowIn: Any = "FastOutSlowInEasing"
     /** FastOutSlowInEasing, the tween default, under the drag handle's name. */
     @JvmField val DEFAULT: Any = fastOutSlowIn
@@ -355,8 +363,14 @@ object KindAndLayout {
         modifier: UiModifier, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
         overscroll: Any?, content: Action1, composer: ComposerImpl, changed: Int, defaults: Int
     ) {
+        lazyList("LazyRow", modifier, content, composer)
+    }
+
+    /** A lazy list of kind: the content fills the list scope, and every item is composed in its node. */
+    @JvmStatic
+    fun lazyList(kind: String, modifier: Modifier, content: (Any?) -> Any?, composer: ComposerImpl) {
         val scope = ComposeNode(Consumer2 { listScope -> content.invoke(listScope) })
-        ComposeUiNode.emit(composer, "LazyRow", modifier, null) { c, _ ->
+        ComposeUiNode.emit(composer, kind, modifier, null) { c, _ ->
             var index = 0
             for (interval in scope.itemProvider.intervals) {
                 val item = interval.content

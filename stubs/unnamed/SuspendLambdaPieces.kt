@@ -336,6 +336,9 @@ object Logs {
 
 object StringUtil {
     @JvmStatic
+    fun containsChar(text: CharSequence, char: Char): Boolean = text.indexOf(char) >= 0
+
+    @JvmStatic
     fun isBlank(text: CharSequence?) = text == null || text.isBlank()
 
     @JvmStatic

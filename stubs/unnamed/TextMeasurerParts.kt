@@ -13,6 +13,9 @@ class ContextDensity(private val density: Float, private val fontScale: Float) :
 }
 
 object UiLocals {
+    /** LocalFocusManager. */
+    @JvmField val focusManager = CompositionLocal<FocusController> { FocusController() }
+
     @JvmField val LocalFontResolver = CompositionLocal<FontResolver> { FontResolver() }
 
     @JvmField val LocalDensity = CompositionLocal<DensityInfo> {

@@ -15,4 +15,9 @@ public final class Tokens {
     public static final float disabledAlpha = 0.38F;
     public static final float disabledContentAlpha = 0.12F;
     public static final String labelStyle = "labelLarge";
+
+    /** Modifier.alpha, recorded. */
+    public static UiModifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "alpha", alpha);
+    }
 }

@@ -88,6 +88,17 @@ object CommonKt {
 
 /** RectangleShape and BackHandler under ComposeHelpers' name. */
 object Composables {
+    /** rememberLauncherForActivityResult of the permissions' request. */
+    @JvmStatic
+    fun rememberLauncher(contract: PermissionContract, onResult: Consumer2, composer: ComposerImpl, changed: Int): Launcher {
+        var launcher = composer.rememberedValue()
+        if (launcher === ComposerImpl.EMPTY) {
+            launcher = PermissionLauncher(composer.consume(AndroidLocals.LocalContext), onResult)
+            composer.updateRememberedValue(launcher)
+        }
+        return launcher as Launcher
+    }
+
     @JvmField val RECTANGLE: UiShape = ny4.r
 
     @JvmStatic
@@ -266,6 +277,15 @@ class LayoutCallback private constructor(@JvmField val kind: Int, @JvmField val 
 }
 
 object TextKit {
+    /** LazyColumn(modifier, state, contentPadding, ..., content): every item composed in a column node. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, reverse: Any?, arrangement: Any?, alignment: Any?, userScroll: Boolean,
+        fling: Any?, content: Consumer2, composer: ComposerImpl, changed: Int, defaults: Int
+    ) {
+        KindAndLayout.lazyList("LazyColumn", CombinedModifier.of(modifier), content, composer)
+    }
+
     /** Text of annotated text in a style, with its inline content and layout callback. */
     @JvmStatic
     fun text(
@@ -302,8 +322,11 @@ class Alias(@JvmField val name: String)
 /** An item with its index in the full list, which filtering keeps. */
 class IndexedItem(@JvmField val index: Int, @JvmField val value: Any?)
 
-/** The list's entry of an indexed item, as the selection list holds it. */
-class ItemWrapper(@JvmField val entry: IndexedItem)
+/** The list's entry of an indexed item, with its selection. */
+class ItemWrapper(@JvmField val entry: IndexedItem) {
+    /** Whether the selection holds the item. */
+    @JvmField val selected: MutableValueHolder<*> = SnapshotStateKt.mutableStateOf(false)
+}
 
 /** The menu controller that the list screen hands on to its items. */
 interface Controller
@@ -392,9 +415,19 @@ class DerivedFlag(
     override fun invoke(): Any? = plainBackground || selectionMode.value == true || scrolled.value == true
 }
 
-/** The number of the list's leading rows before its items (kind 8): the artist's header and the focused item, none while searching. */
+/**
+ * Kind 8: the number of the list's leading rows before its items (the artist's header and the
+ * focused item, none while searching); kind 29 dismisses the settings search.
+ */
 class StateLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : Producer {
     override fun invoke(): Any? {
+        if (kind == 29) {
+            // The settings search's dismissal: the field loses the focus, the search closes and its query empties.
+            (first as FocusController).clearFocus(true)
+            (second as MutableValueHolder<*>).setValue(false)
+            (third as MutableValueHolder<*>).setValue(TextInput(null, 7, 0L))
+            return Unit
+        }
         if ((third as MutableValueHolder<*>).value == true) return 0
         return (if ((first as MutableValueHolder<*>).value != null) 1 else 0) + (if ((second as MutableValueHolder<*>).value != null) 1 else 0)
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the beforeNavigate producer, then navigates to the route for this kind.
  */
-public final class NavigateRouteAction implements Producer {
+public class NavigateRouteAction implements Producer {
     public final int kind;
     public final Producer beforeNavigate;
     public final ScopeLauncher launcher;

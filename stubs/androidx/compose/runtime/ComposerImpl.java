@@ -361,4 +361,9 @@ public class ComposerImpl {
     public boolean changedFloat(float value) {
         return changed(value);
     }
+
+    /** A movable group keyed on dataKey: the stand-in keeps it as a plain group. */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key);
+    }
 }
