@@ -32,10 +32,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.material3.ColorScheme;
 import unnamed.IntervalList.Interval;
 
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
     public static final int NO_FLAGS = 0;
     public static final int NO_OFFSET = 0;
 

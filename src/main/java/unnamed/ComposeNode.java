@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
-
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeNode extends LazyLayoutIntervalContent implements aa4 {
+public final class ComposeNode extends ComposeHelpers implements aa4 {
     /** ComposeUiNode.Companion, which the app frame's lambdas read under this class's name. */
     public static final androidx.compose.ui.node.ComposeUiNode Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 
@@ -98,5 +96,17 @@ public final class ComposeNode extends LazyLayoutIntervalContent implements aa4 
    @Override
    public final IntervalList getItemProvider() {
       return this.callbacks;
+   }
+
+   /** The intervals under the name ComposeHelpers' getKey and getContentType read them by. */
+   @Override
+   public final IntervalList getIntervals() {
+      return this.callbacks;
+   }
+
+   /** The interval content's kind, the lazy list's. */
+   @Override
+   public final String label() {
+      return "LazyList";
    }
 }

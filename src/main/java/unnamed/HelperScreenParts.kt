@@ -88,6 +88,15 @@ object CommonKt {
 
 /** RectangleShape and BackHandler under ComposeHelpers' name. */
 object Composables {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible. */
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: ComposableLambda, composer: ComposerImpl,
+        changed: Int, defaults: Int
+    ) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, content, composer)
+    }
+
     /** rememberLauncherForActivityResult of the permissions' request. */
     @JvmStatic
     fun rememberLauncher(contract: PermissionContract, onResult: Consumer2, composer: ComposerImpl, changed: Int): Launcher {

@@ -387,3 +387,34 @@ class AnimatedSettingsItemRestart(
     @JvmField val shapes: ButtonShapes, @JvmField val colors: ToggleColors, @JvmField val elevation: Elevation?,
     @JvmField val padding: ContentPadding?, @JvmField val content: ComposableLambda, @JvmField val changed: Int
 ) : HelperRestart()
+
+/** The refresh container's content: the loading dots in the colour, in a box with the modifier; highlighted adds the container's background. */
+class RefreshContent(@JvmField val modifier: Modifier, @JvmField val highlighted: Boolean, @JvmField val color: Long) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val boxModifier = if (highlighted) ModifierOps.background(modifier, ColorMath.withAlpha(color, 0.12f), null) else modifier
+        ComposeUiNode.emit(composer as ComposerImpl, "Box", boxModifier, null) { c, _ ->
+            ComposeHelpers.LoadingDots(color, CombinedModifier.EMPTY, 3, 4f, 10f, c as ComposerImpl, 0)
+            Unit
+        }
+        return Unit
+    }
+}
+
+/**
+ * The segmented button's content: its title and content centred with the padding
+ * (ComposeHelpers.TitledContent); with changed, TitledContent's restart block (its arguments kept).
+ */
+class TitledContentLambda(
+    @JvmField val title: ComposableLambda, @JvmField val content: ComposableLambda, @JvmField val padding: ContentPadding,
+    @JvmField val changed: Int, @JvmField val restart: Boolean
+) : Function2<Any?, Any?, Any?> {
+    constructor(title: ComposableLambda, content: ComposableLambda, padding: ContentPadding) : this(title, content, padding, 0, false)
+
+    constructor(title: ComposableLambda, content: ComposableLambda, padding: ContentPadding, changed: Int) : this(title, content, padding, changed, true)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (!restart) ComposeHelpers.TitledContent(title, content, padding, composer as ComposerImpl, 0)
+        return Unit
+    }
+}
