@@ -2,11 +2,10 @@
 // whose value is used where none is provided.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
-public class StaticLocal extends CompositionLocal {
+public class StaticLocal extends ThemeLocal {
     public StaticLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }

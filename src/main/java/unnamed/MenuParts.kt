@@ -259,7 +259,7 @@ object SelectionDialogs {
 object PlaylistDialog {
     /** The playlist's dialog: its title and Cancel. */
     @JvmStatic
-    fun show(holder: PlaylistHolder, navigator: ScreenNavigator, onDismiss: ContentLambda, composer: ComposerImpl, changed: Int) {
+    fun show(holder: PlaylistHolder, navigator: ScreenNavigator?, onDismiss: ContentLambda, composer: ComposerImpl, changed: Int) {
         ComposeUiNode.emit(composer, "Dialog", null, null, { c, _ ->
             text(holder.title, c)
             dismissItem(onDismiss, c)
@@ -270,7 +270,7 @@ object PlaylistDialog {
 
 object ItemMenus {
     @JvmStatic
-    fun showMenu(item: DetailedItemData, scope: sg1, onDismiss: ContentLambda, composer: ComposerImpl, changed: Int) {
+    fun showMenu(item: DetailedItemData, scope: sg1?, onDismiss: ContentLambda, composer: ComposerImpl, changed: Int) {
         text(item.title, composer)
         dismissItem(onDismiss, composer)
     }
@@ -279,7 +279,7 @@ object ItemMenus {
 object FallbackMenus {
     /** A library playlist's menu: its title and Cancel. */
     @JvmStatic
-    fun fallbackMenu(state: SongItemState, scope: sg1, onDismiss: ContentLambda, a: Any?, b: Any?, c: Any?, composer: ComposerImpl, changed: Int) {
+    fun fallbackMenu(state: SongItemState, scope: sg1?, onDismiss: ContentLambda, a: Any?, b: Any?, c: Any?, composer: ComposerImpl, changed: Int) {
         text(state.song.title, composer)
         dismissItem(onDismiss, composer)
     }
@@ -289,7 +289,7 @@ object SongMenus {
     /** An online playlist's menu: its title, then its play, shuffle and radio queues, each played on
      * the player connection (none where no connection is up) before the menu closes. */
     @JvmStatic
-    fun songMenu(item: SongMenuItem, a: Any?, scope: sg1, onDismiss: ContentLambda, b: Any?, c: Boolean, d: Any?,
+    fun songMenu(item: SongMenuItem, a: Any?, scope: sg1?, onDismiss: ContentLambda, b: Any?, c: Boolean, d: Any?,
                  composer: ComposerImpl, changed: Int, defaults: Int) {
         text(item.title, composer)
         val controller = composer.consume(PlayerLocals.localController)
@@ -351,7 +351,7 @@ object ChoiceRows {
 
 object TagScreens {
     @JvmStatic
-    fun tagContent(tag: TagValue, onClick: ContentLambda, navigator: ScreenNavigator, modifier: Any?, composer: ComposerImpl, changed: Int) {
+    fun tagContent(tag: TagValue, onClick: ContentLambda, navigator: ScreenNavigator?, modifier: Any?, composer: ComposerImpl, changed: Int) {
         menuItem(tag.toString(), composer) { runAction(onClick) }
     }
 }
