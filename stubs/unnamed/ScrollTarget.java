@@ -23,13 +23,18 @@ public class ScrollTarget implements Resolver {
         offset = value;
     }
 
-    /** animateToZero: each frame, beforeFrame gets the distance scrolled, then afterFrame runs. */
+    /**
+     * animateToZero: each frame, beforeFrame gets the distance scrolled, then afterFrame runs; a
+     * frame that cancels the animation's job ends it with a CancellationException.
+     */
     @Override
     public Object run(Function1 beforeFrame, Function0 afterFrame, Object continuation) {
+        kotlin.coroutines.CoroutineContext context = ((kotlin.coroutines.Continuation) continuation).getContext();
         for (int frame = 0; offset != 0.0F && frame < MAX_FRAMES; frame++) {
             float delta = offset;
             offset = 0.0F;
             beforeFrame.invoke(delta);
+            kotlinx.coroutines.JobKt.ensureActive(context);
             afterFrame.invoke();
         }
         return kotlin.Unit.INSTANCE;
