@@ -47,13 +47,16 @@ class SectionItem(title: String?, items: List<*>) : Section(title, items)
 /** A browse page: its sections. */
 class SectionPage(@JvmField val sections: List<Section>)
 
-/** The feed's state: its sections and, while more can be loaded, the footer that loads them. */
-class UiStateData(@JvmField val items: List<SectionItem>, @JvmField val footer: Any?)
+/**
+ * The feed's state: the options its banner offers, its sections and, while more can be loaded, the
+ * footer that loads them.
+ */
+class UiStateData(options: List<*>?, @JvmField val items: List<SectionItem>, @JvmField val footer: Any?) : OptionList(options)
 
 /** An item of a browse page (the online service's items). */
 interface BrowseItem
 
-/** The feed's view model as its list hands it on. */
+/** The feed's view model as its list hands it on: it hears the option the banner picks. */
 interface SettingsData : OptionController
 
 /** The highlighted item's state, which the feed reads as it builds. */

@@ -43,7 +43,7 @@ open class MenuItemData(@JvmField val title: String?)
 class DetailedItemData(title: String?) : MenuItemData(title)
 class UiState(@JvmField val items: List<*>?)
 class BrowseHolder(@JvmField val title: String?, @JvmField val endpoint: BrowseEndpoint?)
-class OptionList(@JvmField val options: List<*>?)
+open class OptionList(@JvmField val options: List<*>?)
 open class OptionEntry(@JvmField val label: String) : ReceivedEvent
 class SelectableEntry(@JvmField val key: Any?, @JvmField val label: String?)
 open class Selectable(@JvmField val value: Any?, private val selected: Boolean) {

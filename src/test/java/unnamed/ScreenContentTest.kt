@@ -1,14 +1,22 @@
 package unnamed
 
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import com.caltemex.opentune.innertube.models.AlbumItem
+import com.caltemex.opentune.innertube.models.SongItem
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.Start
 import com.melody.spotify.premium.TestHosts
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import java.time.LocalDateTime
 import org.junit.Before
@@ -16,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.MusicServer
 
@@ -208,5 +217,84 @@ class ScreenContentTest {
         val shown = show(list(true))
         assertEquals(listOf("First", "Second"), shown.composition.nodes.single().findAll("Text").map { it.text })
         assertNull(show(list(false)).composition.find("First"))
+    }
+
+    @Test
+    fun aFeedShowsItsOptionsAndSectionsWhoseRowsPlayOpenOrOpenTheirMenu() {
+        val controller = controller()
+        val navController = ScopeLauncher(activity)
+        val picked = mutableListOf<Any?>()
+        val model = object : SettingsData {
+            override fun onEvent(event: ReceivedEvent?) { picked.add(event) }
+        }
+        val chill = OptionEntry("Chill")
+        val section = SectionItem("Mixed", listOf(SongItem("song0000001", "Low Tide"), AlbumItem("MPREalbum0002", "Paper Suns")))
+        val menu = PlayerController()
+        val feed = SettingsScreenContent(true, model, "Feed", navController, controller, menu, null, null,
+            mutableStateOf(UiStateData(listOf(OptionEntry("All"), chill), listOf(section), null)), mutableStateOf(null), mutableStateOf(null),
+            mutableStateOf(null), mutableStateOf(false), mutableStateOf(emptyList<Any>()), mutableStateOf(null), mutableStateOf("For you"),
+            mutableStateOf(null), 0f, null, null, mutableStateOf(false))
+        val view = show { composer, _ ->
+            o83.e(null, null, null, null, null, null, true, null, nu2 { feed.invoke(it) }, composer as LazyMeasureState, 0, 0)
+            menu.sheet(composer as ComposerImpl)
+        }
+        assertEquals(listOf("", "Feed", "For you", "Mixed", "Low Tide", "Paper Suns"), view.composition.nodes.first().findAll("Text").map { it.text })
+
+        // The banner's option goes to the model; the album's row opens the album.
+        view.composition.find("Chill")!!.click()
+        assertEquals(listOf<Any?>(chill), picked)
+        view.composition.find("Paper Suns")!!.click()
+        assertEquals("album/MPREalbum0002", navController.currentBackStackEntry!!.route)
+
+        // A long press opens the song's item sheet, whose item plays the song next.
+        view.composition.find("Low Tide")!!.longClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(menu.isVisible)
+        view.composition.nodes.last().find("Low Tide")!!.click()
+        ShadowLooper.idleMainLooper()
+        assertEquals("song0000001", controller.player.getMediaItemAt(controller.player.mediaItemCount - 1).mediaId)
+        assertFalse(menu.isVisible)
+    }
+
+    @Test
+    fun aBrowsePageShowsASpinnerThenItsSectionsAsSongRowsOrACarousel() {
+        val page = mutableStateOf(null)
+        val navController = ScopeLauncher(activity)
+        val sections = LoginWebViewLambda(page, null, null, mutableStateOf(null), mutableStateOf(false), controller(), ItemMenuState(),
+            navController, null, null)
+        val view = show { composer, _ ->
+            o83.e(null, null, null, null, null, null, true, null, nu2 { sections.invoke(it) }, composer as LazyMeasureState, 0, 0)
+        }
+        assertTrue(view.printTree(0).contains("ProgressIndicator"))
+
+        page.value = SectionPage(listOf(Section("Songs", listOf(SongItem("song0000001", "Low Tide"), SongItem("song0000002", "Night Ferry"))),
+            Section(null, listOf(AlbumItem("MPREalbum0002", "Paper Suns"), SongItem("song0000005", "Glass River"))), Section("None", emptyList<Any>())))
+        ShadowLooper.idleMainLooper()
+        val list = view.composition.nodes.single()
+        assertNull(view.composition.find("None"))
+        // The songs' section is a row per song; the other section's items stand in one row.
+        assertEquals(listOf("Text", "Row", "Row", "Row"), list.children.map { it.kind })
+        assertEquals(listOf("Paper Suns", "Glass River"), list.children.last().findAll("Text").map { it.text })
+        view.composition.find("Paper Suns")!!.click()
+        assertEquals("album/MPREalbum0002", navController.currentBackStackEntry!!.route)
+    }
+
+    @Test
+    fun theLoginViewLoadsItsPageElseTheSignInPageAndKeepsThePageCookie() {
+        val url = server.url() + "account"
+        val (address, cookie, title, loading) = List(4) { mutableStateOf(null) }
+        val holder = ObjectHolder()
+        val view = LoginWebViewLambda(holder, url, null, address, cookie, title, loading, mutableStateOf(null), mutableStateOf(null),
+            mutableStateOf(null)).invoke(activity) as WebView
+        assertEquals(view, holder.value)
+        assertTrue(view.settings.javaScriptEnabled)
+        assertEquals(url, shadowOf(view).lastLoadedUrl)
+        CookieManager.getInstance().setCookie(url, "SID=visitor")
+        shadowOf(view).webViewClient.onPageFinished(view, url)
+        assertEquals(listOf(url, "SID=visitor", false), listOf(address.value, cookie.value, loading.value))
+
+        val blank = LoginWebViewLambda(ObjectHolder(), " ", null, address, cookie, title, loading, mutableStateOf(null), mutableStateOf(null),
+            mutableStateOf(null)).invoke(activity) as WebView
+        assertTrue(shadowOf(blank).lastLoadedUrl.startsWith("https://accounts.google.com/ServiceLogin"))
     }
 }
