@@ -20,9 +20,9 @@ public final class hz8 {
     }
 
     /** kotlinx.coroutines' launch$default: the bits of defaults mark the context (1) and start (2) left out. */
-    public static LaunchedJob e0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static LaunchedCoroutine e0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
-        return new LaunchedJob(Launcher.launch(scope, context, start, block, defaults));
+        return new LaunchedCoroutine(Launcher.launch(scope, context, start, block, defaults));
     }
 
     /** LaunchedEffect with two keys. */
