@@ -242,15 +242,15 @@ class TextStyleValue(fontSize: Float, fontWeight: Int) : TextStyle(fontSize, fon
 }
 
 
-/** The app theme's values as the menus read them: the colours and typography they use. */
-open class ThemeState(@JvmField val typography: TypeScale) {
-    @JvmField val colors = ThemeStateColors()
+/** The app theme's values as the menus read them: the typography and the colours they use, from the scheme. */
+open class ThemeState(@JvmField val typography: TypeScale, scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val colors = ThemeStateColors(scheme)
 }
 
-class ThemeStateColors {
-    @JvmField val cardColor: Long = androidx.compose.ui.graphics.ColorKt.Color(0xFFEFEFEFL)
-    @JvmField val itemColor: Long = androidx.compose.ui.graphics.ColorKt.Color(0xFFE0E0E0L)
-    @JvmField val overlayColor: Long = androidx.compose.ui.graphics.ColorKt.Black
+class ThemeStateColors(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val cardColor: Long = scheme.surfaceContainerHigh
+    @JvmField val itemColor: Long = scheme.primaryContainer
+    @JvmField val overlayColor: Long = scheme.C
 }
 
 

@@ -83,4 +83,4 @@ class MaterialThemeValues(
     typography: TypeScale,
     @JvmField val shapes: ShapeScale,
     @JvmField val options: DefaultOptions,
-) : ThemeState(typography)
+) : ThemeState(typography, colorScheme)
