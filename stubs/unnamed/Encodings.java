@@ -1,11 +1,11 @@
-// Stands in for kotlin.text.Charsets under the name the app's code gives it.
+// Stands in for kotlin.text.Charsets under the name the app's code gives it (CharsetHolder
+// elsewhere).
 package unnamed;
 
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 
 public final class Encodings {
-    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = CharsetHolder.charset;
 
     private Encodings() {
     }

@@ -1,13 +1,8 @@
-// Stands in for kotlin.io's File.resolve under the name the cache's factory gives it.
+// Stands in for kotlin.io's File.resolve under the name the cache's factory gives it (FileUtils
+// elsewhere).
 package unnamed;
 
-import java.io.File;
-
-public final class FileUtil {
+public final class FileUtil extends FileUtils {
     private FileUtil() {
-    }
-
-    public static File resolve(File base, File relative) {
-        return kotlin.io.FilesKt.resolve(base, relative);
     }
 }

@@ -5,8 +5,8 @@ import java.io.File;
 
 import kotlin.io.FilesKt;
 
-public final class FileUtils {
-    private FileUtils() {
+public class FileUtils {
+    protected FileUtils() {
     }
 
     public static File resolve(File base, File relative) {
