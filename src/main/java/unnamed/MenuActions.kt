@@ -38,10 +38,13 @@ object BlockingRunner {
     }
 }
 
-/** Stores a selection dialog's picked strings as a set, under the key of its kind (no file names the key). */
+/**
+ * Stores a selection dialog's picked strings joined by commas, the form AppTask kind 0 reads a
+ * selection back from, under the key of its kind (no file names the key).
+ */
 class SetEditAction(@JvmField val selection: List<*>, @JvmField val kind: Int) {
     fun apply(preferences: MutablePreferences) {
-        preferences[Preferences.Key<Set<String>>("selection_$kind")] = selection.map { it.toString() }.toSet()
+        preferences[Preferences.Key<String>("selection_$kind")] = selection.joinToString(",")
     }
 }
 
