@@ -100,7 +100,8 @@ class BackNavigation(@JvmField val launcher: ScopeLauncher, @JvmField val kind: 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
         ButtonKt.Button({ launcher.close() }, CombinedModifier.EMPTY, true, { inner, _ ->
-            ButtonKt.Icon(IconPainter(com.melody.spotify.premium.R.drawable.arrow_back), null, CombinedModifier.EMPTY, 0L, inner as ComposerImpl)
+            ButtonKt.Icon(PainterResources.painterResource(com.melody.spotify.premium.R.drawable.arrow_back, 0, inner as ComposerImpl), null,
+                CombinedModifier.EMPTY, 0L, inner)
             Unit
         }, c)
         return Unit
@@ -259,7 +260,7 @@ interface PixelDensity : DensityInfo {
 object MusicNoteRow {
     @JvmStatic
     fun show(label: String, composer: ComposerImpl) {
-        ButtonKt.Icon(IconPainter(com.melody.spotify.premium.R.drawable.music_note), null, CombinedModifier.EMPTY, 0L, composer)
+        ButtonKt.Icon(PainterResources.painterResource(com.melody.spotify.premium.R.drawable.music_note, 0, composer), null, CombinedModifier.EMPTY, 0L, composer)
         TextKt.Text(label, CombinedModifier.EMPTY, 0L, composer)
     }
 }
