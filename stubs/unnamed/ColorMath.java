@@ -13,6 +13,11 @@ public final class ColorMath {
         return androidx.compose.ui.graphics.ColorKt.copy(color, alpha);
     }
 
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = ColorKt.Color(0x00000000L);
+    /** The default (unspecified) colour's index in the top bar's defaults; read and unused. */
+    public static final int DEFAULT_INDEX = 0;
+
     /** The player background's base colour: color darkened by percent of its brightness. */
     public static long shift(int percent, long color) {
         float[] hsv = new float[3];
