@@ -271,18 +271,14 @@ class WindowInsetsHolder private constructor() {
     }
 }
 
-/** WindowInsets.asPaddingValues: the insets in dp. */
+/** WindowInsets.asPaddingValues: the insets' pixels in dp. */
 object InsetsKt {
     @JvmStatic
-    fun asPadding(insets: Insets, composer: ComposerImpl): InsetPaddingValues {
+    fun asPadding(insets: InsetSource, composer: ComposerImpl): Padding {
         val density = (composer.consume(UiLocals.LocalDensity) as DensityInfo).density
-        return InsetPaddingValues(insets.left / density, insets.top / density, insets.right / density, insets.bottom / density)
+        val sides = insets.sides()
+        return Padding(sides.left / density, sides.top / density, sides.right / density, sides.bottom / density)
     }
-}
-
-/** PaddingValues of insets, in dp. */
-class InsetPaddingValues(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    fun bottom(): Float = bottom
 }
 
 /** The lifecycle ViewModel API that viewModel() calls. */
