@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.CombinedModifier;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
@@ -22,15 +21,16 @@ public final class Buttons {
                 (c, flags) -> content.invoke(RowScopeInstance.INSTANCE, c, flags), composer);
     }
 
-    /** TextButton(onClick, ..., content), the content a composable lambda. */
+    /** TextButton(onClick, ..., content), the content a composable lambda of the button's row. */
     public static void textButton(Object onClick, UiModifier modifier, boolean enabled, UiShape shape, Object colors,
-            Object elevation, Function2 content, ComposerImpl composer, int changed, int defaults) {
-        ButtonKt.Button(ClickActions.of(onClick), modifier == null ? CombinedModifier.EMPTY : modifier, true, content, composer);
+            Object elevation, Function3 content, ComposerImpl composer, int changed, int defaults) {
+        ButtonKt.Button(ClickActions.of(onClick), modifier == null ? CombinedModifier.EMPTY : modifier, true,
+                (c, flags) -> content.invoke(RowScopeInstance.INSTANCE, c, flags), composer);
     }
 
     /** OutlinedButton(onClick, ..., contentPadding, content). */
     public static void outlinedButton(Object onClick, UiModifier modifier, boolean enabled, UiShape shape, Object colors,
-            Object border, Object contentPadding, Function2 content, ComposerImpl composer, int changed, int defaults) {
+            Object border, Object contentPadding, Function3 content, ComposerImpl composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 

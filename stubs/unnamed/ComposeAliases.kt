@@ -265,8 +265,15 @@ object Chips {
 }
 
 
-/** A label content of a ComposableSingletons class that no file shows: it composes nothing. */
-fun emptyContent(key: Int): ComposableContent = ComposableContent(key, { _: Any?, _: Any? -> kotlin.Unit }, false)
+/** A label content of a ComposableSingletons class that no file shows: it composes nothing, with
+ * or without a scope. */
+fun emptyContent(key: Int): ComposableContent = ComposableContent(key, NoContent, false)
+
+object NoContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+}
 
 /** kotlinx.coroutines' channel internals that a merged case calls: the no-value marker, the
  * undelivered-element handler of a buffered channel and a select clause's context. */
