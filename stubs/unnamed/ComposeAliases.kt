@@ -242,15 +242,15 @@ class TextStyleValue(fontSize: Float, fontWeight: Int) : TextStyle(fontSize, fon
 }
 
 
-/** The app theme's values as the menus read them: the colours and typography they use. */
-open class ThemeState(@JvmField val typography: TypeScale) {
-    @JvmField val colors = ThemeStateColors()
+/** The app theme's values as the menus read them: the typography and the colours they use, from the scheme. */
+open class ThemeState(@JvmField val typography: TypeScale, scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val colors = ThemeStateColors(scheme)
 }
 
-class ThemeStateColors {
-    @JvmField val cardColor: Long = androidx.compose.ui.graphics.ColorKt.Color(0xFFEFEFEFL)
-    @JvmField val itemColor: Long = androidx.compose.ui.graphics.ColorKt.Color(0xFFE0E0E0L)
-    @JvmField val overlayColor: Long = androidx.compose.ui.graphics.ColorKt.Black
+class ThemeStateColors(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val cardColor: Long = scheme.surfaceContainerHigh
+    @JvmField val itemColor: Long = scheme.primaryContainer
+    @JvmField val overlayColor: Long = scheme.C
 }
 
 
@@ -265,8 +265,15 @@ object Chips {
 }
 
 
-/** A label content of a ComposableSingletons class that no file shows: it composes nothing. */
-fun emptyContent(key: Int): ComposableContent = ComposableContent(key, { _: Any?, _: Any? -> kotlin.Unit }, false)
+/** A label content of a ComposableSingletons class that no file shows: it composes nothing, with
+ * or without a scope. */
+fun emptyContent(key: Int): ComposableContent = ComposableContent(key, NoContent, false)
+
+object NoContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+}
 
 /** kotlinx.coroutines' channel internals that a merged case calls: the no-value marker, the
  * undelivered-element handler of a buffered channel and a select clause's context. */

@@ -289,13 +289,13 @@ class WindowInsetsHolder private constructor() {
     }
 }
 
-/** WindowInsets.asPaddingValues: the insets in dp. */
+/** WindowInsets.asPaddingValues: the insets' pixels in dp. */
 object InsetsKt {
     @JvmStatic
-    fun asPadding(source: InsetSource, composer: ComposerImpl): Padding {
+    fun asPadding(insets: InsetSource, composer: ComposerImpl): Padding {
         val density = (composer.consume(UiLocals.LocalDensity) as DensityInfo).density
-        val insets = source.sides()
-        return Padding(insets.left / density, insets.top / density, insets.right / density, insets.bottom / density)
+        val sides = insets.sides()
+        return Padding(sides.left / density, sides.top / density, sides.right / density, sides.bottom / density)
     }
 }
 

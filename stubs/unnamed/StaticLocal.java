@@ -2,7 +2,6 @@
 // whose value is used where none is provided.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
