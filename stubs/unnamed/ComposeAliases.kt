@@ -131,8 +131,8 @@ object VisualHelpers {
 
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: UiModifier?, enter: Any?, exit: Any?, label: String?,
-                           content: Any, composer: ComposerImpl, changed: Int, defaults: Int) =
-        VisibilityAnimations.animatedVisibility(visible, modifier ?: CombinedModifier.EMPTY, null, null, label, content as (Any?, Any?, Any?) -> Any?, composer, changed, defaults)
+                           content: (Any?, Any?, Any?) -> Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+        VisibilityAnimations.animatedVisibility(visible, modifier ?: CombinedModifier.EMPTY, null, null, label, content, composer, changed, defaults)
 }
 
 object ColumnLayout {

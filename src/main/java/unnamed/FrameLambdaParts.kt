@@ -128,7 +128,7 @@ class CardListContent(
 class ClickAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) :
     Producer, ContentLambda {
     constructor(onClick: Consumer2, state: BooleanState, kind: Int) : this(kind, onClick, state, null)
-    constructor(entry: SongEntry, navigator: RouteNavigator, actions: SongActions) : this(22, navigator, entry, actions)
+    constructor(entry: SongEntry, navigator: RouteNavigator, actions: SongActions?) : this(22, navigator, entry, actions)
 
     override fun invoke(): Any? = when (kind) {
         2 -> (first as Consumer2).invoke((second as BooleanState).value)

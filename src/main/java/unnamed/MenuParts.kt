@@ -111,7 +111,7 @@ class IconsContent(@JvmField val chip: wf8, @JvmField val kind: Int) : kotlin.jv
     }
 }
 
-class GridContent(@JvmField val kind: Int, @JvmField val holder: GridHolder, @JvmField val source: ValueSource, @JvmField val context: Context) :
+class GridContent(@JvmField val kind: Int, @JvmField val holder: GridHolder?, @JvmField val source: ValueSource, @JvmField val context: Context?) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         text(source.value?.toString(), composer)
@@ -128,7 +128,7 @@ class ActivityContent(@JvmField val activity: MainActivity, @JvmField val kind: 
 }
 
 /** The NIGHTLY badge's content: the holder's text. */
-class BadgeContent(@JvmField val holder: ValueSource, @JvmField val state: UpdateState, @JvmField val kind: Int) : ContentLambda {
+class BadgeContent(@JvmField val holder: ValueSource, @JvmField val state: UpdateState?, @JvmField val kind: Int) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(holder.value?.toString(), composer)
         return kotlin.Unit
@@ -160,14 +160,14 @@ class Function2Adapter(@JvmField val navigator: RouteNavigator, @JvmField val so
 }
 
 /** The status rows' clicks: each opens the confirmation that the holder's flag shows. */
-class IconContent(@JvmField val holder: MutableValueHolder<Any?>, @JvmField val context: Context, @JvmField val kind: Int) : MenuAction() {
+class IconContent(@JvmField val holder: MutableValueHolder<Any?>, @JvmField val context: Context?, @JvmField val kind: Int) : MenuAction() {
     override fun run() {
         holder.value = true
     }
 }
 
 /** The queue actions: the first item's queue plays (0) or replaces the current one (1). */
-class QueueContent(@JvmField val controller: PlaybackQueueController, @JvmField val items: List<*>, @JvmField val source: ValueSource, @JvmField val kind: Int) :
+class QueueContent(@JvmField val controller: PlaybackQueueController, @JvmField val items: List<*>, @JvmField val source: ValueSource?, @JvmField val kind: Int) :
     MenuAction() {
     override fun run() {
         val item = items.firstOrNull() as? QueueItem ?: return
@@ -210,11 +210,11 @@ class Function1Holder(@JvmField val kind: Int) : kotlin.jvm.functions.Function1<
 }
 
 /** The enum chooser's pick: handed on, then the dialog's flag cleared. */
-class EnumChoiceContent(@JvmField val kind: Int, @JvmField val current: Any?, @JvmField val onSelect: Consumer2, @JvmField val holder: MutableValueHolder<Any?>) :
+class EnumChoiceContent(@JvmField val kind: Int, @JvmField val current: Any?, @JvmField val onSelect: Consumer2, @JvmField val holder: MutableValueHolder<Any?>?) :
     Consumer2 {
     override fun invoke(value: Any?): Any? {
         onSelect.invoke(value)
-        holder.value = false
+        holder?.value = false
         return kotlin.Unit
     }
 }
