@@ -1,10 +1,15 @@
 package unnamed
 
+import android.app.Activity
+import androidx.activity.compose.ComponentActivityKt.setContent
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import androidx.media3.exoplayer.offline.Download
-import androidx.media3.exoplayer.offline.DownloadService
 import com.melody.spotify.premium.App
+import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.Start
 import com.melody.spotify.premium.playback.ExoDownloadService
+import com.melody.spotify.premium.playback.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -17,11 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The song list's download action sends two songs to the download service, which fetches their
  * streams from the music server's stand-in into the cache of downloaded songs, keeping a record of
- * each and their download date in the library; a removal drops one again.
+ * each and their download date in the library, which the storage settings show; the list download
+ * button's removal drops one again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SongDownloadTaskTest {
@@ -56,8 +63,24 @@ class SongDownloadTaskTest {
             assertNotNull(dao.getState("song0000001").song.dateDownload)
             assertNotNull(dao.getState("song0000004").song.dateDownload)
             assertNull(dao.getState("song0000005").song.dateDownload)
+            // The storage settings show the downloads' size, read from the player service's download cache.
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val service = Robolectric.buildService(MusicService::class.java).create().get()
+            val player = PlaybackQueueController(Robolectric.buildActivity(MainActivity::class.java).get(), PlaybackBinder(service),
+                CoroutineScope(Dispatchers.Unconfined), Preferences.load(host))
+            val view = setContent(host, null) { composer, _ ->
+                (composer as ComposerImpl).provide(PlayerLocals.LocalPlayer, player) {
+                    TypefaceProvider.CacheSettingsScreen(Navigator(host), BackStackEntry("settings/storage"), composer as UiComposer, 0)
+                }
+            }
+            ShadowLooper.idleMainLooper()
+            val size = KindAndLayout.formatBytes(cache.cacheSpace)
+            assertTrue(view.printTree(0).contains("Text \"Downloaded songs\"\n    Text \"$size used\""))
+            service.onDestroy()
 
-            DownloadService.sendRemoveDownload(app, ExoDownloadService::class.java, "song0000004", false)
+            // The list's download button in its downloaded state (2) removes the list's downloads.
+            val list = SongList("p1", "One", listOf(SongEntry(songs[1], emptyList<Any>(), null, null)))
+            DispatchingAction(3, list, app, mutableStateOf(2)).produce()
             runStartedServices()
             assertNull(index.getDownload("song0000004"))
             assertEquals(setOf("song0000001"), cache.keys)
