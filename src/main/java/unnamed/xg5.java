@@ -59,7 +59,8 @@ public final class xg5 extends RouteContent {
                 BrowseScreens.browseScreen(navController, AppScreens.model(e, BrowseViewModel.class, c), (LazyMeasureState) c, 0);
                 break;
             case 14:
-                AppScreens.settings(e, tq5.class, c);
+                // settings/privacy: the history and privacy screen.
+                ComposeHelpers.HistorySettingsScreen(navController, null, c, 0);
                 break;
             case 15:
                 AppScreens.settings(e, vq5.class, c);

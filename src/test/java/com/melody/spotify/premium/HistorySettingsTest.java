@@ -1,0 +1,81 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.time.LocalDateTime;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.LicenceServer;
+import standin.MusicServer;
+import unnamed.MusicDaoImpl;
+import unnamed.PlayEvent;
+import unnamed.SongMediaItem;
+
+/** The history and privacy screen (route settings/privacy, ComposeHelpers' screen), behind the gate. */
+@RunWith(RobolectricTestRunner.class)
+public class HistorySettingsTest {
+
+    private static ComposeView find(MainActivity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeView find(android.view.View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(MainActivity activity, String text) {
+        for (LayoutNode node : find(activity).getComposition().getNodes()) {
+            LayoutNode found = node.find(text);
+            if (found != null) {
+                found.click();
+                return;
+            }
+        }
+        throw new AssertionError("no node shows " + text + "\n" + find(activity).printTree(0));
+    }
+
+    @Test
+    public void clearingTheListenHistoryConfirmedInItsDialogEmptiesTheHistory() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            LocalDateTime played = LocalDateTime.of(2024, 5, 1, 12, 0);
+            dao.upsertSong(new SongMediaItem("song0000001", "Low Tide", 212, null, null, null, false, null, null, null, false,
+                    null, 0L, null, null, false));
+            dao.insertEvent(new PlayEvent(0L, "song0000001", played, 60000L));
+            TestHosts.bindPlayer(activity);
+            activity.showApp();
+            activity.navController.navigate("history");
+            assertTrue(find(activity).printTree(0), Start.await(() -> find(activity).printTree(0).contains("Low Tide")));
+
+            activity.navController.navigate("settings/privacy");
+            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Clear listen history")));
+            click(activity, "Clear listen history");
+            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dialog")));
+            click(activity, activity.getString(android.R.string.ok));
+            assertTrue(Start.await(() -> !find(activity).printTree(0).contains("Dialog")));
+
+            activity.navController.navigate("history");
+            assertTrue(find(activity).printTree(0), Start.await(() -> !find(activity).printTree(0).contains("Low Tide")));
+        }
+    }
+}
