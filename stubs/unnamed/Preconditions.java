@@ -15,6 +15,16 @@ public final class Preconditions {
         }
     }
 
+    /** The track card (ComposeLambda kind 20): a card around kind 19's content, its icon fully shown. */
+    public static void trackCard(Track track, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        Object shown = composer.rememberedValue();
+        if (shown == androidx.compose.runtime.ComposerImpl.EMPTY) {
+            shown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.0F);
+            composer.updateRememberedValue(shown);
+        }
+        androidx.compose.material3.SurfaceKt.Surface("Card", modifier, null, 0L, new ComposeLambda(track, shown, 19), composer);
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

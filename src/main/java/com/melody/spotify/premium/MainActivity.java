@@ -102,13 +102,13 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Shows the app's screens: the navigation host of the app frame (ComposeLambda kind 3 frames
-     * it once that comes in), over the app's components.
+     * Shows the app's screens: the app frame (ComposeLambda kind 3), the navigation host with the
+     * player bar of the player connection under it, over the app's components.
      */
     public void showApp() {
         components = new unnamed.AppComponents(this, repository());
         navController = new unnamed.fg5(this);
-        showContent(new unnamed.ActivityClickHandler(this, 0));
+        showContent(new unnamed.ComposeLambda(this, playbackControllerState, 3));
     }
 
     public unnamed.AppComponents components() {

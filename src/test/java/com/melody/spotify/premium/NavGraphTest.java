@@ -1,6 +1,7 @@
 package com.melody.spotify.premium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -147,6 +148,11 @@ public class NavGraphTest {
             // A tap on the album's song plays it through the player connection that the host provides.
             click(activity, "Low Tide");
             assertEquals("song0000001", activity.getCurrentController().player.getMediaItemAt(0).mediaId);
+            // The app frame's player bar under the host shows the song playing; its button pauses it.
+            show("player bar", activity, "Icon description=\"Pause\"");
+            click(activity, "Pause");
+            show("player bar paused", activity, "Icon description=\"Play\"");
+            assertFalse(activity.getCurrentController().player.isPlaying());
             assertTrue(activity.navController.backCallback.handleOnBackPressed());
             assertEquals("library", activity.navController.getCurrentBackStackEntry().route);
             show("library again", activity, "Night Ferry");
