@@ -271,13 +271,13 @@ object Scaffolds {
     /** Scaffold: the top bar, the floating action button and the content. */
     @JvmStatic
     fun scaffold(
-        modifier: Any?, topBar: ComposableLambda, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: ComposableLambda,
+        modifier: Any?, topBar: ComposableLambda, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: ComposableLambda?,
         fabPosition: Int, containerColor: Long, contentColor: Long, insets: Any?, content: ComposableLambda, composer: ComposerImpl,
         changed: Int, defaults: Int
     ) {
         ComposeUiNode.emit(composer, "Scaffold", Modifier.Companion, null) { c, _ ->
             topBar.invoke(c, 0)
-            floatingActionButton.invoke(c, 0)
+            floatingActionButton?.invoke(c, 0)
             content.invoke(ColumnScopeMarker, c, 0)
             Unit
         }

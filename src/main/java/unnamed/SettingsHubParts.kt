@@ -108,7 +108,8 @@ class SettingsTopBar(
         val c = composer as ComposerImpl
         val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext)
         TopBars.topAppBar(text(R.string.settings), null, BackNavigation(launcher, 0),
-            if (showSearch) null else iconButton(R.drawable.search) { searchActive.setValue(true) }, 0f, null, null, null, null, c, 0, 0)
+            if (showSearch) null else { _: Any?, inner: Any?, _: Any? -> iconButton(R.drawable.search) { searchActive.setValue(true) }.invoke(inner, 0) },
+            0f, null, null, null, null, c, 0, 0)
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function4;
 
-/** The settings route's content (kind 1): the settings screen, handed the start destination. */
+/** The settings route's content (kind 1): ComposeHelpers' settings screen, handed the start destination. */
 public final class kr0 implements Function4 {
     public final int kind;
     public final fg5 navController;
@@ -21,7 +21,7 @@ public final class kr0 implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        AppScreens.settings((NavController.Entry) entry, mm4.class, (ComposerImpl) composer);
+        ComposeHelpers.SettingsScreen(navController, null, startDestination, (ComposerImpl) composer, 0);
         return rl8.a;
     }
 }

@@ -111,12 +111,12 @@ public class NavGraphTest {
             show("palette picker", activity, "Text \"Default\"");
             // The first card previews the current palette, the next one is the first palette's swatch.
             first(activity, "Card", 1).click();
-            activity.navController.navigate("settings");
-            show("settings", activity, "smart_trimmer = true", "theme_seed = default");
+            activity.navController.navigate("settings/appearance");
+            show("appearance settings", activity, "smart_trimmer = true", "theme_seed = default");
 
             MainActivity restarted = openApp(controller.recreate().get());
-            restarted.navController.navigate("settings");
-            show("settings after a restart", restarted, "smart_trimmer = true", "theme_seed = default");
+            restarted.navController.navigate("settings/appearance");
+            show("appearance settings after a restart", restarted, "smart_trimmer = true", "theme_seed = default");
             restarted.navController.navigate("settings/storage");
             show("storage after a restart", restarted, "Switch checked");
         }
@@ -164,7 +164,7 @@ public class NavGraphTest {
             activity.navController.navigate("artist/UCartist0001");
             show("artist", activity, "Lantern Road");
             activity.navController.navigate("settings");
-            show("settings", activity, "Column");
+            show("settings", activity, "Text \"About\"");
         }
     }
 }

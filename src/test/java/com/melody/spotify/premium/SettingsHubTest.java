@@ -1,5 +1,6 @@
 package com.melody.spotify.premium;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -18,9 +19,9 @@ import unnamed.MusicDaoImpl;
 import unnamed.PlayEvent;
 import unnamed.SongMediaItem;
 
-/** The history and privacy screen (route settings/privacy, ComposeHelpers' screen), behind the gate. */
+/** ComposeHelpers' settings screen (route settings) and history and privacy screen (settings/privacy), behind the gate. */
 @RunWith(RobolectricTestRunner.class)
-public class HistorySettingsTest {
+public class SettingsHubTest {
 
     private static ComposeView find(MainActivity activity) {
         return find(activity.getWindow().getDecorView());
@@ -76,6 +77,30 @@ public class HistorySettingsTest {
 
             activity.navController.navigate("history");
             assertTrue(find(activity).printTree(0), Start.await(() -> !find(activity).printTree(0).contains("Low Tide")));
+        }
+    }
+
+    @Test
+    public void theSettingsSearchKeepsTheEntriesItsKeywordsMatchAndATileOpensItsRoute() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.showApp();
+            activity.navController.navigate("settings");
+            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dark theme")));
+            // The top bar's second button (after back) opens the search; "offline" is a keyword of the storage entry only.
+            find(activity).getComposition().getNodes().get(0).findAll("Button").get(1).click();
+            assertTrue(Start.await(() -> find(activity).printTree(0).contains("TextField")));
+            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(0).input("offline");
+            assertTrue(find(activity).printTree(0), Start.await(() -> {
+                String tree = find(activity).printTree(0);
+                return tree.contains("Text \"Cache\"") && !tree.contains("Dark theme") && !tree.contains("Default links");
+            }));
+
+            // An emptied query shows every entry again.
+            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(0).input("");
+            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dark theme")));
+            click(activity, "Privacy");
+            assertEquals("settings/privacy", activity.navController.getCurrentBackStackEntry().route);
         }
     }
 }
