@@ -261,7 +261,7 @@ object ChipsKt {
     @JvmField val buttonContent: ComposableContent = textContent { StringResources.stringResource(android.R.string.ok, it) }
 
     /** A row of filter chips: each option's label, checked while it is the selected one; a tap selects it. */
-    @JvmStatic fun filterChips(options: List<*>, selected: Any?, onSelect: Consumer2, modifier: ComposeModifier?, color: Long,
+    @JvmStatic fun filterChips(options: List<*>, selected: Any?, onSelect: UnaryCallback, modifier: ComposeModifier?, color: Long,
             icons: Map<*, *>, composer: ComposerImpl, changed: Int, defaults: Int) {
         ComposeUiNode.emit(composer, "Row", mod(modifier), null, { c, _ ->
             for (option in options) {

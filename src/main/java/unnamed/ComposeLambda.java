@@ -245,7 +245,7 @@ public final class ComposeLambda implements Function2 {
                             cached = new ActionInvoker(model, 18);
                             ui.updateRememberedValue(cached);
                         }
-                        Consumer2 onSelect = (Consumer2) cached;
+                        UnaryCallback onSelect = (UnaryCallback) cached;
                         // Maps each filter type to its drawable. A type missing from this map
                         // would get no icon entry.
                         FilterOption[] icons = new FilterOption[5];

@@ -30,13 +30,13 @@ private fun column(kind: String, composer: ComposerImpl, body: (ComposerImpl) ->
 }
 
 /** The search filters, in the order the chips show them. */
-enum class FilterType { ALL, SONG, ALBUM, ARTIST, PLAYLIST }
+enum class FilterType : InteractionEvent { ALL, SONG, ALBUM, ARTIST, PLAYLIST }
 
 /** A filter type with its label or its icon. */
 class FilterOption(@JvmField val first: Any?, @JvmField val second: Any?)
 
-/** The search screen's model, whose filter the chips select. */
-interface SearchModel
+/** The search screen's model: the chips' selection (ActionInvoker kind 18) goes into its latest filter. */
+class SearchModel(initial: FilterType) : InteractionCollector(initial)
 
 /** What the dialog and the slot content are handed, passed on unread. */
 interface Ledger
