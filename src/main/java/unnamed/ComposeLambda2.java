@@ -225,7 +225,7 @@ public final class ComposeLambda2 implements ScopedContent {
                 remembered2 = new UiActionTask(27, actions, selectedQuality, context);
                 composer2.updateRememberedValue(remembered2);
             }
-            Buttons.textButton((ContentLambda) remembered2, null, false, null, null, null, ActionLabels.secondLabel, composer2, 805306368, 510);
+            Buttons.textButton((cu2) remembered2, null, false, null, null, null, ActionLabels.secondLabel, composer2, 805306368, 510);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -251,7 +251,7 @@ public final class ComposeLambda2 implements ScopedContent {
                 remembered = new UiActionTask(28, action, context, t);
                 composer2.updateRememberedValue(remembered);
             }
-            ContentLambda modifier = (ContentLambda) remembered;
+            cu2 modifier = (cu2) remembered;
             UiModifier modifier2 = ClickModifiers.clickable(ModifierCompanion.instance, false, null, modifier, 15);
             ListRows.listItem(ActionLabels.itemLabel, modifier2, null, LayoutHelpers.composableLambda(-1248929894, new ItemContent(23, t), composer2), null, null, composer2, 24582, 492);
         } else {
@@ -473,7 +473,7 @@ public final class ComposeLambda2 implements ScopedContent {
         // Shared locals for the branches. emptyIterable stands in when a nullable list turns out
         // to be absent, so loops run zero times instead of failing.
         Iterable emptyIterable = EmptyCollections.emptyList;
-        ContentLambda contentLambda = null;
+        Producer contentLambda = null;
         List currentPage = null;
         ModifierCompanion companion = ModifierCompanion.instance;
         EmptyMarker sentinel = RememberDefaults.empty;
@@ -590,7 +590,7 @@ public final class ComposeLambda2 implements ScopedContent {
                                 remembered = new DispatchingAction(9, controller2, eventHandler, browseEndpoint);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            contentLambda = (ContentLambda) remembered;
+                            contentLambda = (Producer) remembered;
                             composer2.endReplaceGroup(false);
                         }
                         SectionHeaders.header(title, null, null, null, null, contentLambda, composer2, 0, 30);
@@ -748,7 +748,7 @@ public final class ComposeLambda2 implements ScopedContent {
                         }
                         // Combined click: a short click runs the dispatching action over the
                         // entries, and a long click runs the remembered no-input handler.
-                        Surfaces.surface(ClickModifiers.combinedClickable(cardModifier, false, onLongClick, (ContentLambda) remembered2, 239), cardShape, color2, 0L, 0.0F, 0.0F, null, CardContents.itemCard, composer2, 12582912,
+                        Surfaces.surface(ClickModifiers.combinedClickable(cardModifier, false, onLongClick, (Producer) remembered2, 239), cardShape, color2, 0L, 0.0F, 0.0F, null, CardContents.itemCard, composer2, 12582912,
                                 120);
                     } else {
                         composer2.skipToGroupEnd();
@@ -938,7 +938,7 @@ public final class ComposeLambda2 implements ScopedContent {
                                 remembered = new UiActionTask(6, chip, selectedChipCategory, selectedChipId);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            Chips.filterChip(chipLabel, (ContentLambda) remembered, null, null, null, false, null, null, composer2, 6, 508);
+                            Chips.filterChip(chipLabel, (cu2) remembered, null, null, null, false, null, null, composer2, 6, 508);
                         }
                     } else {
                         composer2.skipToGroupEnd();

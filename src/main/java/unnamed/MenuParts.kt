@@ -314,7 +314,7 @@ object EntryRows {
 
 object SectionHeaders {
     @JvmStatic
-    fun header(title: String?, a: Any?, b: Any?, c: Any?, d: Any?, onClick: ContentLambda?, composer: ComposerImpl, changed: Int, defaults: Int) {
+    fun header(title: String?, a: Any?, b: Any?, c: Any?, d: Any?, onClick: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
         val modifier = if (onClick != null) ClickModifiers.clickable(CombinedModifier.EMPTY, true, null, onClick, 0) else CombinedModifier.EMPTY
         ComposeUiNode.emit(composer, "Header", modifier, { node -> node.text = title }, null)
     }
