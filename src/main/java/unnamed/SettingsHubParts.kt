@@ -348,45 +348,62 @@ class SharedLambda private constructor(
         this(null, null, null, changed, kind, launcher, owner, text)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 15) return Unit
+        // Kind 15 is the settings screen's restart block.
+        if (kind == 15) {
+            ComposeHelpers.SettingsScreen(launcher, owner, text, composer as ComposerImpl, this.changed or 1)
+            return Unit
+        }
         title!!.invoke(composer, 0)
         content!!.invoke(composer, 0)
         return Unit
     }
 }
 
-// The restart blocks (composer, changed) of ComposeHelpers' composables of lines 1401 on, each
-// with the arguments its composable was given; the stand-in composer recomposes from the root and
-// runs no restart block (see HelperRestart).
+// The restart blocks (composer, changed) of ComposeHelpers' composables of lines 1401 on: each
+// composes its composable again with the arguments it was given (see HelperRestart).
 class LoadingDotsRestart(
-    @JvmField val color: Long, @JvmField val modifier: Modifier?, @JvmField val dotCount: Int, @JvmField val dotWidth: Float,
+    @JvmField val color: Long, @JvmField val modifier: unnamed.Modifier?, @JvmField val dotCount: Int, @JvmField val dotWidth: Float,
     @JvmField val maxHeight: Float, @JvmField val changed: Int
-) : HelperRestart()
+) : HelperRestart() {
+    override fun restart(composer: ComposerImpl) = ComposeHelpers.LoadingDots(color, modifier, dotCount, dotWidth, maxHeight, composer, changed or 1)
+}
 
 class RefreshContainerRestart(
-    @JvmField val modifier: Modifier?, @JvmField val visible: Boolean, @JvmField val highlighted: Boolean, @JvmField val color: Long,
+    @JvmField val modifier: unnamed.Modifier?, @JvmField val visible: Boolean, @JvmField val highlighted: Boolean, @JvmField val color: Long,
     @JvmField val changed: Int
-) : HelperRestart()
+) : HelperRestart() {
+    override fun restart(composer: ComposerImpl) = ComposeHelpers.RefreshContainer(modifier, visible, highlighted, color, composer, changed or 1)
+}
 
 class IconTextButtonRestart(
-    @JvmField val icon: Int, @JvmField val modifier: Modifier?, @JvmField val tint: Long, @JvmField val enabled: Boolean,
+    @JvmField val icon: Int, @JvmField val modifier: unnamed.Modifier?, @JvmField val tint: Long, @JvmField val enabled: Boolean,
     @JvmField val onClick: Producer, @JvmField val changed: Int, @JvmField val defaults: Int
-) : HelperRestart()
+) : HelperRestart() {
+    override fun restart(composer: ComposerImpl) = ComposeHelpers.IconTextButton(icon, modifier, tint, enabled, onClick, composer, changed or 1, defaults)
+}
 
 class CardSurfaceRestart(
     @JvmField val rowScope: RowScopeHolder, @JvmField val selected: Boolean, @JvmField val onClick: Producer, @JvmField val shape: Shape?,
-    @JvmField val modifier: Modifier?, @JvmField val enabled: Boolean, @JvmField val colors: ChipColors?, @JvmField val border: BorderStroke?,
+    @JvmField val modifier: unnamed.Modifier?, @JvmField val enabled: Boolean, @JvmField val colors: ChipColors?, @JvmField val border: BorderStroke?,
     @JvmField val padding: ContentPadding?, @JvmField val title: ComposableLambda, @JvmField val content: ComposableLambda, @JvmField val changed: Int
-) : HelperRestart()
+) : HelperRestart() {
+    override fun restart(composer: ComposerImpl) =
+        ComposeHelpers.CardSurface(rowScope, selected, onClick, shape, modifier, enabled, colors, border, padding, title, content, composer, changed or 1)
+}
 
-class DividedContentRestart(@JvmField val modifier: Modifier?, @JvmField val spacing: Float, @JvmField val content: ComposableLambda, @JvmField val changed: Int) :
-    HelperRestart()
+class DividedContentRestart(@JvmField val modifier: unnamed.Modifier?, @JvmField val spacing: Float, @JvmField val content: ComposableLambda, @JvmField val changed: Int) :
+    HelperRestart() {
+    override fun restart(composer: ComposerImpl) = ComposeHelpers.DividedContent(modifier, spacing, content, composer, changed or 1)
+}
 
 class AnimatedSettingsItemRestart(
-    @JvmField val checked: Boolean, @JvmField val onCheckedChange: Consumer2, @JvmField val modifier: Modifier?, @JvmField val enabled: Boolean,
+    @JvmField val checked: Boolean, @JvmField val onCheckedChange: Consumer2, @JvmField val modifier: unnamed.Modifier?, @JvmField val enabled: Boolean,
     @JvmField val shapes: ButtonShapes, @JvmField val colors: ToggleColors, @JvmField val elevation: Elevation?,
     @JvmField val padding: ContentPadding?, @JvmField val content: ComposableLambda, @JvmField val changed: Int
-) : HelperRestart()
+) : HelperRestart() {
+    override fun restart(composer: ComposerImpl) =
+        ComposeHelpers.AnimatedSettingsItem(checked, onCheckedChange, modifier, enabled, shapes, colors, elevation, padding, content, composer, changed or 1)
+}
 
 /** The refresh container's content: the loading dots in the colour, in a box with the modifier; highlighted adds the container's background. */
 class RefreshContent(@JvmField val modifier: Modifier, @JvmField val highlighted: Boolean, @JvmField val color: Long) :
@@ -414,7 +431,7 @@ class TitledContentLambda(
     constructor(title: ComposableLambda, content: ComposableLambda, padding: ContentPadding, changed: Int) : this(title, content, padding, changed, true)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (!restart) ComposeHelpers.TitledContent(title, content, padding, composer as ComposerImpl, 0)
+        ComposeHelpers.TitledContent(title, content, padding, composer as ComposerImpl, if (restart) this.changed or 1 else 0)
         return Unit
     }
 }
