@@ -9,6 +9,9 @@ import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The history and privacy screen's dialog flags: kinds 4 and 5 close the listen and search
@@ -80,3 +83,24 @@ object HistoryUi {
 
 /** The top bar's back button (the navigation icon that BackNavigation draws). */
 class BackButton(launcher: ScopeLauncher, kind: Int) : Function2<Any?, Any?, Any?> by BackNavigation(launcher, kind)
+
+/**
+ * The screenshot switch's setting (PrefKeys.DISABLE_SCREENSHOT) as the activity follows it: while
+ * it is on, the window is secure, kept out of screenshots and the recent apps' previews.
+ */
+object ScreenshotGuard {
+    @JvmStatic
+    fun follow(activity: android.app.Activity, scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch {
+            activity.dataStore.data.map { it[PrefKeys.DISABLE_SCREENSHOT] == true }.distinctUntilChanged().collect { secure ->
+                activity.runOnUiThread {
+                    if (secure) {
+                        activity.window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+                    } else {
+                        activity.window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+                    }
+                }
+            }
+        }
+    }
+}

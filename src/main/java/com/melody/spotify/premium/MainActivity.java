@@ -109,6 +109,7 @@ public class MainActivity extends Activity {
         components = new unnamed.AppComponents(this, repository());
         navController = new unnamed.fg5(this);
         showContent(new unnamed.ComposeLambda(this, playbackControllerState, 3));
+        unnamed.ScreenshotGuard.follow(this, playbackScope);
     }
 
     public unnamed.AppComponents components() {

@@ -55,7 +55,7 @@ public class SettingsHubTest {
     }
 
     @Test
-    public void clearingTheListenHistoryConfirmedInItsDialogEmptiesTheHistory() throws Exception {
+    public void theScreenshotSwitchSecuresTheWindowAndClearingTheListenHistoryEmptiesTheHistory() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
@@ -70,6 +70,10 @@ public class SettingsHubTest {
 
             activity.navController.navigate("settings/privacy");
             assertTrue(Start.await(() -> find(activity).printTree(0).contains("Clear listen history")));
+            // The third switch disables screenshots: the window turns secure.
+            find(activity).getComposition().getNodes().get(0).findAll("Switch").get(2).click();
+            assertTrue(Start.await(() -> (activity.getWindow().getAttributes().flags
+                    & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0));
             click(activity, "Clear listen history");
             assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dialog")));
             click(activity, activity.getString(android.R.string.ok));
