@@ -233,11 +233,11 @@ public final class ComposeLambda2 implements ScopedContent {
     }
 
     /**
-     * A clickable list row. Its click action captures the navigator, the list and the holder, and
+     * A clickable list row. Its click action captures the database, the list and the holder, and
      * is rebuilt whenever any of them changes.
      */
     private final Object renderList(Object $this$IconCU, Object composer, Object changed) {
-        RouteNavigator action = (RouteNavigator) this.state;
+        MusicDatabase action = (MusicDatabase) this.state;
         MutableValueHolder t = (MutableValueHolder) this.extra;
         List context = (List) this.owner;
         ItemScope scope = (ItemScope) $this$IconCU;
