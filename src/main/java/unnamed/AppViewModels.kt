@@ -63,8 +63,8 @@ class qz(dao: MusicDao, handle: SavedStateStore) : BaseViewModel() {
     val songs: Flow<*> = dao.observeSongsByArtistId(handle.get("artistId") as String)
 }
 
-/** An artist's online page, as its items' actions read the artist's id. */
-abstract class ArtistItemsModel(@JvmField val artistId: String) : OnlinePageViewModel()
+/** An artist's online page, as its items' actions read the artist's id (the section header's BrowseHandler). */
+abstract class ArtistItemsModel(@JvmField val artistId: String) : OnlinePageViewModel(), BrowseHandler
 
 /** artist/{artistId}: the artist's online page and its songs in the library. */
 class zz(dao: MusicDao, handle: SavedStateStore) : ArtistItemsModel(handle.get("artistId") as String) {
