@@ -170,3 +170,10 @@ fun arguments(entry: NavController.Entry, composer: ComposerImpl) {
         for (key in entry.arguments.keySet()) TextKt.Text(entry.arguments.getString(key) ?: "", null, 0L, c)
     }, composer)
 }
+
+/** settings/about: the about header (ComposeSwitchLambda kind 0), its badge showing the app's icon. */
+fun about(composer: ComposerImpl) {
+    ColumnKt.Column(null, content { c ->
+        ComposeSwitchLambda(qh4(Icons.painter(R.drawable.ic_music, 0, c)), 0).j(y21.a, c, 0)
+    }, composer)
+}

@@ -11,15 +11,18 @@ import androidx.compose.material3.SwitchKt
 import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.window.AndroidDialog_androidKt
 import androidx.datastore.preferences.core.Preferences.Key
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -92,6 +95,21 @@ fun ScrobbleSetup(
         scrobbleService, settingsStore, navigator, coroutineScope, preferences, cache, account, enabledFlag, callbacks,
         session, changed, defaults
     )
+}
+
+/**
+ * The route settings/lastfm: the setup over the app's preferences and the Last.fm client; the account
+ * that a login hands on is kept while the route stays on the back stack.
+ */
+fun LastFmRoute(navigator: Navigator, composer: ComposerImpl) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val account = remember { SnapshotStateKt.mutableStateOf(Account("", "")) }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    val launchScope = remember { object : LaunchScope, CoroutineScope by scope {} }
+    val session = remember { object : Lambda1 { override fun invoke(p1: Any?): Any? { account.value = p1; return Unit } } }
+    ScrobbleSetup(LastFmAuthenticator.INSTANCE, remember { SettingsStore() }, navigator, launchScope,
+        remember { Preferences.load(context) }, remember { Cache() }, account.value as Account, true, remember { Callbacks() },
+        session, composer, 0, 0)
 }
 
 /** The login dialog: the Login button runs the login off the main thread and closes on success. */

@@ -75,7 +75,11 @@ public final class xg5 extends RouteContent {
                 AppScreens.settings(e, ie8.class, c);
                 break;
             case 19:
-                AppScreens.settings(e, i29.class, c);
+                // settings/lastfm: the Last.fm scrobbling setup.
+                ScrobbleSetupKt.LastFmRoute(navController, c);
+                break;
+            case 22:
+                AppScreens.about(c);
                 break;
             case 24:
                 AppScreens.onlinePage(navController, e, m6.class, c);
@@ -84,7 +88,7 @@ public final class xg5 extends RouteContent {
                 LibraryScreens.albumScreen(navController, AppScreens.model(e, ye.class, c), c, 0);
                 break;
             default:
-                // Update, changelog, about, the PoToken page and new releases: what the route
+                // Update, changelog, the PoToken page and new releases: what the route
                 // hands them.
                 AppScreens.arguments(e, c);
                 break;

@@ -165,6 +165,11 @@ public class NavGraphTest {
             show("artist", activity, "Lantern Road");
             activity.navController.navigate("settings");
             show("settings", activity, "Text \"About\"");
+            // The about and Last.fm routes show their first-commit screens (the about header, the scrobbling setup).
+            activity.navController.navigate("settings/about");
+            show("about", activity, "Text \"v5.0\"");
+            activity.navController.navigate("settings/lastfm");
+            show("last.fm", activity, "Text \"Login\"", "Text \"Enable scrobbling\"");
         }
     }
 }
