@@ -41,9 +41,13 @@ class ClearHistoryContent(@JvmField val player: Provider?, @JvmField val dialog:
         return Unit
     }
 
+    /** Clears in a transaction of the library's, off the main thread. */
     private fun clear(context: Context) {
-        val library = (context as MainActivity).k()
-        if (kind == 0) (library.a as MusicDaoImpl).clearListenHistory() else library.a.clearHistory()
+        (context as MainActivity).k().S1(nu2 { library ->
+            library as ScopeReceiver
+            if (kind == 0) (library.a as MusicDaoImpl).clearListenHistory() else library.a.clearHistory()
+            Unit
+        })
     }
 
     private fun label(text: String): (Any?, Any?) -> Any? = { inner, _ ->
