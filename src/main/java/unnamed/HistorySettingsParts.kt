@@ -9,6 +9,9 @@ import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The history and privacy screen's dialog flags: kinds 4 and 5 close the listen and search
@@ -38,9 +41,13 @@ class ClearHistoryContent(@JvmField val player: Provider?, @JvmField val dialog:
         return Unit
     }
 
+    /** Clears in a transaction of the library's, off the main thread. */
     private fun clear(context: Context) {
-        val library = (context as MainActivity).k()
-        if (kind == 0) (library.a as MusicDaoImpl).clearListenHistory() else library.a.clearHistory()
+        (context as MainActivity).k().S1(nu2 { library ->
+            library as ScopeReceiver
+            if (kind == 0) (library.a as MusicDaoImpl).clearListenHistory() else library.a.clearHistory()
+            Unit
+        })
     }
 
     private fun label(text: String): (Any?, Any?) -> Any? = { inner, _ ->
@@ -80,3 +87,24 @@ object HistoryUi {
 
 /** The top bar's back button (the navigation icon that BackNavigation draws). */
 class BackButton(launcher: ScopeLauncher, kind: Int) : Function2<Any?, Any?, Any?> by BackNavigation(launcher, kind)
+
+/**
+ * The screenshot switch's setting (PrefKeys.DISABLE_SCREENSHOT) as the activity follows it: while
+ * it is on, the window is secure, kept out of screenshots and the recent apps' previews.
+ */
+object ScreenshotGuard {
+    @JvmStatic
+    fun follow(activity: android.app.Activity, scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch {
+            activity.dataStore.data.map { it[PrefKeys.DISABLE_SCREENSHOT] == true }.distinctUntilChanged().collect { secure ->
+                activity.runOnUiThread {
+                    if (secure) {
+                        activity.window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+                    } else {
+                        activity.window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+                    }
+                }
+            }
+        }
+    }
+}
