@@ -6,6 +6,8 @@ import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -176,4 +178,19 @@ fun about(composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
         ComposeSwitchLambda(qh4(Icons.painter(R.drawable.ic_music, 0, c)), 0).j(y21.a, c, 0)
     }, composer)
+}
+
+/**
+ * login?url={url}: the sign-in page of the route's url in a WebView (LoginWebViewLambda kind 0), the
+ * states its client and page bridge fill kept while the route shows.
+ */
+fun login(entry: NavController.Entry, composer: ComposerImpl) {
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    val factory = remember {
+        val states = List(7) { SnapshotStateKt.mutableStateOf(null) as MutableValueHolder<*> }
+        LoginWebViewLambda(ObjectHolder(), entry.arguments.getString("url"), scope, states[0], states[1], states[2], states[3],
+            states[4], states[5], states[6])
+    }
+    AndroidViews.embedView(object : Consumer2 { override fun invoke(p1: Any?): Any? = factory.invoke(p1) }, null,
+        object : Consumer2 { override fun invoke(p1: Any?): Any? = Unit }, composer, 0, 0)
 }

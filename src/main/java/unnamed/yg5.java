@@ -33,6 +33,9 @@ public final class yg5 extends RouteContent {
             case 8:
                 AppScreens.settings(e, k49.class, c);
                 break;
+            case 12:
+                AppScreens.login(e, c);
+                break;
             case 15:
                 AppScreens.search(navController, e, c);
                 break;
@@ -40,7 +43,7 @@ public final class yg5 extends RouteContent {
                 AppScreens.library(navController, e, c);
                 break;
             default:
-                // The settings pages, the recognizer, moods, charts and the login: what the route
+                // The settings pages, the recognizer, moods and charts: what the route
                 // hands them.
                 AppScreens.arguments(e, c);
                 break;

@@ -170,6 +170,11 @@ public class NavGraphTest {
             show("about", activity, "Text \"v5.0\"");
             activity.navController.navigate("settings/lastfm");
             show("last.fm", activity, "Text \"Login\"", "Text \"Enable scrobbling\"");
+            // The login route opens its url's sign-in page in a WebView.
+            String page = music.url() + "login";
+            activity.navController.navigate("login?url=" + java.net.URLEncoder.encode(page, "UTF-8"));
+            show("login", activity, "AndroidView");
+            assertEquals(page, org.robolectric.Shadows.shadowOf((android.webkit.WebView) first(activity, "AndroidView", 0).value).getLastLoadedUrl());
         }
     }
 }
