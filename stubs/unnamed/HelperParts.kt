@@ -191,11 +191,11 @@ object ComposeStates {
 
     /** toMutableStateList. */
     @JvmStatic
-    fun toStateList(items: List<*>): StateList = StateList().also { it.addAll(items) }
+    fun toStateList(items: List<*>): StateList = StateList(items)
 }
 
 /** SnapshotStateList under ComposeHelpers' name. */
-class StateList : androidx.compose.runtime.snapshots.SnapshotStateList()
+class StateList(elements: Collection<*>) : androidx.compose.runtime.snapshots.SnapshotStateList(elements)
 
 /** FocusRequester under ComposeHelpers' name. */
 class FocusRequester : tq2()

@@ -12,6 +12,14 @@ import java.util.List;
 public class SnapshotStateList extends AbstractList<Object> {
     private final List<Object> items = new ArrayList<>();
 
+    public SnapshotStateList() {
+    }
+
+    /** toMutableStateList: a new list holding the elements, made without a write that a composition could observe. */
+    public SnapshotStateList(java.util.Collection<?> elements) {
+        items.addAll(elements);
+    }
+
     @Override
     public Object get(int index) {
         Composition.recordRead(this);
