@@ -246,8 +246,10 @@ object TopBars {
             (title as (Any?, Any?) -> Any?).invoke(c, 0)
             @Suppress("UNCHECKED_CAST")
             (navigationIcon as ((Any?, Any?) -> Any?)?)?.invoke(c, 0)
-            // A composable lambda takes 2 to 4 arguments, so Kotlin's function-type cast (arity 2) would fail.
-            (actions as ComposableLambda?)?.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, c, 0)
+            // A composable lambda takes 2 to 4 arguments, so Kotlin's function-type cast (arity 2) would fail on it.
+            val rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE
+            @Suppress("UNCHECKED_CAST")
+            if (actions is ComposableLambda) actions.invoke(rowScope, c, 0) else (actions as ((Any?, Any?, Any?) -> Any?)?)?.invoke(rowScope, c, 0)
             Unit
         }
     }
