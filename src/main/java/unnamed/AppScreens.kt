@@ -98,11 +98,19 @@ private fun page(result: Result<Any?>?, navController: lf5, composer: ComposerIm
     }, { failure -> TextKt.Text(failure.message ?: failure.toString(), null, 0L, composer) })
 }
 
+/** Home: the library's songs and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
 fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val model = model(entry, mn0::class.java, composer)
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val online = remember { HomeViewModel(context, HomeStorage(SavedEntries())) }
+    EffectsKt.LaunchedEffect(online, MultiTaskSuspendLambda(online, null, 24), composer)
     ColumnKt.Column(null, content { c ->
         rows(latest(model.songs, c), navController, c)
         rows(latest(model.playlists, c), navController, c)
+        when (val state = latest(online.uiState.flow, c)) {
+            is HomeContent -> rows(state.items, navController, c)
+            is HomeError -> TextKt.Text(state.error.message ?: state.error.toString(), null, 0L, c)
+        }
     }, composer)
 }
 

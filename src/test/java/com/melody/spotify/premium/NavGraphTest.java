@@ -139,7 +139,8 @@ public class NavGraphTest {
                     added, false));
             openApp(activity);
 
-            show("home", activity, "Low Tide");
+            // The library's song, and the online home page's sections (HomeViewModel's load): an artist not in the library.
+            show("home", activity, "Low Tide", "Text \"Mila Stone\" onClick");
             activity.navController.navigate("library");
             show("library", activity, "Harbour Lights");
             click(activity, "Night Ferry");
