@@ -246,8 +246,10 @@ object TopBars {
             (title as (Any?, Any?) -> Any?).invoke(c, 0)
             @Suppress("UNCHECKED_CAST")
             (navigationIcon as ((Any?, Any?) -> Any?)?)?.invoke(c, 0)
+            // A composable lambda takes 2 to 4 arguments, so Kotlin's function-type cast (arity 2) would fail on it.
+            val scope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE
             @Suppress("UNCHECKED_CAST")
-            (actions as ((Any?, Any?, Any?) -> Any?)?)?.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, c, 0)
+            if (actions is ComposableLambda) actions.invoke(scope, c, 0) else (actions as ((Any?, Any?, Any?) -> Any?)?)?.invoke(scope, c, 0)
             Unit
         }
     }

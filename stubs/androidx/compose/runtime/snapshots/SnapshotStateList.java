@@ -44,6 +44,16 @@ public class SnapshotStateList extends AbstractList<Object> {
         return removed;
     }
 
+    /** Adds them all at once; unlike AbstractList's, it reads no size, so filling a new list in a composition does not recompose it. */
+    @Override
+    public boolean addAll(java.util.Collection<?> elements) {
+        boolean changed = items.addAll(elements);
+        if (changed) {
+            Composition.notifyWrite(this);
+        }
+        return changed;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other;
