@@ -69,7 +69,8 @@ public final class xg5 extends RouteContent {
                 AppScreens.settings(e, t96.class, c);
                 break;
             case 17:
-                AppScreens.settings(e, ds7.class, c);
+                // settings/integration: the Last.fm entry and ListenBrainz scrobbling.
+                ComposeHelpers.ScrobblingSettings(navController, null, c, 0);
                 break;
             case 18:
                 AppScreens.settings(e, ie8.class, c);
