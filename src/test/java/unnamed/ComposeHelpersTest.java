@@ -94,4 +94,24 @@ public class ComposeHelpersTest {
         tree = settle(view, "\"song\"");
         assertTrue(tree, tree.contains("Text \"Morning Song\"") && !tree.contains("Evening"));
     }
+
+    @Test
+    public void theIntegrationRouteShowsTheScrobblingScreenWhoseLastFmEntryOpensTheSetup() throws Exception {
+        try (standin.LicenceServer licence = Start.useLicenceServer(); standin.MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.showApp();
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            activity.navController.navigate("settings/integration");
+            settle(view, "Text \"ListenBrainz scrobbling\"");
+
+            for (LayoutNode node : view.getComposition().getNodes()) {
+                if (node.find("Last.fm integration") != null) {
+                    node.find("Last.fm integration").click();
+                }
+            }
+            settle(view, "Text \"Login\"");
+            assertTrue(activity.navController.getCurrentBackStackEntry().route, "settings/lastfm".equals(
+                    activity.navController.getCurrentBackStackEntry().route));
+        }
+    }
 }
