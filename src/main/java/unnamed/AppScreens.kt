@@ -202,3 +202,17 @@ fun login(entry: NavController.Entry, composer: ComposerImpl) {
     AndroidViews.embedView(object : Consumer2 { override fun invoke(p1: Any?): Any? = factory.invoke(p1) }, null,
         object : Consumer2 { override fun invoke(p1: Any?): Any? = Unit }, composer, 0, 0)
 }
+
+/**
+ * settings/po_token: a button that starts the token extraction (ContinuationTask kind 27) on the
+ * account page of the services' address, the page that the settings name.
+ */
+fun poToken(composer: ComposerImpl) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val model = remember { TokenSettingsModel() }
+    val settings = TokenSettings(ServiceAddress.baseUrl() + "account")
+    androidx.compose.material3.ButtonKt.Button({ ContinuationTask(model, settings, context, ActivityLauncher(context), 27).invoke() },
+        null, true, content { c ->
+            androidx.compose.material3.ButtonKt.Icon(Icons.painter(R.drawable.token, 0, c), null, null, 0L, c)
+        }, composer)
+}

@@ -82,6 +82,9 @@ public final class xg5 extends RouteContent {
             case 22:
                 AppScreens.about(c);
                 break;
+            case 23:
+                AppScreens.poToken(c);
+                break;
             case 24:
                 AppScreens.onlinePage(navController, e, m6.class, c);
                 break;
@@ -89,7 +92,7 @@ public final class xg5 extends RouteContent {
                 LibraryScreens.albumScreen(navController, AppScreens.model(e, ye.class, c), c, 0);
                 break;
             default:
-                // Update, changelog, the PoToken page and new releases: what the route
+                // Update, changelog and new releases: what the route
                 // hands them.
                 AppScreens.arguments(e, c);
                 break;

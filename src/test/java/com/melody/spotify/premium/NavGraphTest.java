@@ -171,6 +171,12 @@ public class NavGraphTest {
             show("about", activity, "Text \"v5.0\"");
             activity.navController.navigate("settings/lastfm");
             show("last.fm", activity, "Text \"Login\"", "Text \"Enable scrobbling\"");
+            // The PO token page's button opens the extraction on the services' account page.
+            activity.navController.navigate("settings/po_token");
+            show("po token", activity, "Icon value=token");
+            first(activity, "Button", 0).click();
+            Intent extraction = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            assertEquals(music.url() + "account", extraction.getStringExtra("source_url"));
             // The login route opens its url's sign-in page in a WebView.
             String page = music.url() + "login";
             activity.navController.navigate("login?url=" + java.net.URLEncoder.encode(page, "UTF-8"));
