@@ -12,10 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** RowScopeInstance: weight recorded on the modifier. */
-class RowScopeHolder {
-    fun weight(modifier: Modifier, weight: Float, fill: Boolean): UiModifier = CombinedModifier.with(modifier, "weight", weight)
-}
+/** RowScopeInstance under ComposeHelpers' name. */
+class RowScopeHolder : androidx.compose.foundation.layout.RowScopeInstance()
 
 /** ColorFilter.tint(color, blendMode). */
 class TintFilter(@JvmField val color: Long, @JvmField val blendMode: Int)

@@ -215,7 +215,7 @@ object Semantics {
         CombinedModifier.with(modifier, "semantics", mergeDescendants)
 }
 
-/** The focus manager: clearFocus takes the focus from the focused field. */
+/** The focus manager (jq2 in the compiled code): clearFocus takes the focus from the focused field; the stand-in counts the clears. */
 open class FocusController {
     @JvmField var cleared = 0
 

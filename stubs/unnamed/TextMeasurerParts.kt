@@ -14,7 +14,7 @@ class ContextDensity(private val density: Float, private val fontScale: Float) :
 
 object UiLocals {
     /** LocalFocusManager. */
-    @JvmField val focusManager = CompositionLocal<FocusController> { FocusController() }
+    @JvmField val focusManager = CompositionLocal<FocusController> { jq2() }
 
     @JvmField val LocalFontResolver = CompositionLocal<FontResolver> { FontResolver() }
 

@@ -1,11 +1,10 @@
 // Stands in for androidx.compose.ui.focus.FocusManager under the compiled code's name (a is
-// clearFocus$default); the stand-in has no focus, so a clear is only counted.
+// clearFocus$default); ComposeHelpers calls it FocusController, which it extends. The stand-in
+// has no focus, so a clear is only counted.
 package unnamed;
 
-public final class jq2 {
-    public int clears;
-
+public final class jq2 extends FocusController {
     public static void a(jq2 manager) {
-        manager.clears++;
+        manager.clearFocus(false);
     }
 }
