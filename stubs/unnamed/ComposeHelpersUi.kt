@@ -6,7 +6,6 @@
 // once; layout and drawing only record.
 package unnamed
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotStateKt
@@ -66,17 +65,11 @@ object TopBarDefaults {
         containerColor: Long, scrolledContainerColor: Long, navigationIconColor: Long, titleColor: Long, actionIconColor: Long,
         composer: ComposerImpl, changed: Int
     ): TopBarColors {
-        val scheme = MaterialThemeColors.scheme(composer)
+        val scheme = androidx.compose.material3.MaterialTheme.getColorScheme(composer)
         fun pick(color: Long, fallback: Long) = if (color == 0L) fallback else color
         return TopBarColors(containerColor, scrolledContainerColor, pick(navigationIconColor, scheme.onSurface),
             pick(titleColor, scheme.onSurface), pick(actionIconColor, scheme.onSurfaceVariant))
     }
-}
-
-/** MaterialTheme.colorScheme as the stand-in provides it. */
-object MaterialThemeColors {
-    @JvmStatic
-    fun scheme(composer: ComposerImpl): ColorScheme = androidx.compose.material3.MaterialTheme.getColorScheme(composer)
 }
 
 /** PullToRefreshDefaults.Indicator: a spinner node while refreshing. */
