@@ -20,6 +20,7 @@ import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 // The screens of the navigation graph's destinations: each shows what its view model holds (the
 // library database's rows, an online page, the preferences) as rows of their titles, and a row's
@@ -215,4 +216,18 @@ fun poToken(composer: ComposerImpl) {
         null, true, content { c ->
             androidx.compose.material3.ButtonKt.Icon(Icons.painter(R.drawable.token, 0, c), null, null, 0L, c)
         }, composer)
+}
+
+/**
+ * settings/update: the update channel's chooser (ComposeLambda2 kind 24), the channel kept under
+ * update_channel, which the update check reads (STABLE until one is chosen).
+ */
+fun update(composer: ComposerImpl) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val stored = latest(remember { context.dataStore.data.map { it[update_channel] } }, composer) as String?
+    val channel = stored?.let { name -> BuildType.values().firstOrNull { it.name == name } } ?: BuildType.STABLE
+    val onSelect = object : Consumer2 {
+        override fun invoke(p1: Any?): Any? = PreferenceEditor.edit(context.dataStore) { it[update_channel] = (p1 as BuildType).name }
+    }
+    ColumnKt.Column(null, content { c -> ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0) }, composer)
 }

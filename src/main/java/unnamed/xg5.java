@@ -79,6 +79,9 @@ public final class xg5 extends RouteContent {
                 // settings/lastfm: the Last.fm scrobbling setup.
                 ScrobbleSetupKt.LastFmRoute(navController, c);
                 break;
+            case 20:
+                AppScreens.update(c);
+                break;
             case 22:
                 AppScreens.about(c);
                 break;
@@ -92,7 +95,7 @@ public final class xg5 extends RouteContent {
                 LibraryScreens.albumScreen(navController, AppScreens.model(e, ye.class, c), c, 0);
                 break;
             default:
-                // Update, changelog and new releases: what the route
+                // The changelog and new releases: what the route
                 // hands them.
                 AppScreens.arguments(e, c);
                 break;

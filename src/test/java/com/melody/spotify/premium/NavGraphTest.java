@@ -171,6 +171,11 @@ public class NavGraphTest {
             show("about", activity, "Text \"v5.0\"");
             activity.navController.navigate("settings/lastfm");
             show("last.fm", activity, "Text \"Login\"", "Text \"Enable scrobbling\"");
+            // The update page's channel chooser keeps the channel picked in the preferences, which it reads back.
+            activity.navController.navigate("settings/update");
+            show("update", activity, "ListItem \"STABLE\" checked");
+            click(activity, "NIGHTLY");
+            show("update channel picked", activity, "ListItem \"NIGHTLY\" checked");
             // The PO token page's button opens the extraction on the services' account page.
             activity.navController.navigate("settings/po_token");
             show("po token", activity, "Icon value=token");
