@@ -189,8 +189,8 @@ object PressStates {
 /** A motion scheme's kinds of spec. */
 enum class MotionKind { FastSpatial, DefaultSpatial, FastEffects, DefaultEffects }
 
-/** An animation spec; the stand-in takes a target at once, so it only names its kind. */
-class AnimationSpec(@JvmField val kind: MotionKind)
+/** A motion scheme's animation spec (an AnimSpec); the stand-in takes a target at once, so it only names its kind. */
+class AnimationSpec(@JvmField val kind: MotionKind) : AnimSpec()
 
 /** The shape's corners animated to the target: the stand-in takes the target at once. */
 object ShapeMorph {
