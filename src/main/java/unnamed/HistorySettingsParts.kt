@@ -10,8 +10,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * The history and privacy screen's dialog flags: kinds 4 and 5 close the listen and search
@@ -105,6 +107,16 @@ object ScreenshotGuard {
                     }
                 }
             }
+        }
+    }
+}
+
+/** The listen history's record: a song's play, as MusicService ends it, unless the history screen's pause switch is on. */
+object ListenHistory {
+    @JvmStatic
+    fun record(service: com.melody.spotify.premium.playback.MusicService, songId: String, playTime: Long) {
+        if (runBlocking { service.dataStore.data.first()[PrefKeys.PAUSE_LISTEN_HISTORY] } != true) {
+            MusicDaoImpl(service.database).insertEvent(PlayEvent(0, songId, java.time.LocalDateTime.now(), playTime))
         }
     }
 }

@@ -107,6 +107,40 @@ public class MusicService extends Service {
         player = new ExoPlayer.Builder(this)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
                 .build();
+        player.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                long now = android.os.SystemClock.elapsedRealtime();
+                if (!isPlaying) {
+                    playedTime += now - playingSince;
+                }
+                playingSince = now;
+            }
+
+            @Override
+            public void onMediaItemTransition(MediaItem item, int reason) {
+                recordPlay(item);
+            }
+        });
+    }
+
+    /** The song that plays, the time it has played and when it last began playing. */
+    private MediaItem playedItem;
+    private long playedTime;
+    private long playingSince;
+
+    /** Ends the play of the song that played, kept in the listen history, and begins the next one's. */
+    private void recordPlay(MediaItem next) {
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (player.isPlaying()) {
+            playedTime += now - playingSince;
+        }
+        if (playedItem != null && playedTime > 0) {
+            unnamed.ListenHistory.record(this, playedItem.mediaId, playedTime);
+        }
+        playedItem = next;
+        playedTime = 0;
+        playingSince = now;
     }
 
     @Override
@@ -117,6 +151,7 @@ public class MusicService extends Service {
     @Override
     public void onDestroy() {
         serviceScope.cancel();
+        recordPlay(null);
         player.release();
         playerCache.release();
         if (imageCache != null) {

@@ -55,6 +55,15 @@ import unnamed.DbConnection;
 import unnamed.MusicDatabase;
 import unnamed.PlaybackAction;
 import unnamed.PlaybackQueueController;
+import unnamed.DataStoreAccessKt;
+import unnamed.DbStatement;
+import unnamed.MusicDaoImpl;
+import unnamed.PrefKeys;
+import unnamed.SongEntry;
+import unnamed.og0;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** The player behind the licence gate: MusicService bound by MainActivity, playing queues. */
 @RunWith(RobolectricTestRunner.class)
@@ -219,5 +228,39 @@ public class MusicServiceTest {
         // The library's song plays through the resolver, from the online service's stream.
         assertEquals(Player.STATE_READY, player.getPlaybackState());
         assertNotNull(streamUrl(player.getMediaItemAt(0).mediaId));
+    }
+
+    @Test
+    public void aSongPlayedIsInTheListenHistoryUnlessItsPauseSwitchIsOn() throws Exception {
+        MusicDatabase database = controller.service.getDatabase();
+        database.runWrite(connection -> {
+            for (String id : Arrays.asList("song0000001", "song0000002")) {
+                ((DbConnection) connection).execute("INSERT INTO song (id, title, duration, explicit, liked, totalPlayTime,"
+                        + " isLocal) VALUES ('" + id + "', 'Title " + id + "', 200, 0, 0, 0, 0)");
+            }
+            return null;
+        });
+        controller.playQueue(new ListQueue("Mix", Arrays.asList(online("song0000001", "Low Tide"),
+                online("song0000002", "Night Ferry"), online("song0000003", "Paper Suns")), 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        controller.player.seekToNext();
+        // The history screen's pause switch on: the second song's play is not kept.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(
+                DataStoreAccessKt.getDataStore(activity), (preferences, inner) -> {
+                    ((MutablePreferences) preferences).set(PrefKeys.PAUSE_LISTEN_HISTORY, true);
+                    return kotlin.Unit.INSTANCE;
+                }, (Continuation) continuation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.player.seekToNext();
+
+        List<?> history = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(new og0(new MusicDaoImpl(database)).getEvents(), (Continuation) continuation));
+        assertEquals(1, history.size());
+        assertEquals("song0000001", ((SongEntry) history.get(0)).song.id);
+        assertEquals(Long.valueOf(3000L), database.query(connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("SELECT playTime FROM event");
+            statement.step();
+            return statement.getLong(0);
+        }));
     }
 }
