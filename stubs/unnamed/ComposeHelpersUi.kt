@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remembered
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
@@ -177,12 +178,7 @@ class ToggleColors(
 object PressStates {
     @JvmStatic
     fun collectIsPressed(source: InteractionSource, composer: ComposerImpl, changed: Int): NavCallback {
-        var state = composer.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = SnapshotStateKt.mutableStateOf(false)
-            composer.updateRememberedValue(state)
-        }
-        return state as NavCallback
+        return composer.remembered { SnapshotStateKt.mutableStateOf(false) } as NavCallback
     }
 }
 

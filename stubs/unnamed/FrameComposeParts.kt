@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.SurfaceKt as Surfaces
 import androidx.compose.material3.TextKt as Texts
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remembered
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.BiasAlignment
@@ -71,12 +72,7 @@ object ComposableKt {
 object SaveableKt {
     /** rememberSaveable: the producer's value, kept in the composition. */
     @JvmStatic fun rememberSaveable(inputs: Array<Any?>, factory: Producer, composer: ComposerImpl, changed: Int): Any? {
-        var value = composer.rememberedValue()
-        if (value === ComposerImpl.EMPTY) {
-            value = factory.invoke()
-            composer.updateRememberedValue(value)
-        }
-        return value
+        return composer.remembered { factory.invoke() }
     }
 
     /** coil's AsyncImage: an image node naming what it loads (nothing is fetched). */
@@ -300,12 +296,7 @@ object LocalDensity {
 
 object ScrollKt {
     @JvmStatic fun rememberScroll(composer: ComposerImpl): ScrollState {
-        var state = composer.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = RememberedScroll(0)
-            composer.updateRememberedValue(state)
-        }
-        return state as ScrollState
+        return composer.remembered { RememberedScroll(0) } as ScrollState
     }
 }
 

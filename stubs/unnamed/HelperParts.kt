@@ -7,6 +7,7 @@ import android.graphics.text.LineBreakConfig
 import android.text.StaticLayout
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remembered
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -224,12 +225,7 @@ object EmptyLists {
 object PullRefresh {
     @JvmStatic
     fun rememberState(composer: ComposerImpl): RefreshState {
-        var state = composer.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = RefreshState()
-            composer.updateRememberedValue(state)
-        }
-        return state as RefreshState
+        return composer.remembered { RefreshState() } as RefreshState
     }
 
     @JvmStatic

@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.res.Configuration
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remembered
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -133,11 +134,7 @@ object FloatAnimations {
 
     @JvmStatic
     internal fun animated(target: Any, composer: ComposerImpl): StateValue {
-        var state = composer.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = SnapshotMutableStateImpl(target)
-            composer.updateRememberedValue(state)
-        }
+        val state = composer.remembered { SnapshotMutableStateImpl(target) }
         (state as SnapshotMutableStateImpl).value = target
         return state as StateValue
     }
@@ -202,11 +199,7 @@ object ShapesAndLaunchers {
     /** rememberLauncherForActivityResult: a launcher that hands the picked result to the handler. */
     @JvmStatic
     fun rememberLauncher(contract: Any?, onResult: Action1, composer: ComposerImpl, changed: Int): ResultLauncher {
-        var launcher = composer.rememberedValue()
-        if (launcher === ComposerImpl.EMPTY) {
-            launcher = ResultLauncher(contract)
-            composer.updateRememberedValue(launcher)
-        }
+        val launcher = composer.remembered { ResultLauncher(contract) }
         (launcher as ResultLauncher).onResult = onResult
         return launcher
     }
@@ -251,12 +244,7 @@ object Saveables {
     /** rememberSaveable: the value the factory makes, kept in the composition. */
     @JvmStatic
     fun rememberSaveable(inputs: Array<Any?>, factory: Function0<Any?>, composer: ComposerImpl, changed: Int): Any? {
-        var value = composer.rememberedValue()
-        if (value === ComposerImpl.EMPTY) {
-            value = factory()
-            composer.updateRememberedValue(value)
-        }
-        return value
+        return composer.remembered { factory() }
     }
 
     @JvmStatic
@@ -315,22 +303,12 @@ object ListStates {
     /** rememberLazyListState under ComposeHelpers' name (its type there is MarkdownScope). */
     @JvmStatic
     fun remember(composer: ComposerImpl): MarkdownScope {
-        var state = composer.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = MarkdownScope()
-            composer.updateRememberedValue(state)
-        }
-        return state as MarkdownScope
+        return composer.remembered { MarkdownScope() } as MarkdownScope
     }
 
     @JvmStatic
     fun rememberListState(composer: ComposerImpl): ListScrollState {
-        var state = composer.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = ListScrollState(0, 0)
-            composer.updateRememberedValue(state)
-        }
-        return state as ListScrollState
+        return composer.remembered { ListScrollState(0, 0) } as ListScrollState
     }
 }
 

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remembered
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.CombinedModifier
@@ -24,12 +25,7 @@ object TooltipPositioning {
 
 object TooltipSupport {
     @JvmStatic fun rememberState(composer: ComposerImpl): TooltipStateHolder {
-        var state = composer.rememberedValue()
-        if (state === ComposerImpl.EMPTY) {
-            state = TooltipStateHolder()
-            composer.updateRememberedValue(state)
-        }
-        return state as TooltipStateHolder
+        return composer.remembered { TooltipStateHolder() } as TooltipStateHolder
     }
 
     @JvmStatic fun box(positioner: TooltipPositioner, tooltip: Function2<Any?, Any?, Any?>, state: TooltipStateHolder,

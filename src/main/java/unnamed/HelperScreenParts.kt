@@ -6,6 +6,7 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remembered
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.internal.ComposableLambda
@@ -100,12 +101,7 @@ object Composables {
     /** rememberLauncherForActivityResult of the permissions' request. */
     @JvmStatic
     fun rememberLauncher(contract: PermissionContract, onResult: Consumer2, composer: ComposerImpl, changed: Int): Launcher {
-        var launcher = composer.rememberedValue()
-        if (launcher === ComposerImpl.EMPTY) {
-            launcher = PermissionLauncher(composer.consume(AndroidLocals.LocalContext), onResult)
-            composer.updateRememberedValue(launcher)
-        }
-        return launcher as Launcher
+        return composer.remembered { PermissionLauncher(composer.consume(AndroidLocals.LocalContext), onResult) } as Launcher
     }
 
     @JvmField val RECTANGLE: UiShape = ny4.r
@@ -200,11 +196,7 @@ object DialogKit {
         onDismiss: Producer, titleContent: Any?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int
     ) {
         val context = composer.consume(AndroidLocals.LocalContext)
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerImpl.EMPTY) {
-            remembered = SnapshotStateKt.mutableStateOf(initialValue.text)
-            composer.updateRememberedValue(remembered)
-        }
+        val remembered = composer.remembered { SnapshotStateKt.mutableStateOf(initialValue.text) }
         val value = remembered as MutableValueHolder<*>
         ComposeUiNode.emit(composer, "Dialog", CombinedModifier.EMPTY, { it.handlers["onDismiss"] = onDismiss }) { c, _ ->
             @Suppress("UNCHECKED_CAST")

@@ -2,14 +2,16 @@
 // the next slot of the group in progress of the current composition, made on the first pass.
 package androidx.compose.runtime
 
+inline fun <T> remember(calculation: () -> T): T = Composition.currentComposer().remembered(calculation)
+
+/** remember on a given composer: the value in its next slot, made by calculation on the first pass. */
 @Suppress("UNCHECKED_CAST")
-inline fun <T> remember(calculation: () -> T): T {
-    val composer = Composition.currentComposer()
-    val remembered = composer.rememberedValue()
+inline fun <T> ComposerImpl.remembered(calculation: () -> T): T {
+    val remembered = rememberedValue()
     if (remembered !== ComposerImpl.EMPTY) {
         return remembered as T
     }
     val value = calculation()
-    composer.updateRememberedValue(value)
+    updateRememberedValue(value)
     return value
 }
