@@ -63,7 +63,7 @@ public final class xg5 extends RouteContent {
                 ComposeHelpers.HistorySettingsScreen(navController, null, c, 0);
                 break;
             case 15:
-                AppScreens.settings(e, vq5.class, c);
+                SettingsPages.backupRestore(c);
                 break;
             case 16:
                 AppScreens.settings(e, t96.class, c);

@@ -85,6 +85,13 @@ public class MainActivity extends Activity {
         }
     }
 
+    /** A document picked, or an extraction's values: to the launcher that asked for them. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        unnamed.ActivityResults.deliver(requestCode, resultCode, data);
+    }
+
     @Override
     protected void onDestroy() {
         if (isServiceBound) {
