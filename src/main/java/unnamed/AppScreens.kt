@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.content.Context
+import android.text.format.Formatter
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.TextKt
@@ -12,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavController
+import com.caltemex.opentune.innertube.InnerTube
 import com.caltemex.opentune.innertube.models.AlbumItem
 import com.caltemex.opentune.innertube.models.ArtistItem
 import com.caltemex.opentune.innertube.models.PlaylistItem
@@ -19,6 +22,9 @@ import com.caltemex.opentune.innertube.models.YTItem
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -230,4 +236,47 @@ fun update(composer: ComposerImpl) {
         override fun invoke(p1: Any?): Any? = PreferenceEditor.edit(context.dataStore) { it[update_channel] = (p1 as BuildType).name }
     }
     ColumnKt.Column(null, content { c -> ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0) }, composer)
+}
+
+/**
+ * settings/appearance/theme_creator: the theme editor (ThemeEditorScreen) of the theme's seed colour,
+ * once the stored seed is read. Each colour set is stored as the seed (PrefKeys.THEME_SEED, "#RRGGBB"),
+ * which the palette section resolves to its custom palette.
+ */
+fun themeCreator(composer: ComposerImpl) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val seed = latest(remember { context.dataStore.data.map { it[PrefKeys.THEME_SEED] ?: ThemePalettes.DEFAULT.id } }, composer) as String?
+    ColumnKt.Column(null, content { c ->
+        if (seed != null) {
+            val config = remember {
+                ThemeConfig(string(R.string.palette_custom, c)) { color ->
+                    PreferenceEditor.edit(context.dataStore) { it[PrefKeys.THEME_SEED] = HexChangeHandler.format(color) }
+                }
+            }
+            ThemeEditor.content(config, "seed", SeedPalettes.fromHex(seed)?.primary ?: ThemePalettes.DEFAULT.primary, true, c as UiComposer)
+        }
+    }, composer)
+}
+
+/** settings/misc's troubleshooter (TroubleshooterPanel): its check reports the music service's answer and the free storage. */
+fun troubleshooter(composer: ComposerImpl) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    TroubleshooterPanel.content(true, { troubleshoot(context) }, composer as fw2)
+}
+
+/** The troubleshooter's report: the music service's address (through UrlRedactor) and its answer, and the app's free storage. */
+private fun troubleshoot(context: Context): String {
+    val address = InnerTube.baseUrl()
+    val answer = try {
+        val connection = URL(address).openConnection() as HttpURLConnection
+        try {
+            "HTTP ${connection.responseCode}"
+        } finally {
+            connection.disconnect()
+        }
+    } catch (e: IOException) {
+        e.toString()
+    }
+    return "${context.getString(R.string.troubleshooter_network)}: ${UrlRedactor.redactUrl(address)} $answer\n" +
+        "${context.getString(R.string.troubleshooter_storage)}: ${Formatter.formatFileSize(context, context.filesDir.usableSpace)}"
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,14 +23,20 @@ public final class TroubleshooterPanel {
         gd5 runRequested = rememberState(false, composer);
         gd5 result = rememberState(null, composer);
         boolean requested = (Boolean) runRequested.getValue();
-        // The check runs in the composition's scope once Run asks for it, and leaves its text in
-        // result before the result shows.
+        // The check runs on a thread of its own once Run asks for it (it may wait on the network),
+        // and leaves its text in result, on the main thread, before the result shows.
         EffectsKt.LaunchedEffect(requested, (Function2) (scope, continuation) -> {
             if (requested) {
-                result.setValue(check.invoke());
-                runRequested.setValue(false);
-                isRunning.setValue(false);
-                showDialog.setValue(true);
+                Handler main = new Handler(Looper.getMainLooper());
+                new Thread(() -> {
+                    Object text = check.invoke();
+                    main.post(() -> {
+                        result.setValue(text);
+                        runRequested.setValue(false);
+                        isRunning.setValue(false);
+                        showDialog.setValue(true);
+                    });
+                }).start();
             }
             return Unit.INSTANCE;
         }, composer);

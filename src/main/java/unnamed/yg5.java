@@ -30,7 +30,12 @@ public final class yg5 extends RouteContent {
                 // settings/appearance/palette_picker: the theme palette section.
                 TypefaceProvider.ThemePaletteSection(navController, (UiComposer) c, 0);
                 break;
+            case 5:
+                AppScreens.themeCreator(c);
+                break;
             case 8:
+                // settings/misc: the troubleshooter, above the page's settings.
+                AppScreens.troubleshooter(c);
                 AppScreens.settings(e, k49.class, c);
                 break;
             case 12:

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Begins behind the licence gate: the card is shown directly on MainActivity, and the screen is
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class TroubleshooterScreenTest {
 
     @Test
-    public void composesTextsAndRunsTheCheck() {
+    public void composesTextsAndRunsTheCheck() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] runs = {0};
         activity.showContent((composer, changed) -> {
@@ -43,8 +42,8 @@ public class TroubleshooterScreenTest {
         assertNull(view.getComposition().find("All checks passed 1"));
 
         view.getComposition().find("Run check").click();
-        // The tap asks for a check; the recomposition launches it and shows its result.
-        ShadowLooper.idleMainLooper();
+        // The tap asks for a check; the recomposition launches it on its thread and shows its result.
+        Start.await(() -> view.getComposition().find("All checks passed 1") != null);
         assertEquals(1, runs[0]);
         assertNotNull(view.printTree(0), view.getComposition().find("All checks passed 1"));
     }

@@ -1,0 +1,88 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.LicenceServer;
+import standin.MusicServer;
+
+/** The theme creator (settings/appearance/theme_creator) and the troubleshooter (settings/misc), behind the gate. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeCreatorTest {
+
+    private static ComposeView find(android.view.View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String tree(MainActivity activity) {
+        return find(activity.getWindow().getDecorView()).printTree(0);
+    }
+
+    private static LayoutNode node(MainActivity activity, String text) {
+        return find(activity.getWindow().getDecorView()).getComposition().find(text);
+    }
+
+    private static void show(MainActivity activity, String route, String... expected) throws InterruptedException {
+        activity.navController.navigate(route);
+        await(activity, route, expected);
+    }
+
+    /** Waits until the screen shows each text, and prints it. */
+    private static void await(MainActivity activity, String title, String... expected) throws InterruptedException {
+        Start.await(() -> {
+            String shown = tree(activity);
+            for (String text : expected) {
+                if (!shown.contains(text)) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        String shown = tree(activity);
+        System.out.println("== " + title + " ==\n" + shown);
+        for (String text : expected) {
+            assertTrue(shown, shown.contains(text));
+        }
+    }
+
+    @Test
+    public void theCreatorsColourIsTheThemesSeedAfterARestartAndTheTroubleshooterReports() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            activity.showApp();
+            show(activity, "settings/appearance/theme_creator", "Text \"Edit seed\"", "TextField");
+            find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("TextField").get(0).input("#00FF80");
+            show(activity, "settings/appearance", "theme_seed = #00FF80");
+
+            MainActivity restarted = controller.recreate().get();
+            restarted.showApp();
+            show(restarted, "settings/appearance/theme_creator", "TextField value=\"#00FF80\"", "Slider value=255.0");
+            show(restarted, "settings/appearance", "theme_seed = #00FF80");
+
+            show(restarted, "settings/misc", "Text \"Troubleshooter\"");
+            node(restarted, "Run check").click();
+            await(restarted, "troubleshooter's result", "Network: " + music.url(), "Storage: ");
+        }
+    }
+}
