@@ -8,9 +8,9 @@ import com.melody.spotify.premium.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app frame's content lambdas bound to the activity, by kind: 0 is the navigation host, whose
- * graph NavActionHandler kind 0 builds, opening the activity's start destination, with the
- * activity's player connection provided to its screens.
+ * The app frame's content lambdas bound to the activity, by kind: 0 is the search field over the
+ * navigation host, whose graph NavActionHandler kind 0 builds, opening the activity's start
+ * destination, with the activity's player connection provided to its screens.
  */
 public final class ActivityClickHandler implements Function2 {
     public final MainActivity activity;
@@ -26,8 +26,10 @@ public final class ActivityClickHandler implements Function2 {
         fg5 navController = activity.navController;
         ComposerImpl c = (ComposerImpl) composer;
         // The screens play through the player connection, once the service has connected.
-        c.provide(PlayerLocals.localController, activity.getCurrentController(), () -> NavHostKt.NavHost(navController,
-                activity.l(), new NavActionHandler(0, navController, activity.listState, activity), c));
+        c.provide(PlayerLocals.localController, activity.getCurrentController(), () -> {
+            AppScreens.searchBar(activity, c);
+            NavHostKt.NavHost(navController, activity.l(), new NavActionHandler(0, navController, activity.listState, activity), c);
+        });
         return rl8.a;
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.EffectsKt
@@ -15,8 +16,10 @@ import androidx.navigation.NavController
 import com.caltemex.opentune.innertube.models.AlbumItem
 import com.caltemex.opentune.innertube.models.ArtistItem
 import com.caltemex.opentune.innertube.models.PlaylistItem
+import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.YTItem
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
+import com.caltemex.opentune.innertube.models.response.GetSearchSuggestionsResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import kotlinx.coroutines.flow.Flow
@@ -74,8 +77,9 @@ private fun route(item: Any?): String? = when (item) {
     else -> null
 }
 
-/** The items as rows; a row with a route opens it when clicked. */
+/** The items as rows; a row with a route opens it when clicked, an online song's plays it on the player connection. */
 private fun rows(items: Any?, navController: lf5, composer: ComposerImpl) {
+    val controller = composer.consume(PlayerLocals.localController)
     val list = when (items) {
         null -> emptyList<Any?>()
         is List<*> -> items
@@ -85,7 +89,9 @@ private fun rows(items: Any?, navController: lf5, composer: ComposerImpl) {
     }
     for (item in list) {
         val target = route(item)
-        val modifier = if (target == null) null else ClickableKt.clickable(null, true) { navController.navigate(target) }
+        val modifier = if (target != null) ClickableKt.clickable(null, true) { navController.navigate(target) }
+            else if (item is SongItem) ClickableKt.clickable(null, true) { QueueStartAction(item, controller, navController).produce() }
+            else null
         TextKt.Text(title(item), modifier, 0L, composer)
     }
 }
@@ -158,6 +164,35 @@ fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImp
         page(results.page.collectAsState(null).value as Result<Any?>?, navController, c)
         rows(latest(remember { bar.history("") }, c), navController, c)
     }, composer)
+}
+
+/**
+ * The app frame's search field: what is typed asks the search bar's view model (jf4) for suggestions, shown under the
+ * field while it is in use (a suggested query runs that search, a suggested item's row opens or plays it); the
+ * keyboard's search action submits through NavActionHandler kind 1, whose pause flag is the stored pause_search_history.
+ */
+fun searchBar(activity: MainActivity, composer: ComposerImpl) {
+    val bar = remember { HiltViewModels.get(activity.viewModelStore, android.os.Bundle(), jf4::class.java, activity.components()) as jf4 }
+    val query = remember { SnapshotStateKt.mutableStateOf("") }
+    val active = remember { SnapshotStateKt.mutableStateOf(false) }
+    val paused = remember { activity.dataStore.data.map { it[PrefKeys.PAUSE_SEARCH_HISTORY] ?: false } }.collectAsState(false)
+    val submit = NavActionHandler(activity.navController, activity, paused as gd5)
+    val search = { text: String ->
+        query.value = text
+        active.value = false
+        submit.invoke(text)
+    }
+    TextFieldKt.OutlinedTextField(query.value as String, { text: Any? ->
+        query.value = text
+        active.value = true
+        bar.update(text as String)
+    }, null, true, true, { search(query.value as String) }, composer)
+    val found = latest(bar.suggestions, composer) as Result<GetSearchSuggestionsResponse>?
+    val suggestions = if (active.value == true) found?.getOrNull()?.contents.orEmpty() else emptyList()
+    for (suggestion in suggestions) {
+        suggestion.query?.let { text -> TextKt.Text(text, ClickableKt.clickable(null, true) { search(text) }, 0L, composer) }
+    }
+    rows(suggestions.mapNotNull { it.item }, activity.navController, composer)
 }
 
 /** An online page's screen (an account, an artist's section, a playlist, a browse page). */

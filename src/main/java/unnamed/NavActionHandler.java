@@ -36,8 +36,8 @@ public final class NavActionHandler implements nu2 {
     }
 
     /**
-     * Fixes kind to 1. The activity goes into thirdArg and isSearching into secondArg, out of
-     * parameter order, because case 1 reads them from those fields.
+     * Fixes kind to 1. The activity goes into thirdArg and the search history's pause flag into
+     * secondArg, out of parameter order, because case 1 reads them from those fields.
      */
     public NavActionHandler(fg5 navController, MainActivity activity, gd5 isSearching) {
         this.kind = 1;
@@ -269,13 +269,17 @@ public final class NavActionHandler implements nu2 {
                     int activityState = MainActivity.S;
                     // A null query throws NullPointerException here, before any navigation.
                     query.getClass();
+                    // An empty query does nothing: "search/" matches no destination.
+                    if (query.length() == 0) {
+                        return rl8.a;
+                    }
                     // The query is encoded so characters such as '/', '?' or '&' cannot split the
                     // route. "lo fi/beats" becomes "lo+fi%2Fbeats", with the space turned into
                     // '+'. encode declares UnsupportedEncodingException, which invoke passes on
                     // through sneakyThrow.
                     lf5.b(navController, "search/" + URLEncoder.encode(query, "UTF-8"));
                     // Navigation happens every time, but act.k().R1 is reached only while
-                    // isSearching is false.
+                    // the search history's pause flag is off.
                     if (!((Boolean) isSearching$delegate.getValue()).booleanValue()) {
                         act.k().R1(new yu(query, 26));
                     }

@@ -110,6 +110,11 @@ public class LayoutNode {
         ((Function1<Object, ?>) handlerOrFail("onValueChange")).invoke(newText);
     }
 
+    /** Presses the keyboard's search action on the field. */
+    public void submit() {
+        ((Function0<?>) handlerOrFail("onSearch")).invoke();
+    }
+
     /** Moves a slider to value. */
     @SuppressWarnings("unchecked")
     public void slide(float newValue) {

@@ -40,6 +40,8 @@ public class MainActivity extends Activity {
     /** The navigation controller of the app's screens, and the list screens' state they share. */
     public unnamed.fg5 navController;
     public final unnamed.zy0 listState = new unnamed.zy0(null);
+    /** The view models of the app frame (ComponentActivity's ViewModelStore). */
+    public final unnamed.gt8 viewModelStore = new unnamed.gt8();
 
     /** The playback session once one is connected; null before. */
     private unnamed.SessionHolder session;
@@ -91,6 +93,9 @@ public class MainActivity extends Activity {
             unbindService(serviceConnection);
         }
         CoroutineScopeKt.cancel(playbackScope, null);
+        for (Object viewModel : viewModelStore.a.values()) {
+            ((unnamed.ys8) viewModel).b();
+        }
         super.onDestroy();
     }
 

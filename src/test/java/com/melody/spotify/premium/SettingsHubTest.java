@@ -93,15 +93,16 @@ public class SettingsHubTest {
             assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dark theme")));
             // The top bar's second button (after back) opens the search; "offline" is a keyword of the storage entry only.
             find(activity).getComposition().getNodes().get(0).findAll("Button").get(1).click();
-            assertTrue(Start.await(() -> find(activity).printTree(0).contains("TextField")));
-            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(0).input("offline");
+            // The settings search's field comes after the app frame's search field.
+            assertTrue(Start.await(() -> find(activity).getComposition().getNodes().get(0).findAll("TextField").size() > 1));
+            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(1).input("offline");
             assertTrue(find(activity).printTree(0), Start.await(() -> {
                 String tree = find(activity).printTree(0);
                 return tree.contains("Text \"Cache\"") && !tree.contains("Dark theme") && !tree.contains("Default links");
             }));
 
             // An emptied query shows every entry again.
-            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(0).input("");
+            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(1).input("");
             assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dark theme")));
             click(activity, "Privacy");
             assertEquals("settings/privacy", activity.navController.getCurrentBackStackEntry().route);
