@@ -106,7 +106,7 @@ fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl)
     val online = remember { HomeViewModel(context, HomeStorage(SavedEntries())) }
     EffectsKt.LaunchedEffect(online, MultiTaskSuspendLambda(online, null, 24), composer)
     ColumnKt.Column(null, content { c ->
-        rows(latest(model.songs, c), navController, c)
+        LibraryScreens.songRows(navController, null, songs(latest(model.songs, c)), c)
         rows(latest(model.playlists, c), navController, c)
         when (val state = latest(online.uiState.flow, c)) {
             is HomeContent -> rows(state.items, navController, c)
@@ -115,11 +115,17 @@ fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl)
     }, composer)
 }
 
-/** The library: its albums and artists under their headings. */
+/** The library: its songs (q53), playlists (x23), albums and artists under their headings. */
 fun library(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val songs = model(entry, q53::class.java, composer)
+    val playlists = model(entry, x23::class.java, composer)
     val albums = model(entry, ru0::class.java, composer)
     val artists = model(entry, hh2::class.java, composer)
     ColumnKt.Column(null, content { c ->
+        TextKt.Text(string(R.string.filter_songs, c), null, 0L, c)
+        LibraryScreens.songRows(navController, null, songs(latest(songs.songs, c)), c)
+        TextKt.Text(string(R.string.filter_playlists, c), null, 0L, c)
+        rows(latest(playlists.playlists, c), navController, c)
         TextKt.Text(string(R.string.albums, c), null, 0L, c)
         rows(latest(albums.albums, c), navController, c)
         TextKt.Text(string(R.string.artists, c), null, 0L, c)
@@ -127,21 +133,24 @@ fun library(navController: lf5, entry: NavController.Entry, composer: ComposerIm
     }, composer)
 }
 
-/** The flows that a list of the library shows. */
-private fun flows(model: Any?): List<Flow<*>> = when (model) {
-    is qz -> listOf(model.songs)
-    is tw -> listOf(model.albums)
-    is e40 -> listOf(model.songs)
-    is z70 -> listOf(model.songs)
-    is fg4 -> listOf(model.songs)
-    else -> emptyList()
+/** The songs that a list of the library shows. */
+private fun flow(model: Any?): Flow<*>? = when (model) {
+    is qz -> model.songs
+    is e40 -> model.songs
+    is z70 -> model.songs
+    is fg4 -> model.songs
+    else -> null
 }
 
-/** A list of the library (an artist's songs or albums, a playlist's songs). */
+@Suppress("UNCHECKED_CAST")
+private fun songs(items: Any?): List<SongEntry> = (items as List<SongEntry>?) ?: emptyList()
+
+/** A list of the library (an artist's songs or albums, a playlist's songs): the songs' rows with their menus. */
 fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>, composer: ComposerImpl) {
     val model = model(entry, modelClass, composer)
     ColumnKt.Column(null, content { c ->
-        for (flow in flows(model)) rows(latest(flow, c), navController, c)
+        if (model is tw) rows(latest(model.albums, c), navController, c)
+        else flow(model)?.let { LibraryScreens.songRows(navController, null, songs(latest(it, c)), c) }
     }, composer)
 }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.caltemex.opentune.innertube.InnerTube
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // The app's view models, under the names that the view model map keys (ViewModelFactory,
@@ -73,10 +74,12 @@ class zz(dao: MusicDao, handle: SavedStateStore) : ArtistItemsModel(handle.get("
     init { load() }
 }
 
-/** auto_playlist/{playlist}: the library's songs that the playlist gathers. */
+/** auto_playlist/{playlist}: the library's songs that the playlist gathers (liked: the liked ones). */
 class e40(dao: MusicDao, handle: SavedStateStore) : BaseViewModel() {
     val playlist = handle.get("playlist") as String
-    val songs: Flow<*> = dao.observeSortedSongsFlow()
+    val songs: Flow<*> = dao.observeSortedSongsFlow().map { songs ->
+        if (playlist == "liked") (songs as List<*>).filter { (it as SongEntry).song.liked } else songs
+    }
 }
 
 /** cache_playlist/{playlist}: the songs kept in the cache. */

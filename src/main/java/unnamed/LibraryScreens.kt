@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -28,7 +29,7 @@ object LibraryScreens {
     fun historyScreen(navController: ScopeLauncher, viewModel: og0, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1860329571)
         val songs = viewModel.events.listState()
-        ColumnKt.Column(null, content { c -> songRows(null, songs, c) }, composer)
+        ColumnKt.Column(null, content { c -> songRows(navController, null, songs, c) }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> historyScreen(navController, viewModel, c, changed) }
     }
 
@@ -46,7 +47,7 @@ object LibraryScreens {
             if (album != null) group(c, 1) {
                 TextKt.Text(album.album.title, null, 0L, c)
                 @Suppress("UNCHECKED_CAST")
-                songRows(album.album.title, album.songs as List<SongEntry>, c)
+                songRows(navController, album.album.title, album.songs as List<SongEntry>, c)
             } else if (result != null && result.isFailure) group(c, 2) {
                 val failure = result.exceptionOrNull()
                 val notFound = failure is ClientRequestException && failure.response.status.value == 404
@@ -66,7 +67,7 @@ object LibraryScreens {
         val songs = viewModel.librarySongs.listState()
         ColumnKt.Column(null, content { c ->
             group(c, 1) { pageRows(navController, page, c) }
-            group(c, 2) { songRows(page?.header?.title, songs, c) }
+            group(c, 2) { songRows(navController, page?.header?.title, songs, c) }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
     }
@@ -79,7 +80,7 @@ object LibraryScreens {
         val songs = viewModel.songs.listState()
         ColumnKt.Column(null, content { c ->
             group(c, 1) { playlist?.let { TextKt.Text(it.playlist.name, null, 0L, c) } }
-            group(c, 2) { songRows(playlist?.playlist?.name, songs, c) }
+            group(c, 2) { songRows(navController, playlist?.playlist?.name, songs, c) }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> playlistScreen(navController, viewModel, c, changed) }
     }
@@ -95,9 +96,15 @@ object LibraryScreens {
         }
     }
 
-    /** A row per song; the queue that a tap plays is named title. */
-    private fun songRows(title: String?, songs: List<SongEntry>, composer: ComposerImpl) {
+    /**
+     * A row per song; the queue that a tap plays is named title. Each row's more_vert button opens
+     * the song's menu (BackgroundTaskRunner kind 5) in the list's menu sheet, shown under the rows.
+     */
+    @JvmStatic
+    fun songRows(navController: ScopeLauncher?, title: String?, songs: List<SongEntry>, composer: ComposerImpl) {
         val controller = composer.consume(PlayerLocals.localController)
+        val menu = remember { ComposeContainer() }
+        val haptic = remember { SnapshotStateKt.mutableStateOf(0) } as ToastNotifier
         @Suppress("UNCHECKED_CAST")
         val selection = remember { SnapshotStateKt.mutableStateOf(emptySet<String>()) } as SnapshotMutableStateImpl
         @Suppress("UNCHECKED_CAST")
@@ -111,8 +118,13 @@ object LibraryScreens {
             }
             var row = ClickableKt.combinedClickable(null, true, toggle, play)
             if (id in selected) row = CombinedModifier.withAttribute(row, "selected", true)
-            RowKt.Row(row, content { r -> TextKt.Text(entry.song.title, null, 0L, r) }, composer)
+            RowKt.Row(row, content { r ->
+                TextKt.Text(entry.song.title, null, 0L, r)
+                ButtonKt.Button({ BackgroundTaskRunner(listOf(entry), haptic, menu, navController, 5).produce() }, null, true,
+                    SettingsLabelContent(25), r)
+            }, composer)
         }
+        menu.sheet(composer)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.melody.spotify.premium.MainActivity;
-
-import java.util.Collections;
+import com.melody.spotify.premium.R;
 
 /**
  * The song sheet of the library's song menus: the song, whose click plays it next through the
- * Activity's player connection and then closes the sheet, over its artists' names.
+ * Activity's player connection and then closes the sheet, over its artists' names, then the
+ * queue_music button, which adds it to the end of the queue (ItemAction) and closes the sheet.
  */
 public final class SongEntrySheets {
     private SongEntrySheets() {
@@ -22,8 +23,9 @@ public final class SongEntrySheets {
             Producer onDismiss, boolean fromCache, ComposerImpl composer, int changed, int defaults) {
         MainActivity activity = (MainActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ItemModel model = new ItemModel(entry.song.id, entry.song.title);
+        ActionScope scope = new ActionScope(activity.getCurrentController());
         Modifier item = ClickableKt.clickable(Modifier.Companion, true, () -> {
-            activity.getCurrentController().service.playNext(Collections.singletonList(model.toMediaItem()));
+            new ItemAction(model, scope, 1).invoke();
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         });
@@ -31,5 +33,13 @@ public final class SongEntrySheets {
         for (Object artist : entry.artists) {
             TextKt.Text(((Artist) artist).name, null, 0L, composer);
         }
+        ButtonKt.Button(() -> {
+            new ItemAction(scope, model, 0).invoke();
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, (iconComposer, iconChanged) -> {
+            ButtonKt.Icon(Icons.painter(R.drawable.queue_music, 0, (ComposerImpl) iconComposer), null, null, 0L, (ComposerImpl) iconComposer);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

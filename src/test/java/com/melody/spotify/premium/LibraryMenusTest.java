@@ -1,0 +1,157 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.common.Player;
+
+import com.melody.spotify.premium.playback.MusicService;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.LicenceServer;
+import standin.MusicServer;
+import unnamed.MusicDaoImpl;
+import unnamed.Playlist;
+import unnamed.PlaylistInfo;
+import unnamed.SongMediaItem;
+
+/**
+ * Begins behind the licence gate (which refuses) at showApp() with a library of the test's own: the
+ * library's tabs, a song's menu from its row (play next, add to queue), the liked playlist.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryMenusTest {
+
+    private static ComposeView compose(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeView found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String tree(Activity activity) {
+        return compose(activity.getWindow().getDecorView()).printTree(0);
+    }
+
+    /** Waits until the screen shows each text, and prints it. */
+    private static void show(String title, Activity activity, String... expected) throws InterruptedException {
+        Start.await(() -> Arrays.stream(expected).allMatch(tree(activity)::contains));
+        String screen = tree(activity);
+        System.out.println("== " + title + " ==\n" + screen);
+        for (String text : expected) {
+            assertTrue(screen, screen.contains(text));
+        }
+    }
+
+    private static LayoutNode root(Activity activity) {
+        return compose(activity.getWindow().getDecorView()).getComposition().getNodes().get(0);
+    }
+
+    /** The row that shows text. */
+    private static LayoutNode row(Activity activity, String text) {
+        for (LayoutNode row : root(activity).findAll("Row")) {
+            if (row.find(text) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Clicks the button (under node) whose icon is the drawable of that name. */
+    private static void clickIcon(LayoutNode node, String icon) {
+        for (LayoutNode button : node.findAll("Button")) {
+            for (LayoutNode found : button.findAll("Icon")) {
+                if (String.valueOf(found.value).equals(icon)) {
+                    button.click();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no button shows " + icon);
+    }
+
+    private static SongMediaItem song(String id, String title, boolean liked) {
+        LocalDateTime added = LocalDateTime.of(2024, 5, 1, 12, 0);
+        return new SongMediaItem(id, title, 200, null, null, null, false, null, null, null, liked, liked ? added : null, 0L, added,
+                null, false);
+    }
+
+    private static List<String> queue(Player player) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) {
+            ids.add(player.getMediaItemAt(i).mediaId);
+        }
+        return ids;
+    }
+
+    @Test
+    public void songMenusTabsAndTheLikedPlaylistFromTheLibrary() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            dao.upsertSong(song("song0000001", "Low Tide", true));
+            dao.upsertSong(song("song0000004", "Paper Suns", false));
+            dao.upsertSong(song("song0000005", "Glass River", false));
+            dao.insertPlaylist(new Playlist(new PlaylistInfo("p1", "Evening", null, LocalDateTime.of(2024, 5, 1, 12, 0), null, null), 0,
+                    Collections.emptyList()));
+            TestHosts.bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
+            activity.showApp();
+            Player player = activity.getCurrentController().player;
+
+            // The library's songs and playlists tabs, over its albums and artists.
+            activity.navController.navigate("library");
+            show("library", activity, "Text \"Songs\"", "Text \"Playlists\"", "Text \"Evening\"", "Text \"Glass River\"");
+
+            // A tap plays the list from the song; its menu plays another next and adds a third to the end of the queue.
+            row(activity, "Low Tide").click();
+            ShadowLooper.idleMainLooper();
+            clickIcon(row(activity, "Glass River"), "more_vert");
+            show("song menu", activity, "Icon value=queue_music");
+            clickIcon(root(activity), "queue_music");
+            clickIcon(row(activity, "Paper Suns"), "more_vert");
+            List<LayoutNode> titles = new ArrayList<>();
+            for (LayoutNode node : root(activity).findAll("Text")) {
+                if ("Paper Suns".equals(node.text)) {
+                    titles.add(node);
+                }
+            }
+            // The menu's song title (the sheet under the rows) plays it next.
+            titles.get(titles.size() - 1).click();
+            ShadowLooper.idleMainLooper();
+            // The list plays from Low Tide (the rows by title); Paper Suns comes next, Glass River last.
+            assertEquals(List.of("song0000005", "song0000001", "song0000004", "song0000004", "song0000005"), queue(player));
+
+            // The liked playlist lists the liked songs only.
+            activity.navController.navigate("auto_playlist/liked");
+            show("liked", activity, "Text \"Low Tide\"");
+            assertTrue(!tree(activity).contains("Paper Suns"));
+        }
+    }
+}
