@@ -1,9 +1,10 @@
 // Stands in for androidx.work.impl.WorkManagerImpl: on start (ForceStopRunnable) it forgets which
 // work was handed to a scheduler (WorkDatabaseQuery kind 15) and schedules all unfinished work
 // again; enqueue writes a work spec row and asks the schedulers to run it; its one scheduler (GreedyScheduler with its DelayedWorkTracker) waits out
-// each item's initial delay on the main looper, then runs the item's Worker on the configuration's
-// executor, moving the row through RUNNING to SUCCEEDED or FAILED. Constraints, retries and
-// periodic work are not kept.
+// each item's initial delay on the main looper (a periodic item's later runs: its interval after the
+// last), then runs the item's Worker on the configuration's executor, moving the row through RUNNING
+// to SUCCEEDED or FAILED, or a periodic one back to ENQUEUED for its next period. Constraints and
+// retries are not kept.
 package unnamed;
 
 import android.content.Context;
@@ -34,6 +35,46 @@ public final class WorkManagerImpl {
 
     /** Enqueues a one-time work item of the worker class and gives its id. */
     public UUID enqueue(Class<? extends Worker> workerClass, WorkData input, long initialDelayMillis) {
+        UUID id = insert(workerClass, input, initialDelayMillis, 0L);
+        Schedulers.schedule(configuration, workDatabase, schedulers);
+        return id;
+    }
+
+    /**
+     * enqueueUniquePeriodicWork with the KEEP policy: unless unfinished work already holds the name,
+     * a periodic item of the worker class runs now and then once each interval.
+     */
+    public void enqueueUniquePeriodicWork(String name, Class<? extends Worker> workerClass, long intervalMillis) {
+        boolean kept = (Boolean) DbRunner.perform(workDatabase, true, false, connection -> {
+            DbStatement query = ((DbConnection) connection).prepare("SELECT COUNT(*) FROM WorkName JOIN WorkSpec"
+                    + " ON work_spec_id = id WHERE name = ? AND state NOT IN (2, 3, 5)");
+            try {
+                query.bindString(1, name);
+                query.step();
+                return query.getLong(0) > 0;
+            } finally {
+                query.close();
+            }
+        });
+        if (kept) {
+            return;
+        }
+        UUID id = insert(workerClass, WorkData.EMPTY, 0L, intervalMillis);
+        DbRunner.perform(workDatabase, false, true, connection -> {
+            DbStatement statement = ((DbConnection) connection).prepare("INSERT INTO WorkName (name, work_spec_id) VALUES (?, ?)");
+            try {
+                statement.bindString(1, name);
+                statement.bindString(2, id.toString());
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+        Schedulers.schedule(configuration, workDatabase, schedulers);
+    }
+
+    private UUID insert(Class<? extends Worker> workerClass, WorkData input, long initialDelayMillis, long intervalMillis) {
         UUID id = UUID.randomUUID();
         DbRunner.perform(workDatabase, false, true, connection -> {
             DbStatement statement = ((DbConnection) connection).prepare("INSERT INTO WorkSpec (id, state,"
@@ -42,7 +83,7 @@ public final class WorkManagerImpl {
                     + " minimum_retention_duration, schedule_requested_at, run_in_foreground, out_of_quota_policy,"
                     + " required_network_type, requires_charging, requires_device_idle, requires_battery_not_low,"
                     + " requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay,"
-                    + " content_uri_triggers) VALUES (?, 0, ?, '', ?, ?, ?, 0, 0, 0, 0, 30000, ?, 0, -1, 0, 0, 0, 0,"
+                    + " content_uri_triggers) VALUES (?, 0, ?, '', ?, ?, ?, ?, 0, 0, 0, 30000, ?, 0, -1, 0, 0, 0, 0,"
                     + " 0, 0, 0, -1, -1, x'')");
             try {
                 statement.bindString(1, id.toString());
@@ -50,14 +91,14 @@ public final class WorkManagerImpl {
                 statement.bindBlob(3, input.toBytes());
                 statement.bindBlob(4, WorkData.EMPTY.toBytes());
                 statement.bindLong(5, initialDelayMillis);
-                statement.bindLong(6, System.currentTimeMillis());
+                statement.bindLong(6, intervalMillis);
+                statement.bindLong(7, System.currentTimeMillis());
                 statement.step();
             } finally {
                 statement.close();
             }
             return null;
         });
-        Schedulers.schedule(configuration, workDatabase, schedulers);
         return id;
     }
 
@@ -91,7 +132,8 @@ public final class WorkManagerImpl {
                 };
                 delayed.put(workSpec.id, start);
                 // DelayedWorkTracker: the run is due its initial delay after it was enqueued.
-                handler.postDelayed(start, Math.max(0L, workSpec.lastEnqueueTime + workSpec.initialDelay - System.currentTimeMillis()));
+                long delay = workSpec.periodCount > 0 ? workSpec.intervalDuration : workSpec.initialDelay;
+                handler.postDelayed(start, Math.max(0L, workSpec.lastEnqueueTime + delay - System.currentTimeMillis()));
             }
         }
 
@@ -116,7 +158,28 @@ public final class WorkManagerImpl {
             } catch (ReflectiveOperationException | RuntimeException e) {
                 succeeded = false;
             }
-            setState(workSpec.id, succeeded ? WorkInfoState.SUCCEEDED : WorkInfoState.FAILED, WorkInfoState.RUNNING);
+            if (workSpec.intervalDuration > 0) {
+                nextPeriod(workSpec.id);
+            } else {
+                setState(workSpec.id, succeeded ? WorkInfoState.SUCCEEDED : WorkInfoState.FAILED, WorkInfoState.RUNNING);
+            }
+        }
+
+        // A periodic item, run or failed, waits for its next period.
+        private void nextPeriod(String id) {
+            DbRunner.perform(workManager.workDatabase, false, true, connection -> {
+                DbStatement update = ((DbConnection) connection).prepare("UPDATE WorkSpec SET state = 0, last_enqueue_time = ?,"
+                        + " period_count = period_count + 1, schedule_requested_at = -1 WHERE id = ? AND state = 1");
+                try {
+                    update.bindLong(1, System.currentTimeMillis());
+                    update.bindString(2, id);
+                    update.step();
+                } finally {
+                    update.close();
+                }
+                return null;
+            });
+            Schedulers.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
         }
 
         private boolean setState(String id, WorkInfoState state, WorkInfoState from) {

@@ -5,6 +5,9 @@ import android.app.Application;
 import unnamed.DataStoreAccess;
 import unnamed.MusicDatabase;
 import unnamed.StoredValues;
+import unnamed.UpdateCheckWorker;
+import unnamed.WorkDatabase;
+import unnamed.WorkManagerImpl;
 
 /** The Application: the first thing the system starts. */
 public class App extends Application {
@@ -15,6 +18,7 @@ public class App extends Application {
     private static App instance;
 
     private MusicDatabase database;
+    private WorkManagerImpl workManager;
 
     public static App getInstance() {
         return instance;
@@ -26,6 +30,15 @@ public class App extends Application {
         instance = this;
         // Settings read on the main thread come from this cache (DataStoreAccess.readBlocking).
         StoredValues.follow(DataStoreAccess.getDataStore(this));
+        // WorkManager starts with the app; the update check is its periodic work, kept once scheduled.
+        workManager = new WorkManagerImpl(this, new WorkManagerImpl.WorkConfiguration(
+                kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO())),
+                new WorkDatabase(this, "androidx.work.workdb"));
+        workManager.enqueueUniquePeriodicWork(UpdateCheckWorker.NAME, UpdateCheckWorker.class, UpdateCheckWorker.INTERVAL);
+    }
+
+    public WorkManagerImpl workManager() {
+        return workManager;
     }
 
     /** The library database, opened on first use. */
