@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt as Columns
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.SwitchKt
@@ -14,9 +15,11 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import com.melody.spotify.premium.ui.screens.settings.PoTokenExtractionActivity
 import kotlinx.coroutines.CoroutineScope
@@ -71,9 +74,13 @@ class Player(@JvmField val state: BooleanState, @JvmField val scaler: Scope, @Jv
 /** Lyric lines grouped by the key they match. */
 class ResolverImpl : LinkedHashMap<String, List<*>>()
 
+/** The artwork loader that the full player asks for its items' art (m52: each URL as it is). */
+private val artwork = object : m52 {}
+
 /**
  * Kind 6: the app frame's player bar, under the navigation host. While the state holds the player
- * connection, it shows the current song's title and a play or pause button (no art: its word).
+ * connection, it shows the current song's title and a play or pause button (no art: its word); a
+ * tap on the bar opens the full player (PlayerControls' sheet), which back collapses again.
  */
 class QueryHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -83,8 +90,13 @@ class QueryHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : 
         if (controller != null) {
             val item = StateSupport.collectAsState(controller.currentItem, c).value as MediaItem?
             val playing = StateSupport.collectAsState(controller.isPlaying, c).value == true
+            val activity = c.consume(LocalContext) as MainActivity
+            val sheet = androidx.compose.runtime.remember {
+                BoxBounds(0f, 64f, activity.resources.configuration.screenHeightDp.toFloat(), 64f)
+            }
             if (item != null) {
-                ComposeUiNode.emit(c, "Row", CombinedModifier.EMPTY, null, { row, _ ->
+                val bar = ClickableKt.clickable(CombinedModifier.EMPTY, true) { sheet.expand() }
+                ComposeUiNode.emit(c, "Row", bar, null, { row, _ ->
                     text(item.mediaMetadata.title?.toString(), row)
                     val word = if (playing) "Pause" else "Play"
                     ButtonKt.Button({ if (playing) controller.player.pause() else controller.player.play() }, CombinedModifier.EMPTY, true,
@@ -92,6 +104,13 @@ class QueryHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : 
                     Unit
                 })
             }
+            c.startReplaceGroup(if (sheet.isCollapsed) 0 else 1)
+            if (!sheet.isCollapsed) {
+                c.provide(PlayerLocals.localController, controller) {
+                    c.provide(lv4.d, artwork) { PlayerControls.PlayerControlsPanel(sheet, activity.navController, w35.b, false, c as fw2, 0) }
+                }
+            }
+            c.end(false)
         }
         c.end(false)
         return Unit
