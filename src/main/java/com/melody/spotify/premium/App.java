@@ -30,10 +30,11 @@ public class App extends Application {
         instance = this;
         // Settings read on the main thread come from this cache (DataStoreAccess.readBlocking).
         StoredValues.follow(DataStoreAccess.getDataStore(this));
-        // WorkManager starts with the app; the update check is its periodic work, kept once scheduled.
+        // WorkManager starts with the app, its database out of the backups; the update check is its
+        // periodic work, kept once scheduled.
         workManager = new WorkManagerImpl(this, new WorkManagerImpl.WorkConfiguration(
                 kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO())),
-                new WorkDatabase(this, "androidx.work.workdb"));
+                new WorkDatabase(this, new java.io.File(getNoBackupFilesDir(), "androidx.work.workdb").getPath()));
         workManager.enqueueUniquePeriodicWork(UpdateCheckWorker.NAME, UpdateCheckWorker.class, UpdateCheckWorker.INTERVAL);
     }
 
