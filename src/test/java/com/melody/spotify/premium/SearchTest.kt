@@ -90,6 +90,13 @@ class SearchTest {
             field().input("")
             field().submit()
             assertEquals("glass", activity.navController.currentBackStackEntry!!.arguments.getString("query"))
+
+            // An online playlist's song plays when tapped too.
+            activity.navController.navigate("online_playlist/VLplaylist0001")
+            show(activity, "Text \"Glass River\" onClick")
+            root(activity).find("Glass River")!!.click()
+            Start.await { player.player.getMediaItemAt(0).mediaId == "song0000005" }
+            assertEquals("song0000005", player.player.getMediaItemAt(0).mediaId)
         }
     }
 
