@@ -119,23 +119,29 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         player.seekToNext();
     }
 
-    /** Likes the current song, or unlikes it when it is liked. */
+    /** Likes the current song (put in the library first if it is not there), or unlikes it when it is liked. */
     public void toggleLike() {
         MediaItem item = player.getCurrentMediaItem();
         if (item == null) {
             return;
         }
         com.melody.spotify.premium.App.getInstance().database().runWrite(connection -> {
+            DbStatement insert = ((DbConnection) connection).prepare("INSERT OR IGNORE INTO song (id, title, duration, explicit, liked, totalPlayTime, isLocal) VALUES (?, ?, 0, 0, 0, 0, 0)");
             DbStatement statement = ((DbConnection) connection).prepare("UPDATE song SET liked = NOT liked, likedDate = ? WHERE id = ?");
             try {
+                insert.bindString(1, item.mediaId);
+                insert.bindString(2, String.valueOf(item.mediaMetadata.title));
+                insert.step();
                 statement.bindLong(1, System.currentTimeMillis());
                 statement.bindString(2, item.mediaId);
                 statement.step();
             } finally {
+                insert.close();
                 statement.close();
             }
             return kotlin.Unit.INSTANCE;
         });
+        updateItem(item);
     }
 
     /** Brings what the screens read up to date with the player. */

@@ -3,14 +3,16 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function4;
 
 /**
  * The full player's controls for the current item: its title and artist, then previous, play or
- * pause, next and the queue (the controls panel).
+ * pause, next and the queue (the controls panel), then shuffle, repeat and like.
  */
 public final class PlayerControlsContent implements Function4<Object, Object, Object, Object, Object> {
     private final long activeColor;
@@ -35,12 +37,12 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object media, Object composer, Object changed) {
-        show((MediaInfo) media, contentColor, controller, controlsPanel, (Long) seekPreview.getValue(), (fw2) composer);
+        show((MediaInfo) media, contentColor, controller, controlsPanel, (Long) seekPreview.getValue(), 6, (fw2) composer);
         return kotlin.Unit.INSTANCE;
     }
 
     /** The item's title and artist, then the controls row. */
-    static void show(MediaInfo media, long color, PlaybackQueueController controller, PanelState queuePanel, Long seekTarget, fw2 composer) {
+    static void show(MediaInfo media, long color, PlaybackQueueController controller, PanelState queuePanel, Long seekTarget, int likeKind, fw2 composer) {
         TextKt.Text(media.title, CombinedModifier.EMPTY, color, composer);
         if (media.artist != null) {
             TextKt.Text(media.artist.artistName, CombinedModifier.EMPTY, color, composer);
@@ -60,6 +62,38 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
                     queuePanel.expand();
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
+        modes(controller, color, likeKind, composer);
+    }
+
+    /**
+     * Shuffle, repeat (its icon by mode; a tap goes off, all, one) and like (ActionRunner kind 6, or 12 in the V5 layout),
+     * each as the connection holds it for the playing song: accent while on, faded while off.
+     */
+    static void modes(PlaybackQueueController controller, long color, int likeKind, fw2 composer) {
+        boolean shuffle = (Boolean) t23.j(controller.o, composer).getValue();
+        int repeat = (Integer) t23.j(controller.A, composer).getValue();
+        boolean liked = (Boolean) t23.j(controller.B, composer).getValue();
+        long accent = ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
+        long faded = v11.c(color, 0.5F);
+        ComposeUiNode.emit(composer, "Row", CombinedModifier.EMPTY, null, (c, flags) -> {
+            ButtonKt.Button(() -> {
+                controller.player.setShuffleModeEnabled(!controller.player.getShuffleModeEnabled());
+                return kotlin.Unit.INSTANCE;
+            }, CombinedModifier.EMPTY, true, (b, f) -> {
+                ButtonKt.Icon("Shuffle", "Shuffle", CombinedModifier.EMPTY, shuffle ? accent : faded, (fw2) b);
+                return kotlin.Unit.INSTANCE;
+            }, (fw2) c);
+            ButtonKt.Button(() -> {
+                int mode = controller.player.getRepeatMode();
+                controller.player.setRepeatMode(mode == 0 ? 2 : mode == 2 ? 1 : 0);
+                return kotlin.Unit.INSTANCE;
+            }, CombinedModifier.EMPTY, true, new RepeatModeIcon(repeat, color), (fw2) c);
+            ButtonKt.Button(new ActionRunner(controller, likeKind), CombinedModifier.EMPTY, true, (b, f) -> {
+                ButtonKt.Icon("Like", "Like", CombinedModifier.EMPTY, liked ? accent : faded, (fw2) b);
+                return kotlin.Unit.INSTANCE;
+            }, (fw2) c);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Pauses a playing player, else plays. */

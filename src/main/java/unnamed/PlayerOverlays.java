@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The controls over the player: one opens the queue panel, one the item's menu (no art for them,
- * so each shows its word).
+ * so each shows its word); the open queue panel lists the queue.
  */
 public final class PlayerOverlays {
     private PlayerOverlays() {
@@ -25,5 +27,31 @@ public final class PlayerOverlays {
             ButtonKt.Icon("Menu", "Menu", CombinedModifier.EMPTY, iconColor, (UiComposer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
+        composer.startReplaceGroup(queuePanel.isOpen() ? 1 : 0);
+        if (queuePanel.isOpen()) {
+            queue(composer.consume(PlayerLocals.localController), composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The open queue: a row per window of the connection's queue, the current one checked; a tap plays that song. */
+    private static void queue(PlaybackQueueController controller, UiComposer composer) {
+        java.util.List<?> windows = (java.util.List<?>) t23.j(controller.w, (fw2) composer).getValue();
+        int current = (Integer) t23.j(controller.y, (fw2) composer).getValue();
+        ComposeUiNode.emit(composer, "Column", CombinedModifier.EMPTY, null, (c, flags) -> {
+            for (int i = 0; i < windows.size(); i++) {
+                int index = i;
+                androidx.media3.common.MediaItem item = ((androidx.media3.common.Timeline.Window) windows.get(i)).mediaItem;
+                ComposeUiNode.emit((UiComposer) c, "ListItem", ClickableKt.clickable(CombinedModifier.EMPTY, true, () -> {
+                    controller.player.seekTo(index, 0);
+                    controller.player.play();
+                    return kotlin.Unit.INSTANCE;
+                }), node -> {
+                    node.text = String.valueOf(item.mediaMetadata.title);
+                    node.checked = index == current;
+                }, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

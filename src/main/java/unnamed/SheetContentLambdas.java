@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.CombinedModifier;
 
+import androidx.media3.common.PlaybackParameters;
+
 import kotlin.jvm.functions.Function3;
 
-/** The item's menu sheet's content (kind 17): the item's title and artist. */
+/** The item's menu sheet's content (kind 17): the item's title and artist, then the playback rate's presets. */
 public final class SheetContentLambdas implements Function3<Object, Object, Object, Object> {
     private final MediaInfo media;
 
@@ -19,6 +22,25 @@ public final class SheetContentLambdas implements Function3<Object, Object, Obje
         if (media.artist != null) {
             TextKt.Text(media.artist.artistName, CombinedModifier.EMPTY, 0L, (UiComposer) composer);
         }
+        PlaybackQueueController controller = ((UiComposer) composer).consume(PlayerLocals.localController);
+        for (int kind = 0; kind < 2; kind++) {
+            rate(controller, kind, (UiComposer) composer);
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A playback rate preset (PlaybackRateAction kinds 0 and 1): a button showing the rate, which the player then plays at. */
+    private static void rate(PlaybackQueueController controller, int kind, UiComposer composer) {
+        FloatState label = new FloatState(0.0F);
+        new PlaybackRateAction(label, kind).invoke();
+        ButtonKt.Button(() -> {
+            FloatState rate = new FloatState(controller.player.getPlaybackParameters().speed);
+            new PlaybackRateAction(rate, kind).invoke();
+            controller.player.setPlaybackParameters(new PlaybackParameters(rate.getFloat(), controller.player.getPlaybackParameters().pitch));
+            return kotlin.Unit.INSTANCE;
+        }, CombinedModifier.EMPTY, true, (c, flags) -> {
+            TextKt.Text(String.valueOf(label.getFloat()), CombinedModifier.EMPTY, 0L, (UiComposer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

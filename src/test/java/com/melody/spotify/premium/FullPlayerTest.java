@@ -7,9 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.Player;
 import androidx.compose.ui.platform.ComposeView;
 
+import java.time.LocalDateTime;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.LicenceServer;
+import unnamed.Album;
+import unnamed.AlbumData;
+import unnamed.ArtistSeed;
+import unnamed.DownloadEntry;
+import unnamed.MusicDaoImpl;
 import unnamed.PlaybackQueueController;
+import unnamed.SongMediaItem;
+import unnamed.TrackRow;
 
 /** The full player, opened from the player bar of the app that showApp() shows (behind the licence gate). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,10 +74,52 @@ public class FullPlayerTest {
         return frame.get(frame.size() - 1);
     }
 
+    /** The full player's sheet (under the bar). */
+    private LayoutNode sheet() {
+        return bar();
+    }
+
+    /** The sheet's repeat button, known by its icon. */
+    private LayoutNode repeat() {
+        for (LayoutNode button : sheet().findAll("Button")) {
+            if (String.valueOf(button.findAll("Icon").get(0).value).startsWith("repeat")) {
+                return button;
+            }
+        }
+        throw new AssertionError("no repeat button");
+    }
+
+    /** The last node under the node whose text or description is label. */
+    private static LayoutNode last(LayoutNode node, String label) {
+        LayoutNode found = label.equals(node.text) || label.equals(node.description) ? node : null;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode below = last(child, label);
+            found = below != null ? below : found;
+        }
+        return found;
+    }
+
     @Test
     public void theBarOpensTheFullPlayerWhoseControlsStepThroughTheAlbum() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The library holds the server's first album with its three songs.
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            ArtistSeed artist = new ArtistSeed("UCartist0001", "Harbour Lights");
+            String[][] songs = {{"song0000001", "Low Tide"}, {"song0000002", "Night Ferry"}, {"song0000003", "Lantern Road"}};
+            java.util.List<TrackRow> tracks = new java.util.ArrayList<>();
+            for (String[] song : songs) {
+                tracks.add(new TrackRow(song[0], song[1], Collections.singletonList(artist), 200, null, false));
+            }
+            dao.upsertDownloads(new DownloadEntry(new AlbumData("MPREalbum0001", "PL1", "Night Ferry",
+                    Collections.singletonList(artist), 2019, null, false), tracks));
+            LocalDateTime added = LocalDateTime.of(2024, 5, 1, 12, 0);
+            for (String[] song : songs) {
+                dao.upsertSong(new SongMediaItem(song[0], song[1], 200, null, "MPREalbum0001", "Night Ferry", false, null,
+                        null, null, false, null, 0L, added, null, false));
+            }
+            dao.updateAlbum(new Album("MPREalbum0001", "PL1", "Night Ferry", 2019, null, null, 3, 600, false, added, null, null,
+                    added, false));
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
             activity.navController.navigate("album/MPREalbum0001");
@@ -76,6 +128,36 @@ public class FullPlayerTest {
             show("bar", "Icon description=\"Pause\"");
             bar().find("Low Tide").click();
             show("full player", "BottomSheet", "Icon description=\"Next\"");
+
+            sheet().find("Next").click();
+            show("next", "Text \"Night Ferry\"\n      Text \"Harbour Lights\"");
+            sheet().find("Previous").click();
+            assertEquals("song0000001", controller.player.getCurrentMediaItem().mediaId);
+            // Repeat goes off, all, one; shuffle and like light up in the accent.
+            sheet().find("Shuffle").click();
+            assertTrue(controller.player.getShuffleModeEnabled());
+            repeat().click();
+            assertEquals(Player.REPEAT_MODE_ALL, controller.player.getRepeatMode());
+            repeat().click();
+            show("repeat one", "Icon value=repeat_one");
+            assertEquals(Player.REPEAT_MODE_ONE, controller.player.getRepeatMode());
+            sheet().find("Like").click();
+            assertTrue(controller.B.getValue());
+            // The menu sheet's rate presets.
+            last(sheet(), "Menu").click();
+            show("menu", "Text \"1.3\"");
+            sheet().find("1.3").click();
+            assertEquals(1.3f, controller.player.getPlaybackParameters().speed, 0.0f);
+            // The queue sheet lists the album's songs, the playing one checked; a tap plays another.
+            last(sheet(), "Queue").click();
+            show("queue", "ListItem \"Low Tide\" checked", "ListItem \"Lantern Road\"");
+            sheet().find("Lantern Road").click();
+            show("queue played", "ListItem \"Lantern Road\" checked");
+            assertEquals("song0000003", controller.player.getCurrentMediaItem().mediaId);
+            assertTrue(controller.player.isPlaying());
+
+            activity.navController.navigate("auto_playlist/liked");
+            show("liked songs", "Text \"Low Tide\"");
         }
     }
 }
