@@ -72,7 +72,9 @@ public class ThemeCreatorTest {
             MainActivity activity = controller.get();
             activity.showApp();
             show(activity, "settings/appearance/theme_creator", "Text \"Edit seed\"", "TextField");
-            find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("TextField").get(0).input("#00FF80");
+            // The frame's search field comes first; the editor's hex field is the last text field.
+            java.util.List<LayoutNode> fields = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("TextField");
+            fields.get(fields.size() - 1).input("#00FF80");
             show(activity, "settings/appearance", "theme_seed = #00FF80");
 
             MainActivity restarted = controller.recreate().get();
