@@ -19,7 +19,6 @@ import com.caltemex.opentune.innertube.models.PlaylistItem
 import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.YTItem
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
-import com.caltemex.opentune.innertube.models.response.GetSearchSuggestionsResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import kotlinx.coroutines.flow.Flow
@@ -176,9 +175,10 @@ fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImp
 }
 
 /**
- * The app frame's search field: what is typed asks the search bar's view model (jf4) for suggestions, shown under the
- * field while it is in use (a suggested query runs that search, a suggested item's row opens or plays it); the
- * keyboard's search action submits through NavActionHandler kind 1, whose pause flag is the stored pause_search_history.
+ * The app frame's search field: what is typed asks the search bar's view model (jf4) for its past searches and
+ * suggestions, shown under the field while it is in use (a past or suggested query runs that search, a suggested
+ * item's row opens or plays it); the keyboard's search action submits through NavActionHandler kind 1, whose pause
+ * flag is the stored pause_search_history.
  */
 fun searchBar(activity: MainActivity, composer: ComposerImpl) {
     val bar = remember { HiltViewModels.get(activity.viewModelStore, android.os.Bundle(), jf4::class.java, activity.components()) as jf4 }
@@ -196,12 +196,12 @@ fun searchBar(activity: MainActivity, composer: ComposerImpl) {
         active.value = true
         bar.update(text as String)
     }, null, true, true, { search(query.value as String) }, composer)
-    val found = latest(bar.suggestions, composer) as Result<GetSearchSuggestionsResponse>?
-    val suggestions = if (active.value == true) found?.getOrNull()?.contents.orEmpty() else emptyList()
-    for (suggestion in suggestions) {
-        suggestion.query?.let { text -> TextKt.Text(text, ClickableKt.clickable(null, true) { search(text) }, 0L, composer) }
+    val state = bar.state.collectAsState(bar.state.value).value as SearchSuggestionViewState
+    if (active.value != true) return
+    for (text in state.history.map { (it as SearchHistory).query } + state.suggestions) {
+        TextKt.Text(text as String, ClickableKt.clickable(null, true) { search(text) }, 0L, composer)
     }
-    rows(suggestions.mapNotNull { it.item }, activity.navController, composer)
+    rows(state.items, activity.navController, composer)
 }
 
 /** An online page's screen (an account, an artist's section, a playlist, a browse page). */

@@ -4,6 +4,7 @@ import android.content.Context
 import com.caltemex.opentune.innertube.InnerTube
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -142,14 +143,21 @@ class xe4(handle: SavedStateStore) : OnlinePageViewModel() {
     init { load() }
 }
 
-/** The search bar: suggestions for what is typed, and the past searches that start with it. */
+/**
+ * The search bar: for what is typed, the past searches that start with it and the service's suggested queries and
+ * items (SearchSuggestionViewState, empty until something is typed).
+ */
 class jf4(private val dao: MusicDao) : BaseViewModel() {
-    val suggestions = MutableStateFlow<Result<Any?>?>(null)
+    val state = MutableStateFlow(SearchSuggestionViewState(null, 1))
 
     fun history(prefix: String): Flow<*> = dao.observeSearchHistory(prefix)
 
     fun update(input: String) {
-        ViewModelScopes.scopeOf(this).launch { suggestions.value = InnerTube.searchSuggestions(input) }
+        ViewModelScopes.scopeOf(this).launch {
+            val history = history(input).first() as List<*>
+            val contents = InnerTube.searchSuggestions(input).getOrNull()?.contents.orEmpty()
+            state.value = SearchSuggestionViewState(history, contents.mapNotNull { it.query }, contents.mapNotNull { it.item })
+        }
     }
 }
 
