@@ -99,7 +99,7 @@ class QueryHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : 
                 ComposeUiNode.emit(c, "Row", bar, null, { row, _ ->
                     text(item.mediaMetadata.title?.toString(), row)
                     val word = if (playing) "Pause" else "Play"
-                    ButtonKt.Button({ if (playing) controller.player.pause() else controller.player.play() }, CombinedModifier.EMPTY, true,
+                    ButtonKt.Button({ PlayerControlsContent.playOrPause(controller) }, CombinedModifier.EMPTY, true,
                         { b, _ -> ButtonKt.Icon(word, word, CombinedModifier.EMPTY, 0L, b as ComposerImpl); Unit }, row as ComposerImpl)
                     Unit
                 })

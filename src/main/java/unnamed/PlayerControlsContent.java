@@ -96,11 +96,14 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
         });
     }
 
-    /** Pauses a playing player, else plays. */
+    /** Pauses a playing player, else plays (preparing the item again after an error). */
     static void playOrPause(PlaybackQueueController controller) {
         if (controller.player.isPlaying()) {
             controller.player.pause();
         } else {
+            if (controller.player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
+                controller.player.prepare();
+            }
             controller.player.play();
         }
     }

@@ -44,7 +44,10 @@ public final class PlayerOverlays {
                 androidx.media3.common.MediaItem item = ((androidx.media3.common.Timeline.Window) windows.get(i)).mediaItem;
                 ComposeUiNode.emit((UiComposer) c, "ListItem", ClickableKt.clickable(CombinedModifier.EMPTY, true, () -> {
                     controller.player.seekTo(index, 0);
-                    controller.player.play();
+                    if (controller.player.isPlaying()) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    PlayerControlsContent.playOrPause(controller);
                     return kotlin.Unit.INSTANCE;
                 }), node -> {
                     node.text = String.valueOf(item.mediaMetadata.title);

@@ -1,6 +1,8 @@
 package com.melody.spotify.premium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,17 +12,21 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.Player;
 import androidx.compose.ui.platform.ComposeView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.LicenceServer;
+import standin.MusicServer;
 import unnamed.Album;
 import unnamed.AlbumData;
 import unnamed.ArtistSeed;
@@ -35,6 +41,8 @@ import unnamed.TrackRow;
 public class FullPlayerTest {
     @Rule
     public final TestHosts.MusicServerRule music = new TestHosts.MusicServerRule();
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     private static ComposeView compose(View view) {
         if (view instanceof ComposeView) {
@@ -106,7 +114,9 @@ public class FullPlayerTest {
             // The library holds the server's first album with its three songs.
             MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
             ArtistSeed artist = new ArtistSeed("UCartist0001", "Harbour Lights");
-            String[][] songs = {{"song0000001", "Low Tide"}, {"song0000002", "Night Ferry"}, {"song0000003", "Lantern Road"}};
+            // Its fourth song is one that the server does not know.
+            String[][] songs = {{"song0000001", "Low Tide"}, {"song0000002", "Night Ferry"}, {"song0000003", "Lantern Road"},
+                    {"song0000009", "Harbour Echo"}};
             java.util.List<TrackRow> tracks = new java.util.ArrayList<>();
             for (String[] song : songs) {
                 tracks.add(new TrackRow(song[0], song[1], Collections.singletonList(artist), 200, null, false));
@@ -118,7 +128,7 @@ public class FullPlayerTest {
                 dao.upsertSong(new SongMediaItem(song[0], song[1], 200, null, "MPREalbum0001", "Night Ferry", false, null,
                         null, null, false, null, 0L, added, null, false));
             }
-            dao.updateAlbum(new Album("MPREalbum0001", "PL1", "Night Ferry", 2019, null, null, 3, 600, false, added, null, null,
+            dao.updateAlbum(new Album("MPREalbum0001", "PL1", "Night Ferry", 2019, null, null, 4, 800, false, added, null, null,
                     added, false));
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
@@ -151,13 +161,35 @@ public class FullPlayerTest {
             // The queue sheet lists the album's songs, the playing one checked; a tap plays another.
             last(sheet(), "Queue").click();
             show("queue", "ListItem \"Low Tide\" checked", "ListItem \"Lantern Road\"");
-            sheet().find("Lantern Road").click();
+            last(sheet(), "Lantern Road").click();
             show("queue played", "ListItem \"Lantern Road\" checked");
             assertEquals("song0000003", controller.player.getCurrentMediaItem().mediaId);
             assertTrue(controller.player.isPlaying());
 
             activity.navController.navigate("auto_playlist/liked");
             show("liked songs", "Text \"Low Tide\"");
+
+            // The unknown song fails: the player shows its error and a retry, which plays it once a
+            // server that knows it answers.
+            last(sheet(), "Harbour Echo").click();
+            show("error", "ListItem \"Harbour Echo\" checked", "Text \"" + activity.getString(R.string.error_unknown) + "\"", "Text \"Retry\"");
+            assertFalse(controller.player.isPlaying());
+            File data = folder.newFolder("standin");
+            for (String name : new String[] {"lyrics.json", "translate.json"}) {
+                Files.copy(new File("stubs/standin", name).toPath(), new File(data, name).toPath());
+            }
+            String known = new String(Files.readAllBytes(new File("stubs/standin/music.json").toPath()), "UTF-8").replace("\"songs\": [\n",
+                    "\"songs\": [\n{\"id\": \"song0000009\", \"title\": \"Harbour Echo\", \"artistId\": \"UCartist0001\", \"duration\": 200},");
+            Files.write(new File(data, "music.json").toPath(), known.getBytes("UTF-8"));
+            try (MusicServer knowing = MusicServer.start(new File(data, "music.json"))) {
+                System.setProperty("melody.music.url", knowing.url());
+                sheet().find("Retry").click();
+                show("retried", "Icon description=\"Pause\"");
+                assertNull(controller.error.getValue());
+                assertEquals("song0000009", controller.player.getCurrentMediaItem().mediaId);
+            } finally {
+                System.setProperty("melody.music.url", music.server.url());
+            }
         }
     }
 }
