@@ -182,10 +182,11 @@ fun arguments(entry: NavController.Entry, composer: ComposerImpl) {
     }, composer)
 }
 
-/** settings/about: the about header (ComposeSwitchLambda kind 0), its badge showing the app's icon. */
+/** settings/about: the about header (ComposeSwitchLambda kind 0), its badge showing the app's icon, and the backend's part. */
 fun about(composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
         ComposeSwitchLambda(qh4(Icons.painter(R.drawable.ic_music, 0, c)), 0).j(y21.a, c, 0)
+        aboutBackend(c)
     }, composer)
 }
 
@@ -220,7 +221,7 @@ fun poToken(composer: ComposerImpl) {
 
 /**
  * settings/update: the update channel's chooser (ComposeLambda2 kind 24), the channel kept under
- * update_channel, which the update check reads (STABLE until one is chosen).
+ * update_channel, which the update check reads (STABLE until one is chosen), and the update row.
  */
 fun update(composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
@@ -229,5 +230,8 @@ fun update(composer: ComposerImpl) {
     val onSelect = object : Consumer2 {
         override fun invoke(p1: Any?): Any? = PreferenceEditor.edit(context.dataStore) { it[update_channel] = (p1 as BuildType).name }
     }
-    ColumnKt.Column(null, content { c -> ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0) }, composer)
+    ColumnKt.Column(null, content { c ->
+        ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0)
+        updateStatus(c)
+    }, composer)
 }

@@ -31,12 +31,13 @@ class ContentViewModel : BaseViewModel() {
     val content = MutableStateFlow<ContentState?>(null)
 }
 
-/** The view models' launched blocks, by kind: 6 sends a like's feedback, 9 loads the content. */
+/** The view models' launched blocks, by kind: 6 sends a like's feedback once, 9 loads the content. */
 class ScopedTask(private val model: Any?, completion: Continuation<Any?>?, private val kind: Int) : LaunchedTask() {
     override suspend fun run() {
         if (kind == 6) {
             val feedback = model as FeedbackViewModel
-            RemoteApi.submitLabel(FeedbackType.LIKE.name, "feedback").onSuccess { feedback.handled.value = true }
+            LabelHolder(LabelSource(FeedbackType.LIKE.name)).fetchLabel("feedback")
+            feedback.handled.value = true
         } else {
             val content = model as ContentViewModel
             Services.repository.fetchItems().onSuccess { content.content.value = ContentState(it) }

@@ -12,6 +12,9 @@ import androidx.compose.ui.node.ComposeUiNode
 /** The update check's state, as the update row shows it. */
 sealed class UpdateStatus
 
+/** No check asked for yet: the row shows its label. */
+object UpdateIdle : UpdateStatus()
+
 object UpdateChecking : UpdateStatus()
 
 object UpToDate : UpdateStatus()

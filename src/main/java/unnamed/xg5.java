@@ -82,6 +82,10 @@ public final class xg5 extends RouteContent {
             case 20:
                 AppScreens.update(c);
                 break;
+            case 21:
+                // settings/changelog: the backend's items.
+                BackendScreens.changelog(c);
+                break;
             case 22:
                 AppScreens.about(c);
                 break;
@@ -95,8 +99,7 @@ public final class xg5 extends RouteContent {
                 LibraryScreens.albumScreen(navController, AppScreens.model(e, ye.class, c), c, 0);
                 break;
             default:
-                // The changelog and new releases: what the route
-                // hands them.
+                // The new releases: what the route hands them.
                 AppScreens.arguments(e, c);
                 break;
         }
