@@ -22,7 +22,6 @@ import com.caltemex.opentune.innertube.models.PlaylistItem
 import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.YTItem
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
-import com.caltemex.opentune.innertube.models.response.GetSearchSuggestionsResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import java.io.IOException
@@ -182,9 +181,10 @@ fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImp
 }
 
 /**
- * The app frame's search field: what is typed asks the search bar's view model (jf4) for suggestions, shown under the
- * field while it is in use (a suggested query runs that search, a suggested item's row opens or plays it); the
- * keyboard's search action submits through NavActionHandler kind 1, whose pause flag is the stored pause_search_history.
+ * The app frame's search field: what is typed asks the search bar's view model (jf4) for its past searches and
+ * suggestions, shown under the field while it is in use (a past or suggested query runs that search, a suggested
+ * item's row opens or plays it); the keyboard's search action submits through NavActionHandler kind 1, whose pause
+ * flag is the stored pause_search_history.
  */
 fun searchBar(activity: MainActivity, composer: ComposerImpl) {
     val bar = remember { HiltViewModels.get(activity.viewModelStore, android.os.Bundle(), jf4::class.java, activity.components()) as jf4 }
@@ -202,12 +202,12 @@ fun searchBar(activity: MainActivity, composer: ComposerImpl) {
         active.value = true
         bar.update(text as String)
     }, null, true, true, { search(query.value as String) }, composer)
-    val found = latest(bar.suggestions, composer) as Result<GetSearchSuggestionsResponse>?
-    val suggestions = if (active.value == true) found?.getOrNull()?.contents.orEmpty() else emptyList()
-    for (suggestion in suggestions) {
-        suggestion.query?.let { text -> TextKt.Text(text, ClickableKt.clickable(null, true) { search(text) }, 0L, composer) }
+    val state = bar.state.collectAsState(bar.state.value).value as SearchSuggestionViewState
+    if (active.value != true) return
+    for (text in state.history.map { (it as SearchHistory).query } + state.suggestions) {
+        TextKt.Text(text as String, ClickableKt.clickable(null, true) { search(text) }, 0L, composer)
     }
-    rows(suggestions.mapNotNull { it.item }, activity.navController, composer)
+    rows(state.items, activity.navController, composer)
 }
 
 /** An online page's screen (an account, an artist's section, a playlist, a browse page). */
@@ -232,10 +232,11 @@ fun arguments(entry: NavController.Entry, composer: ComposerImpl) {
     }, composer)
 }
 
-/** settings/about: the about header (ComposeSwitchLambda kind 0), its badge showing the app's icon. */
+/** settings/about: the about header (ComposeSwitchLambda kind 0), its badge showing the app's icon, and the backend's part. */
 fun about(composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
         ComposeSwitchLambda(qh4(Icons.painter(R.drawable.ic_music, 0, c)), 0).j(y21.a, c, 0)
+        aboutBackend(c)
     }, composer)
 }
 
@@ -270,7 +271,7 @@ fun poToken(composer: ComposerImpl) {
 
 /**
  * settings/update: the update channel's chooser (ComposeLambda2 kind 24), the channel kept under
- * update_channel, which the update check reads (STABLE until one is chosen).
+ * update_channel, which the update check reads (STABLE until one is chosen), and the update row.
  */
 fun update(composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
@@ -279,7 +280,10 @@ fun update(composer: ComposerImpl) {
     val onSelect = object : Consumer2 {
         override fun invoke(p1: Any?): Any? = PreferenceEditor.edit(context.dataStore) { it[update_channel] = (p1 as BuildType).name }
     }
-    ColumnKt.Column(null, content { c -> ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0) }, composer)
+    ColumnKt.Column(null, content { c ->
+        ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0)
+        updateStatus(c)
+    }, composer)
 }
 
 /**
