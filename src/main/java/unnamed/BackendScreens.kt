@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
@@ -11,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -43,6 +45,16 @@ fun updateStatus(composer: ComposerImpl) {
     ButtonKt.Button({ ConditionalLaunchAction(true, status != UpdateChecking, model).invoke() }, null, true, content { c ->
         LambdaDispatcher(14).invoke(scope, status, c, 0)
     }, composer)
+    // A newer version opens the update dialog (ComposeLambda2 kind 14) until it is dismissed; no
+    // file gives release notes, so it shows that they are unavailable.
+    val dismissed = holder(false)
+    val notes = holder(null)
+    val dialog = remember { object : UpdateState { override fun dismiss() { dismissed.value = true } } }
+    if (status is UpdateAvailable && dismissed.value != true) {
+        ColumnKt.Column(null, content { c ->
+            ComposeLambda2(14, dialog, context as MainActivity, notes).invoke(ColumnScopeInstance.INSTANCE, c, 0)
+        }, composer)
+    }
 }
 
 /**

@@ -104,4 +104,33 @@ public class BackendScreensTest {
             assertFalse(tree(activity), tree(activity).contains("Text \"LIKE\""));
         }
     }
+
+    @Test
+    public void aNewerVersionOpensTheUpdateDialogUntilItIsDismissed() throws Exception {
+        // The stand-in's data files, its app entry publishing a newer version.
+        java.nio.file.Path folder = java.nio.file.Files.createTempDirectory("standin");
+        for (java.io.File file : new java.io.File("stubs/standin").listFiles((dir, name) -> name.endsWith(".json"))) {
+            String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+            java.nio.file.Files.write(folder.resolve(file.getName()), text.replace("\"version\": \"5.0\"", "\"version\": \"5.1\"").getBytes("UTF-8"));
+            folder.resolve(file.getName()).toFile().deleteOnExit();
+        }
+        folder.toFile().deleteOnExit();
+        java.io.File data = folder.resolve("music.json").toFile();
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = MusicServer.Companion.start(data)) {
+            System.setProperty("melody.music.url", music.url());
+            System.setProperty("melody.services.url", music.url());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHosts.bindPlayer(activity);
+            activity.showApp();
+            activity.navController.navigate("settings/update");
+            show(activity, "Text \"Updates\"");
+            node(activity, "Updates").click();
+            show(activity, "Text \"5.1\"", "Text \"New update available\"", "Text \"Release notes unavailable\"");
+            java.util.List<LayoutNode> buttons = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Button");
+            buttons.get(buttons.size() - 1).click();
+            Start.await(() -> !tree(activity).contains("New update available"));
+            assertFalse(tree(activity), tree(activity).contains("New update available"));
+            assertTrue(tree(activity).contains("Text \"5.1\""));
+        }
+    }
 }
