@@ -16,6 +16,7 @@ public final class ItemModel {
     }
 
     public MediaItem toMediaItem() {
-        return new MediaItem.Builder().setMediaId(id).setMediaMetadata(new MediaMetadata.Builder().setTitle(title).build()).build();
+        return new MediaItem.Builder().setMediaId(id).setUri(android.net.Uri.parse(id)).setCustomCacheKey(id)
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle(title).build()).build();
     }
 }

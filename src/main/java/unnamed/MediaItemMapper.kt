@@ -1,15 +1,19 @@
 package unnamed
 
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 
 object MediaItemMapper {
-    /** The player's item of a library song: its id as media id, URI and cache key, as an online song's (QueueUtils). */
+    /**
+     * The player's item of a library song: its id as media id, URI and cache key, as an online
+     * song's (QueueUtils); a local song's URI is its media store entry.
+     */
     @JvmStatic
     fun fromSong(entry: SongEntry): MediaItem = MediaItem.Builder()
         .setMediaId(entry.song.id)
-        .setUri(Uri.parse(entry.song.id))
+        .setUri(if (entry.song.isLocal) MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(entry.song.id).build() else Uri.parse(entry.song.id))
         .setCustomCacheKey(entry.song.id)
         .setMediaMetadata(
             MediaMetadata.Builder().setTitle(entry.song.title)

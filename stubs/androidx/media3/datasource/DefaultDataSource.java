@@ -1,5 +1,6 @@
 // Stands in for androidx.media3.datasource.DefaultDataSource (Media3, not served): opens a file URI
-// (or an absolute path) itself and hands every other URI to the upstream source.
+// (or an absolute path) and a content URI (through the content resolver) itself and hands every
+// other URI to the upstream source.
 package androidx.media3.datasource;
 
 import android.content.Context;
@@ -12,22 +13,26 @@ import java.io.InputStream;
 
 public final class DefaultDataSource implements DataSource {
     public static final class Factory implements DataSource.Factory {
+        private final Context context;
         private final DataSource.Factory upstreamFactory;
 
         public Factory(Context context, DataSource.Factory upstreamFactory) {
+            this.context = context;
             this.upstreamFactory = upstreamFactory;
         }
 
         @Override
         public DataSource createDataSource() {
-            return new DefaultDataSource(upstreamFactory.createDataSource());
+            return new DefaultDataSource(context, upstreamFactory.createDataSource());
         }
     }
 
+    private final Context context;
     private final DataSource upstream;
     private InputStream fileStream;
 
-    DefaultDataSource(DataSource upstream) {
+    DefaultDataSource(Context context, DataSource upstream) {
+        this.context = context;
         this.upstream = upstream;
     }
 
@@ -42,6 +47,14 @@ public final class DefaultDataSource implements DataSource {
             fileStream = new FileInputStream(file);
             fileStream.skip(dataSpec.position);
             return file.length() - dataSpec.position;
+        }
+        if ("content".equals(scheme)) {
+            fileStream = context.getContentResolver().openInputStream(dataSpec.uri);
+            if (fileStream == null) {
+                throw new FileNotFoundException(dataSpec.uri.toString());
+            }
+            fileStream.skip(dataSpec.position);
+            return -1;
         }
         return upstream.open(dataSpec);
     }

@@ -1,8 +1,8 @@
 // Stands in for Media3's ExoPlayer implementation (not served). It keeps the playlist, the index,
 // play/pause, repeat and shuffle and the playback rate, and moves through the playback states,
-// telling its listeners. Preparing an item opens it through the data source chain, on the calling
-// thread, so the app's resolver and the upstream request run; nothing is decoded or sounded, and
-// the position only advances with the clock while playing.
+// telling its listeners. Preparing an item opens and reads it through the data source chain, on the
+// calling thread, so the app's resolver, its caches and the upstream request run; nothing is
+// decoded or sounded, and the position only advances with the clock while playing.
 package androidx.media3.exoplayer;
 
 import android.os.SystemClock;
@@ -276,6 +276,10 @@ final class ExoPlayerImpl implements ExoPlayer {
         try {
             MediaItem.LocalConfiguration configuration = item.localConfiguration;
             source.open(new DataSpec(configuration.uri, configuration.customCacheKey));
+            byte[] buffer = new byte[8192];
+            while (source.read(buffer, 0, buffer.length) != -1) {
+                // Buffered and dropped: nothing is decoded.
+            }
             source.close();
             playingSinceMs = SystemClock.elapsedRealtime();
             setState(STATE_READY);

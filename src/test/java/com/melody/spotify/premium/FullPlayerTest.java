@@ -192,4 +192,55 @@ public class FullPlayerTest {
             }
         }
     }
+
+    @Test
+    public void aPlayedSongFillsTheSongCacheAndADownloadedOrLocalSongPlaysWithoutTheServer() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            LocalDateTime added = LocalDateTime.of(2024, 5, 1, 12, 0);
+            dao.upsertSong(new SongMediaItem("song0000001", "Low Tide", 212, null, null, null, false, null, null, null, false, null, 0L,
+                    added, null, false));
+            dao.upsertSong(new SongMediaItem("song0000002", "Night Ferry", 187, null, null, null, false, null, null, null, false, null, 0L,
+                    added, null, false));
+            // A song of the device, which its media store entry holds.
+            dao.upsertSong(new SongMediaItem("41", "Porch Song", 3, null, null, null, false, null, null, null, false, null, 0L,
+                    added, null, true));
+            org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(
+                    android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("41").build(),
+                    new java.io.ByteArrayInputStream(new byte[1024]));
+            PlaybackQueueController controller = TestHosts.bindPlayer(activity);
+            // The second song is downloaded: the download cache holds its media.
+            androidx.media3.datasource.cache.Cache downloads = controller.service.getDownloadCache();
+            File download = downloads.startFile("song0000002", 0, -1);
+            Files.write(download.toPath(), new byte[4096]);
+            downloads.commitFile(download, 4096);
+            activity.showApp();
+
+            show("home", "Text \"Porch Song\"");
+            root().find("Low Tide").click();
+            show("playing", "Icon description=\"Pause\"");
+            assertTrue(controller.service.getPlayerCache().getCacheSpace() > 0);
+            activity.navController.navigate("settings/storage");
+            show("storage", "Text \"Song cache\"\n      Text \"512.0 KB / 1.0 GB\"");
+
+            // Without the server, the downloaded and the local song still play.
+            System.setProperty("melody.music.url", "http://localhost:9/");
+            try {
+                bar().find("Low Tide").click();
+                show("full player", "BottomSheet");
+                last(sheet(), "Queue").click();
+                show("queue", "ListItem \"Night Ferry\"");
+                last(sheet(), "Night Ferry").click();
+                show("downloaded", "ListItem \"Night Ferry\" checked");
+                assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
+                last(sheet(), "Porch Song").click();
+                show("local", "ListItem \"Porch Song\" checked");
+                assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
+                assertNull(controller.error.getValue());
+            } finally {
+                System.setProperty("melody.music.url", music.server.url());
+            }
+        }
+    }
 }

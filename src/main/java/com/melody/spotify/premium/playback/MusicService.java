@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
@@ -48,8 +49,8 @@ import unnamed.ValuePair;
 
 /**
  * The playback service: it owns the player, reading each item through the data source chain (a
- * file itself, anything else through the stream resolver, then over HTTP), and plays the queues
- * that the Activity hands it.
+ * file itself, anything else through the stream resolver, then the download cache, the song cache
+ * and HTTP), and plays the queues that the Activity hands it.
  */
 public class MusicService extends Service {
     public static final MusicServiceCompanion companion = new MusicServiceCompanion();
@@ -102,8 +103,12 @@ public class MusicService extends Service {
         super.onCreate();
         playerCache = new SimpleCache(new File(getCacheDir(), "exoplayer"), new NoOpCacheEvictor(), null);
         downloadCache = ExoDownloadService.downloadCache(this);
-        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this,
-                new ResolvingDataSource.Factory(new OkHttpDataSource.Factory(new OkHttpClient()), new CallbackAdapter(this, 0)));
+        // Under the resolver, the download cache (read only), then the song cache over the network.
+        CacheDataSource.Factory songCache = new CacheDataSource.Factory().setCache(playerCache)
+                .setUpstreamDataSourceFactory(new OkHttpDataSource.Factory(new OkHttpClient()));
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, new ResolvingDataSource.Factory(
+                new CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(songCache).setCacheWriteDataSinkFactory(null),
+                new CallbackAdapter(this, 0)));
         player = new ExoPlayer.Builder(this)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
                 .build();
