@@ -145,12 +145,16 @@ private fun flow(model: Any?): Flow<*>? = when (model) {
 @Suppress("UNCHECKED_CAST")
 private fun songs(items: Any?): List<SongEntry> = (items as List<SongEntry>?) ?: emptyList()
 
-/** A list of the library (an artist's songs or albums, a playlist's songs): the songs' rows with their menus. */
+/** A list of the library (an artist's songs or albums, a playlist's songs): its download button, the songs' rows with their menus. */
 fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>, composer: ComposerImpl) {
     val model = model(entry, modelClass, composer)
     ColumnKt.Column(null, content { c ->
         if (model is tw) rows(latest(model.albums, c), navController, c)
-        else flow(model)?.let { LibraryScreens.songRows(navController, null, songs(latest(it, c)), c) }
+        else flow(model)?.let {
+            val songs = songs(latest(it, c))
+            LibraryScreens.downloadButton(null, songs, c)
+            LibraryScreens.songRows(navController, null, songs, c)
+        }
     }, composer)
 }
 

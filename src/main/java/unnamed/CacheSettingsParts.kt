@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.media3.datasource.cache.Cache
+import com.melody.spotify.premium.playback.ExoDownloadService
 import java.io.File
 
 /**
@@ -119,11 +120,17 @@ class DialogToggle(@JvmField val kind: Int, @JvmField val open: MutableStateValu
     }
 }
 
-/** Removes every key of a media cache in the scope, then closes the dialog. */
+/**
+ * Removes every key of a media cache in the scope, then closes the dialog; the downloads' (kind 0)
+ * through the download manager, which drops their records too.
+ */
 class ClearCacheAction(@JvmField val scope: TaskScope, @JvmField val cache: Cache, @JvmField val open: MutableStateValue, @JvmField val kind: Int) : Action0 {
     override fun invoke(): Any? {
         ScopeLauncher.launch(scope, null, null, { _: Any?, _: Any? ->
-            for (key in cache.keys) cache.removeResource(key)
+            for (key in cache.keys.toList()) {
+                if (kind == 0) ExoDownloadService.downloadManager(com.melody.spotify.premium.App.getInstance()).removeDownload(key)
+                cache.removeResource(key)
+            }
             Unit
         }, 3)
         open.value = false

@@ -5,7 +5,8 @@ import java.util.Iterator;
 /**
  * The DAO's insert adapters, chosen by kind: each gives the INSERT statement of one table and
  * binds an entity's fields to it in column order. Kinds 7, 8, 9 and 11 are the insert halves of
- * the DAO's upserts (see UpsertAdapter).
+ * the DAO's upserts (see UpsertAdapter). A song's stream format (kind 12) replaces the one stored,
+ * as each play and download of the song stores it again.
  */
 public final class InsertAdapter extends EntityAdapter {
     /** owner is the DAO the adapter belongs to. */
@@ -44,7 +45,7 @@ public final class InsertAdapter extends EntityAdapter {
             case 11:
                 return "INSERT INTO `playlist` (`id`,`name`,`browseId`,`createdAt`,`lastUpdateTime`,`sortOrder`) VALUES (?,?,?,?,?,?)";
             case 12:
-                return "INSERT OR ABORT INTO `format` (`id`,`itag`,`mimeType`,`codecs`,`bitrate`,`sampleRate`,`contentLength`,`loudnessDb`,`perceptualLoudnessDb`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `format` (`id`,`itag`,`mimeType`,`codecs`,`bitrate`,`sampleRate`,`contentLength`,`loudnessDb`,`perceptualLoudnessDb`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 13:
                 return "INSERT OR ABORT INTO `playlist` (`id`,`name`,`browseId`,`createdAt`,`lastUpdateTime`,`sortOrder`) VALUES (?,?,?,?,?,?)";
             case 14:

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
@@ -11,7 +12,9 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.caltemex.opentune.innertube.models.YTItem
+import com.melody.spotify.premium.R
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.melody.spotify.premium.playback.queues.ListQueue
 import io.ktor.client.plugins.ClientRequestException
@@ -81,6 +84,7 @@ object LibraryScreens {
         ColumnKt.Column(null, content { c ->
             group(c, 1) { playlist?.let { TextKt.Text(it.playlist.name, null, 0L, c) } }
             group(c, 2) { songRows(navController, playlist?.playlist?.name, songs, c) }
+            group(c, 3) { playlist?.let { downloadButton(it.playlist, songs, c) } }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> playlistScreen(navController, viewModel, c, changed) }
     }
@@ -98,7 +102,8 @@ object LibraryScreens {
 
     /**
      * A row per song; the queue that a tap plays is named title. Each row's more_vert button opens
-     * the song's menu (BackgroundTaskRunner kind 5) in the list's menu sheet, shown under the rows.
+     * the song's menu (BackgroundTaskRunner kind 5) in the list's menu sheet, shown under the rows;
+     * a downloaded song's row shows the ic_download icon.
      */
     @JvmStatic
     fun songRows(navController: ScopeLauncher?, title: String?, songs: List<SongEntry>, composer: ComposerImpl) {
@@ -120,11 +125,33 @@ object LibraryScreens {
             if (id in selected) row = CombinedModifier.withAttribute(row, "selected", true)
             RowKt.Row(row, content { r ->
                 TextKt.Text(entry.song.title, null, 0L, r)
+                // A downloaded song shows the download icon.
+                if (entry.song.dateDownload != null) group(r, 1) { ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, r), null, null, 0L, r) }
                 ButtonKt.Button({ BackgroundTaskRunner(listOf(entry), haptic, menu, navController, 5).produce() }, null, true,
                     SettingsLabelContent(25), r)
             }, composer)
         }
         menu.sheet(composer)
+    }
+
+    /**
+     * A list's download button (ic_download) over its songs' download state (3 when every song is
+     * downloaded, else 0): a local playlist's runs DispatchingAction kind 3 (download, or remove),
+     * another list's ContinuationTask kind 3 (download, or open the remove dialog, ComposeLambda2
+     * kind 20, whose OK removes them).
+     */
+    @JvmStatic
+    fun downloadButton(playlist: PlaylistInfo?, songs: List<SongEntry>, composer: ComposerImpl) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+        val state = SnapshotStateKt.mutableStateOf(if (songs.isNotEmpty() && songs.all { it.song.dateDownload != null }) 3 else 0)
+        val removing = remember { SnapshotStateKt.mutableStateOf(false) } as MutableValueHolder<Any?>
+        val click = if (playlist != null) DispatchingAction(3, SongList(playlist.id, playlist.name, songs), context, state)
+        else ContinuationTask(state, removing, SnapshotStateKt.mutableStateOf(songs), context, 3)
+        ButtonKt.Button({ if (click is DispatchingAction) click.produce() else (click as ContinuationTask).run() }, null, true,
+            content { c -> ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, c), null, null, 0L, c) }, composer)
+        group(composer, 1) {
+            if (removing.value == true) ComposeLambda2(20, ArrayList(songs), context, removing).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -14,9 +14,10 @@ object IconLabels {
     @JvmField val thirdItemContent = emptyContent(8)
 }
 
+/** The remove dialog's buttons (ComposeLambda2 kind 20): Android's own Cancel and OK. */
 object ActionLabels {
-    @JvmField val firstLabel = emptyContent(0)
-    @JvmField val secondLabel = emptyContent(1)
+    @JvmField val firstLabel = androidLabel(0, android.R.string.cancel)
+    @JvmField val secondLabel = androidLabel(1, android.R.string.ok)
     @JvmField val itemLabel = emptyContent(2)
 }
 
@@ -41,3 +42,10 @@ object UiResources {
     @JvmStatic
     fun textModifier(modifier: UiModifier): UiModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
 }
+
+/** A label of Android's own string. */
+private fun androidLabel(key: Int, id: Int) = ComposableContent(key, { _: Any?, composer: Any?, _: Any? ->
+    val c = composer as androidx.compose.runtime.ComposerImpl
+    androidx.compose.material3.TextKt.Text(c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext).getString(id),
+        null, 0L, c)
+}, false)

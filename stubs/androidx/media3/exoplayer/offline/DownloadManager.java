@@ -1,7 +1,7 @@
 // Stands in for androidx.media3.exoplayer.offline.DownloadManager: each added request is fetched on
 // the executor through the data source chain it is given (the request's URI, keyed by its cache
 // key) into a file of the cache, and recorded as completed (or failed); removing a download drops
-// its media from the cache and its record. a is its requirements watcher's callback (network,
+// its media from the cache and its record, and tells the listeners. a is its requirements watcher's callback (network,
 // charging, ...), which keeps the ones not met.
 package androidx.media3.exoplayer.offline;
 
@@ -16,8 +16,10 @@ import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 public final class DownloadManager {
@@ -26,6 +28,16 @@ public final class DownloadManager {
     private final DataSource.Factory upstreamFactory;
     private final Executor executor;
     private final Map<String, Download> downloads = new ConcurrentHashMap<>();
+    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    public interface Listener {
+        default void onDownloadRemoved(DownloadManager downloadManager, Download download) {
+        }
+    }
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
 
     public DownloadManager(Context context, DatabaseProvider databaseProvider, Cache cache, DataSource.Factory upstreamFactory,
             Executor executor) {
@@ -52,6 +64,9 @@ public final class DownloadManager {
         if (download != null) {
             DownloadRequest request = download.request;
             cache.removeResource(request.customCacheKey != null ? request.customCacheKey : request.uri.toString());
+            for (Listener listener : listeners) {
+                listener.onDownloadRemoved(this, download);
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.melody.spotify.premium;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +13,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.media3.common.Player;
 
+import com.melody.spotify.premium.playback.ExoDownloadService;
 import com.melody.spotify.premium.playback.MusicService;
+import androidx.media3.exoplayer.offline.Download;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -29,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.LicenceServer;
 import standin.MusicServer;
 import unnamed.MusicDaoImpl;
-import unnamed.Playlist;
 import unnamed.PlaylistInfo;
 import unnamed.SongMediaItem;
 
@@ -97,6 +99,13 @@ public class LibraryMenusTest {
         throw new AssertionError("no button shows " + icon);
     }
 
+    /** Runs the service starts that the app asked for, as the system would. */
+    private static void runStartedServices(Activity activity) {
+        for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(ExoDownloadService.class, intent).create().startCommand(0, 1);
+        }
+    }
+
     private static SongMediaItem song(String id, String title, boolean liked) {
         LocalDateTime added = LocalDateTime.of(2024, 5, 1, 12, 0);
         return new SongMediaItem(id, title, 200, null, null, null, false, null, null, null, liked, liked ? added : null, 0L, added,
@@ -119,8 +128,8 @@ public class LibraryMenusTest {
             dao.upsertSong(song("song0000001", "Low Tide", true));
             dao.upsertSong(song("song0000004", "Paper Suns", false));
             dao.upsertSong(song("song0000005", "Glass River", false));
-            dao.insertPlaylist(new Playlist(new PlaylistInfo("p1", "Evening", null, LocalDateTime.of(2024, 5, 1, 12, 0), null, null), 0,
-                    Collections.emptyList()));
+            dao.insertPlaylistSongs(new PlaylistInfo("p1", "Evening", null, LocalDateTime.of(2024, 5, 1, 12, 0), null, null),
+                    Arrays.asList(song("song0000001", "Low Tide", true), song("song0000004", "Paper Suns", false)));
             TestHosts.bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
             activity.showApp();
             Player player = activity.getCurrentController().player;
@@ -147,6 +156,24 @@ public class LibraryMenusTest {
             ShadowLooper.idleMainLooper();
             // The list plays from Low Tide (the rows by title); Paper Suns comes next, Glass River last.
             assertEquals(List.of("song0000005", "song0000001", "song0000004", "song0000004", "song0000005"), queue(player));
+
+            // The playlist's download button downloads its two songs, which their rows then show.
+            activity.navController.navigate("local_playlist/p1");
+            show("playlist", activity, "Text \"Evening\"", "Text \"Paper Suns\"");
+            clickIcon(root(activity), "ic_download");
+            runStartedServices(activity);
+            assertTrue(Start.await(() -> dao.getSongWithDetails("song0000001").song.dateDownload != null
+                    && dao.getSongWithDetails("song0000004").song.dateDownload != null));
+            show("playlist downloaded", activity, "Text \"Paper Suns\"\n      Icon value=ic_download");
+            // A downloaded song's menu: its download button opens the remove dialog, whose OK removes the download.
+            clickIcon(row(activity, "Paper Suns"), "more_vert");
+            clickIcon(root(activity).findAll("Column").get(1), "ic_download");
+            show("remove dialog", activity, "Text \"OK\"");
+            root(activity).find("OK").click();
+            runStartedServices(activity);
+            assertTrue(Start.await(() -> dao.getSongWithDetails("song0000004").song.dateDownload == null));
+            assertEquals(null, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000004"));
+            assertEquals(Download.STATE_COMPLETED, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001").state);
 
             // The liked playlist lists the liked songs only.
             activity.navController.navigate("auto_playlist/liked");

@@ -7,6 +7,7 @@ import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
 import com.caltemex.opentune.innertube.InnerTube
@@ -17,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import unnamed.DatabaseWriter
 import unnamed.MusicDaoImpl
+import unnamed.SongMediaItem
 import unnamed.StateMachineLambda
 import unnamed.StreamConfig
 
@@ -24,7 +26,8 @@ import unnamed.StreamConfig
  * The service that the song download actions send their requests to: Media3's download service
  * over the app's one download manager, which fetches each song's audio stream, as the online
  * service's player answer gives it, into the cache of downloaded songs (which the player reads
- * too), storing the song's format and download date in the library as it resolves the stream.
+ * too), storing the song's format and download date in the library as it resolves the stream; a
+ * removed download clears the song's download date.
  */
 class ExoDownloadService : DownloadService() {
     override fun getDownloadManager(): DownloadManager = downloadManager(this)
@@ -58,6 +61,12 @@ class ExoDownloadService : DownloadService() {
             val dao = MusicDaoImpl((application as App).database())
             val dataSourceFactory = ResolvingDataSource.Factory(OkHttpDataSource.Factory(OkHttpClient())) { resolve(dao, it) }
             manager = DownloadManager(application, null, cache, dataSourceFactory, Executors.newSingleThreadExecutor { Thread(it, "downloads").apply { isDaemon = true } })
+            manager.addListener(object : DownloadManager.Listener {
+                override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
+                    val song = dao.getSongWithDetails(download.request.id)?.song ?: return
+                    dao.updateSong(SongMediaItem.copy(song, null, 0, null, null, null, false, null, null, null, 11326))
+                }
+            })
         }
 
         /** The stream URL of the song the spec keys, the highest audio bitrate's, its format stored. */
