@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.content.Context
+import android.text.format.Formatter
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.TextFieldKt
@@ -13,15 +15,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavController
+import com.caltemex.opentune.innertube.InnerTube
 import com.caltemex.opentune.innertube.models.AlbumItem
 import com.caltemex.opentune.innertube.models.ArtistItem
 import com.caltemex.opentune.innertube.models.PlaylistItem
 import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.YTItem
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
-import com.caltemex.opentune.innertube.models.response.GetSearchSuggestionsResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -151,12 +156,16 @@ private fun flow(model: Any?): Flow<*>? = when (model) {
 @Suppress("UNCHECKED_CAST")
 private fun songs(items: Any?): List<SongEntry> = (items as List<SongEntry>?) ?: emptyList()
 
-/** A list of the library (an artist's songs or albums, a playlist's songs): the songs' rows with their menus. */
+/** A list of the library (an artist's songs or albums, a playlist's songs): its download button, the songs' rows with their menus. */
 fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>, composer: ComposerImpl) {
     val model = model(entry, modelClass, composer)
     ColumnKt.Column(null, content { c ->
         if (model is tw) rows(latest(model.albums, c), navController, c)
-        else flow(model)?.let { LibraryScreens.songRows(navController, null, songs(latest(it, c)), c) }
+        else flow(model)?.let {
+            val songs = songs(latest(it, c))
+            LibraryScreens.downloadButton(null, songs, c)
+            LibraryScreens.songRows(navController, null, songs, c)
+        }
     }, composer)
 }
 
@@ -176,9 +185,10 @@ fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImp
 }
 
 /**
- * The app frame's search field: what is typed asks the search bar's view model (jf4) for suggestions, shown under the
- * field while it is in use (a suggested query runs that search, a suggested item's row opens or plays it); the
- * keyboard's search action submits through NavActionHandler kind 1, whose pause flag is the stored pause_search_history.
+ * The app frame's search field: what is typed asks the search bar's view model (jf4) for its past searches and
+ * suggestions, shown under the field while it is in use (a past or suggested query runs that search, a suggested
+ * item's row opens or plays it); the keyboard's search action submits through NavActionHandler kind 1, whose pause
+ * flag is the stored pause_search_history.
  */
 fun searchBar(activity: MainActivity, composer: ComposerImpl) {
     val bar = remember { HiltViewModels.get(activity.viewModelStore, android.os.Bundle(), jf4::class.java, activity.components()) as jf4 }
@@ -196,12 +206,12 @@ fun searchBar(activity: MainActivity, composer: ComposerImpl) {
         active.value = true
         bar.update(text as String)
     }, null, true, true, { search(query.value as String) }, composer)
-    val found = latest(bar.suggestions, composer) as Result<GetSearchSuggestionsResponse>?
-    val suggestions = if (active.value == true) found?.getOrNull()?.contents.orEmpty() else emptyList()
-    for (suggestion in suggestions) {
-        suggestion.query?.let { text -> TextKt.Text(text, ClickableKt.clickable(null, true) { search(text) }, 0L, composer) }
+    val state = bar.state.collectAsState(bar.state.value).value as SearchSuggestionViewState
+    if (active.value != true) return
+    for (text in state.history.map { (it as SearchHistory).query } + state.suggestions) {
+        TextKt.Text(text as String, ClickableKt.clickable(null, true) { search(text) }, 0L, composer)
     }
-    rows(suggestions.mapNotNull { it.item }, activity.navController, composer)
+    rows(state.items, activity.navController, composer)
 }
 
 /** An online page's screen (an account, an artist's section, a playlist, a browse page). */
@@ -278,4 +288,47 @@ fun update(composer: ComposerImpl) {
         ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0)
         updateStatus(c)
     }, composer)
+}
+
+/**
+ * settings/appearance/theme_creator: the theme editor (ThemeEditorScreen) of the theme's seed colour,
+ * once the stored seed is read. Each colour set is stored as the seed (PrefKeys.THEME_SEED, "#RRGGBB"),
+ * which the palette section resolves to its custom palette.
+ */
+fun themeCreator(composer: ComposerImpl) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val seed = latest(remember { context.dataStore.data.map { it[PrefKeys.THEME_SEED] ?: ThemePalettes.DEFAULT.id } }, composer) as String?
+    ColumnKt.Column(null, content { c ->
+        if (seed != null) {
+            val config = remember {
+                ThemeConfig(string(R.string.palette_custom, c)) { color ->
+                    PreferenceEditor.edit(context.dataStore) { it[PrefKeys.THEME_SEED] = HexChangeHandler.format(color) }
+                }
+            }
+            ThemeEditor.content(config, "seed", SeedPalettes.fromHex(seed)?.primary ?: ThemePalettes.DEFAULT.primary, true, c as UiComposer)
+        }
+    }, composer)
+}
+
+/** settings/misc's troubleshooter (TroubleshooterPanel): its check reports the music service's answer and the free storage. */
+fun troubleshooter(composer: ComposerImpl) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    TroubleshooterPanel.content(true, { troubleshoot(context) }, composer as fw2)
+}
+
+/** The troubleshooter's report: the music service's address (through UrlRedactor) and its answer, and the app's free storage. */
+private fun troubleshoot(context: Context): String {
+    val address = InnerTube.baseUrl()
+    val answer = try {
+        val connection = URL(address).openConnection() as HttpURLConnection
+        try {
+            "HTTP ${connection.responseCode}"
+        } finally {
+            connection.disconnect()
+        }
+    } catch (e: IOException) {
+        e.toString()
+    }
+    return "${context.getString(R.string.troubleshooter_network)}: ${UrlRedactor.redactUrl(address)} $answer\n" +
+        "${context.getString(R.string.troubleshooter_storage)}: ${Formatter.formatFileSize(context, context.filesDir.usableSpace)}"
 }
