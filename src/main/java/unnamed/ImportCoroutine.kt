@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.melody.spotify.premium.App
+import com.melody.spotify.premium.MainActivity
 import java.io.File
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
@@ -11,7 +13,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Restores an archive that SaveArchiveCoroutine wrote: its database files and settings go back in
- * their places. The busy flag is set while it runs.
+ * their places, the library database closed meanwhile, and the app's screens open again on them.
+ * The busy flag is set while it runs.
  */
 class ImportCoroutine(
     private val state: ImportState,
@@ -28,10 +31,12 @@ class ImportCoroutine(
         } finally {
             busy.value = false
         }
+        (context as? MainActivity)?.showApp()
     }
 
     private fun restore(): List<String> {
         val restored = ArrayList<String>()
+        App.getInstance().closeDatabase()
         ZipInputStream(context.contentResolver.openInputStream(uri)!!).use { zip ->
             while (true) {
                 val entry = zip.nextEntry ?: break

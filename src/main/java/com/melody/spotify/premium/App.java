@@ -49,4 +49,12 @@ public class App extends Application {
         }
         return database;
     }
+
+    /** Closes the library database (a restore writes its files); the next use opens it again. */
+    public synchronized void closeDatabase() {
+        if (database != null) {
+            database.close();
+            database = null;
+        }
+    }
 }
