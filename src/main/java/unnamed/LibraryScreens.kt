@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
@@ -49,6 +50,12 @@ object LibraryScreens {
             // Each branch in its own group, so that its nodes keep their slots when another shows.
             if (album != null) group(c, 1) {
                 TextKt.Text(album.album.title, null, 0L, c)
+                // Its play button starts the album's radio (AppTask kind 17) from its first song.
+                val scope = EffectsKt.rememberCoroutineScope(c)
+                val controller = c.consume(PlayerLocals.localController)
+                playButton(c) {
+                    CoroutineLauncher.launch(scope, null, null, AppTask(controller, SongList(album.album.id, album.album.title, album.songs), null, 17), 3)
+                }
                 @Suppress("UNCHECKED_CAST")
                 songRows(navController, album.album.title, album.songs as List<SongEntry>, c)
             } else if (result != null && result.isFailure) group(c, 2) {
@@ -82,7 +89,15 @@ object LibraryScreens {
         val playlist = viewModel.playlist.collectAsState(null).value as Playlist?
         val songs = viewModel.songs.listState()
         ColumnKt.Column(null, content { c ->
-            group(c, 1) { playlist?.let { TextKt.Text(it.playlist.name, null, 0L, c) } }
+            group(c, 1) {
+                playlist?.let {
+                    TextKt.Text(it.playlist.name, null, 0L, c)
+                    // Its play button plays a mix of its songs (UiActionTask kind 5).
+                    val activity = c.consume(AndroidCompositionLocals_androidKt.LocalContext) as com.melody.spotify.premium.MainActivity
+                    val controller = c.consume(PlayerLocals.localController)
+                    playButton(c) { UiActionTask(5, controller, activity.repository(), it).d() }
+                }
+            }
             group(c, 2) { songRows(navController, playlist?.playlist?.name, songs, c) }
             group(c, 3) { playlist?.let { downloadButton(it.playlist, songs, c) } }
         }, composer)
@@ -132,6 +147,11 @@ object LibraryScreens {
             }, composer)
         }
         menu.sheet(composer)
+    }
+
+    /** A button showing the play icon. */
+    private fun playButton(composer: ComposerImpl, onClick: () -> Unit) {
+        ButtonKt.Button(onClick, null, true, content { c -> ButtonKt.Icon(Icons.painter(R.drawable.play, 0, c), null, null, 0L, c) }, composer)
     }
 
     /**

@@ -175,10 +175,15 @@ public class LibraryMenusTest {
             assertEquals(null, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000004"));
             assertEquals(Download.STATE_COMPLETED, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001").state);
 
+            // The playlist's play button plays a mix of its songs.
+            clickIcon(root(activity), "play");
+            assertTrue(Start.await(() -> queue(player).size() == 2 && queue(player).containsAll(List.of("song0000001", "song0000004"))));
+
             // The liked playlist lists the liked songs only.
             activity.navController.navigate("auto_playlist/liked");
             show("liked", activity, "Text \"Low Tide\"");
-            assertTrue(!tree(activity).contains("Paper Suns"));
+            // One song row (the player bar under the list may show another song).
+            assertEquals(2, tree(activity).split("Icon value=more_vert").length);
         }
     }
 }
