@@ -5,7 +5,7 @@ import com.melody.spotify.premium.playback.MusicService
 /**
  * Loads mediaId into the service once; the scope argument is ignored by create.
  */
-class ServiceCommandCoroutine(completion: CoroutineContinuation, service: MusicService, mediaId: String) : CoroutineLambda(2, completion), TwoArgLambda {
+class ServiceCommandCoroutine(completion: CoroutineContinuation?, service: MusicService, mediaId: String) : CoroutineLambda(2, completion), TwoArgLambda {
     var label: Int = 0
     val service: MusicService = service
     val mediaId: String = mediaId

@@ -148,6 +148,16 @@ public class MusicService extends Service {
         playingSince = now;
     }
 
+    /** A start for a song (the intent's data is its id, as an item's URI is) loads the song's queue on the main thread. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.getData() != null) {
+            unnamed.CoroutineHelpers.launch(serviceScope, unnamed.MainDispatcher.INSTANCE, null,
+                    new unnamed.ServiceCommandCoroutine(null, this, intent.getDataString()), 2);
+        }
+        return START_NOT_STICKY;
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return new PlaybackBinder(this);

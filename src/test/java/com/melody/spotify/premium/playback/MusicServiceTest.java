@@ -49,7 +49,6 @@ import standin.LicenceServer;
 import standin.MusicServer;
 import unnamed.QueueStartAction;
 import unnamed.ScopeLauncher;
-import unnamed.ServiceCommandCoroutine;
 import unnamed.ValuePair;
 import unnamed.DbConnection;
 import unnamed.MusicDatabase;
@@ -199,9 +198,9 @@ public class MusicServiceTest {
         new QueueStartAction(new AlbumItem("MPREalbum0002", "Paper Suns", Collections.emptyList(), null), controller, navigator).invoke();
         assertEquals(Arrays.asList("album/MPREalbum0002"), routes);
 
-        // The service's own command: the song's queue, loaded by media id.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new ServiceCommandCoroutine((Continuation) continuation, controller.service, "song0000005").invoke(scope, continuation));
+        // The service's start for a song: its queue, loaded by media id.
+        controller.service.onStartCommand(new android.content.Intent(activity, MusicService.class).setData(Uri.parse("song0000005")), 0, 1);
+        Start.await(() -> "song0000005".equals(controller.currentItem.getValue().mediaId));
         assertEquals("song0000005", controller.currentItem.getValue().mediaId);
         assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
     }
