@@ -16,7 +16,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
 import java.io.File
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.material3.SwitchKt
+import androidx.compose.runtime.collectAsState
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.melody.spotify.premium.playback.EqProfile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -88,4 +95,84 @@ private suspend fun upload(scope: CoroutineScope, activity: MainActivity, busy: 
     }
     busy.value = false
     result.fold({ link.value = it }, { run(AppTask(activity, it, null, 6), scope) })
+}
+
+/** The stored value of the key, the default until the store holds one. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> stored(key: Preferences.Key<T>, default: T, composer: ComposerImpl): T {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    return (remember { context.dataStore.data.map { it[key] } }.collectAsState(null).value ?: default) as T
+}
+
+private fun <T> store(composer: ComposerImpl, key: Preferences.Key<T>, value: T) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    PreferenceEditor.edit(context.dataStore) { it[key] = value }
+}
+
+/** A stored choice of an enum's values: its key's name, then each value, the stored one selected. */
+private fun choice(key: Preferences.Key<String>, values: Array<out Enum<*>>, composer: ComposerImpl) {
+    val current = stored(key, values[0].name, composer)
+    TextKt.Text(key.name, null, 0L, composer)
+    for (value in values) {
+        Surfaces.clickableSurface(value.name == current, { store(composer, key, value.name) }, null, true, null, 0L, 0L, 0f,
+            null, null, content { c -> TextKt.Text(value.name, null, 0L, c) }, composer, 0, 0)
+    }
+}
+
+/** A stored switch: its key's name and the switch. */
+private fun switch(key: Preferences.Key<Boolean>, composer: ComposerImpl) {
+    val checked = stored(key, false, composer)
+    RowKt.Row(null, content { c ->
+        TextKt.Text(key.name, null, 0L, c)
+        SwitchKt.Switch(checked, { store(c, key, it) }, null, true, c)
+    }, composer)
+}
+
+/** Where the equalizer's profiles are kept (EqProfilesCodec's form) and the picked one ("profile:" and its id). */
+private val EQ_PROFILES = stringPreferencesKey("eq_profiles")
+private val EQ_SELECTED = stringPreferencesKey("eq_selected")
+
+/**
+ * settings/player: the player sheet's stored choices (design, style, colour mode, progress style)
+ * and switches, the equalizer's profiles (a picked file's profiles imported by BranchingContinuation
+ * label 17, after label 16 reads it; a tap picks one) and the system's effect panel (UiActionTask
+ * kind 17, on the player connection's audio session).
+ */
+fun player(composer: ComposerImpl) {
+    val activity = activity(composer)
+    val scope = launchScope(composer)
+    val profiles = EqProfilesCodec.decode(stored(EQ_PROFILES, "", composer)).profiles
+    val selected = stored(EQ_SELECTED, "", composer)
+    val import = remember { arrayOf<List<EqProfile>>(emptyList()) }
+    import[0] = profiles
+    val open = remember {
+        val onText = consumer { text ->
+            BranchingContinuation(activity, import[0], consumer { PreferenceEditor.edit(activity.dataStore) { p -> p[EQ_PROFILES] = it as String } },
+                consumer { PreferenceEditor.edit(activity.dataStore) { p -> p[EQ_SELECTED] = it as String } }).invoke(text)
+        }
+        DocumentLauncher(activity, Intent.ACTION_OPEN_DOCUMENT, BranchingContinuation(scope, onText, activity, activity.navController, 16))
+    }
+    val panel = remember {
+        object : pv4() {
+            override fun launch(input: Any?) = ActivityResults.start(activity, input as Intent) { _, _ -> }
+        }
+    }
+    ColumnKt.Column(null, content { c ->
+        choice(hc6.l, a56.values(), c)
+        choice(hc6.k2, u36.values(), c)
+        choice(hc6.j2, v36.values(), c)
+        choice(hc6.j, ak7.values(), c)
+        switch(hc6.s, c)
+        switch(hc6.t, c)
+        switch(rc6("show_codec_on_player"), c)
+        button("import", c) { open.launch() }
+        for (profile in profiles) {
+            val id = "profile:" + profile.id
+            Surfaces.clickableSurface(id == selected, { store(c, EQ_SELECTED, id) }, null, true, null, 0L, 0L, 0f, null, null,
+                content { inner -> TextKt.Text(profile.name, null, 0L, inner) }, c, 0, 0)
+        }
+        activity.currentController?.let { controller ->
+            button("equalizer", c) { UiActionTask(17, activity, panel, controller).invoke() }
+        }
+    }, composer)
 }

@@ -49,7 +49,7 @@ public final class xg5 extends RouteContent {
                 AppScreens.settings(e, s45.class, c);
                 break;
             case 11:
-                AppScreens.settings(e, tj5.class, c);
+                SettingsPages.player(c);
                 break;
             case 12:
                 // settings/storage: the cache settings screen.

@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.melody.spotify.premium.playback.MusicService;
+
 import standin.LicenceServer;
 import standin.MusicServer;
 import unnamed.MusicDaoImpl;
@@ -70,6 +72,12 @@ public class SettingsPagesTest {
         throw new AssertionError("no node shows " + text + "\n" + tree(activity));
     }
 
+    /** Opens the route once the navigation host has its graph (its first composition made it). */
+    private static void open(MainActivity activity, String route) throws InterruptedException {
+        assertTrue(Start.await(() -> activity.navController.getCurrentBackStackEntry() != null));
+        activity.navController.navigate(route);
+    }
+
     /** The document picker that a click started answers with the file. */
     private static void pick(MainActivity activity, String label, File file) throws InterruptedException {
         show(activity, "\"" + label + "\"");
@@ -92,21 +100,21 @@ public class SettingsPagesTest {
             TestHosts.bindPlayer(activity);
             activity.showApp();
 
-            activity.navController.navigate("settings/backup_restore");
+            open(activity, "settings/backup_restore");
             File backup = folder.newFile("library.backup");
             pick(activity, "backup", backup);
             assertTrue(Start.await(() -> backup.length() > 0));
 
             dao.upsertSong(song("song0000002", "High Water"));
-            activity.navController.navigate("home");
+            open(activity, "home");
             show(activity, "High Water");
-            activity.navController.navigate("settings/backup_restore");
+            open(activity, "settings/backup_restore");
             pick(activity, "restore", backup);
-            activity.navController.navigate("home");
+            open(activity, "home");
             show(activity, "Low Tide");
             assertTrue(tree(activity), Start.await(() -> !tree(activity).contains("High Water")));
 
-            activity.navController.navigate("settings/backup_restore");
+            open(activity, "settings/backup_restore");
             show(activity, "cloud upload");
             click(activity, "cloud upload");
             show(activity, music.url() + "filebin/");
@@ -115,6 +123,43 @@ public class SettingsPagesTest {
             click(activity, "cloud upload");
             assertTrue(Start.await(() -> ShadowToast.getTextOfLatestToast() != null
                     && ShadowToast.getTextOfLatestToast().startsWith("Cloud upload failed")));
+        }
+    }
+
+    @Test
+    public void thePlayerSettingsAndAnImportedEqualizerProfileAreKeptOverARestart() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            MusicService service = Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get();
+            TestHosts.bindPlayer(activity, service);
+            activity.showApp();
+            open(activity, "settings/player");
+            show(activity, "\"V5\"");
+            click(activity, "V5");
+            File profiles = folder.newFile("profiles.json");
+            java.nio.file.Files.writeString(profiles.toPath(),
+                    "[{\"id\":\"rock\",\"name\":\"Rock\",\"gains\":[3,1]},{\"id\":\"jazz\",\"name\":\"Jazz\"}]");
+            pick(activity, "import", profiles);
+            show(activity, "Jazz");
+            assertEquals("Imported 2 equalizer profiles", ShadowToast.getTextOfLatestToast());
+            click(activity, "Rock");
+            // The system's effect panel opens on the player's audio session where a panel is installed.
+            android.content.pm.ResolveInfo panel = new android.content.pm.ResolveInfo();
+            panel.activityInfo = new android.content.pm.ActivityInfo();
+            panel.activityInfo.packageName = "audio.effects";
+            panel.activityInfo.name = "audio.effects.Panel";
+            Intent action = new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(action, panel);
+            click(activity, "equalizer");
+            assertEquals(action.getAction(), shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+            MainActivity restarted = controller.recreate().get();
+            TestHosts.bindPlayer(restarted, service);
+            restarted.showApp();
+            open(restarted, "settings/player");
+            show(restarted, "Surface checked onClick\n      Text \"V5\"");
+            show(restarted, "Surface checked onClick\n      Text \"Rock\"");
         }
     }
 }
