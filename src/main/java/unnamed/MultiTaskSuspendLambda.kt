@@ -1363,7 +1363,8 @@ class MultiTaskSuspendLambda(
                                     if (lyrics === COROUTINE_SUSPENDED) {
                                         return COROUTINE_SUSPENDED
                                     }
-                                    fetched = Result<Any?>(lyrics)
+                                    // A provider's fetch answers its Result boxed, as when it resumes.
+                                    fetched = if (lyrics is Result<*>) lyrics as Result<Any?> else Result<Any?>(lyrics)
                                     step = 1
                                 } catch (ex: Exception) {
                                     error = ex

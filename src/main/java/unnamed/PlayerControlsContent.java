@@ -19,6 +19,7 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
     private final PlaybackQueueController controller;
     private final PanelState controlsPanel;
     private final MutableValueState seekPreview;
+    private final ValueState lyrics;
 
     public PlayerControlsContent(boolean buffering, long activeColor, long inactiveColor, long accentColor, long contentColor,
             PlaybackQueueController controller, PlayerHandler handler, PanelState controlsPanel, MediaHelper helper, PlayerCallbacks callbacks,
@@ -31,11 +32,13 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
         this.controller = controller;
         this.controlsPanel = controlsPanel;
         this.seekPreview = seekPreview;
+        this.lyrics = lyrics;
     }
 
     @Override
     public Object invoke(Object scope, Object media, Object composer, Object changed) {
         show((MediaInfo) media, contentColor, controller, controlsPanel, (Long) seekPreview.getValue(), (fw2) composer);
+        PlayerLyrics.show(controller, lyrics, (fw2) composer);
         return kotlin.Unit.INSTANCE;
     }
 
