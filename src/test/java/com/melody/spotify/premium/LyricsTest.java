@@ -57,6 +57,16 @@ public class LyricsTest {
         return frame.get(frame.size() - 1);
     }
 
+    /** The page's row that shows the song's title. */
+    private LayoutNode song(String title) {
+        for (LayoutNode row : root().findAll("Row")) {
+            if (!row.getChildren().isEmpty() && title.equals(row.getChildren().get(0).text) && row != sheet()) {
+                return row;
+            }
+        }
+        throw new AssertionError(title);
+    }
+
     /** Waits until the screen shows each text, and prints it. */
     private String show(String title, String... expected) throws InterruptedException {
         String[] tree = new String[1];
@@ -83,7 +93,7 @@ public class LyricsTest {
             activity.showApp();
             activity.navController.navigate("album/MPREalbum0001");
             show("album", "Lantern Road");
-            root().find("Low Tide").click();
+            song("Low Tide").click();
             show("bar", "Icon description=\"Pause\"");
             sheet().find("Low Tide").click();
             show("full player", "Icon description=\"Lyrics\"");
@@ -105,11 +115,11 @@ public class LyricsTest {
             sheet().find("Image").click();
             assertEquals("image/png", shared().getType());
 
-            root().getChildren().get(0).getChildren().get(2).click();
+            song("Night Ferry").click();
             show("no lyrics", "Text \"Night Ferry\"\n      Text \"Harbour Lights\"", "Text \"Lyrics not found\"");
             activity.navController.navigate("album/MPREalbum0002");
             show("second album", "Glass River");
-            root().getChildren().get(0).getChildren().get(1).click();
+            song("Paper Suns").click();
             show("lyrics again", "Text \"Folded light on the window sill\"", "Text \"Hold them up and the room stands still\"");
         }
     }
