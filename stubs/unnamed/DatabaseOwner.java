@@ -13,7 +13,7 @@ public abstract class DatabaseOwner {
 
     /** A null name opens an in-memory database; schema creates every table and view on first open. */
     protected DatabaseOwner(Context context, String name, int version, String... schema) {
-        SQLiteOpenHelper helper = new SQLiteOpenHelper(context, name, null, version) {
+        this(new SQLiteOpenHelper(context, name, null, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 for (String statement : schema) {
@@ -25,8 +25,28 @@ public abstract class DatabaseOwner {
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
                 throw new IllegalStateException("No migration from version " + oldVersion + " to " + newVersion);
             }
-        };
-        this.database = helper.getWritableDatabase();
+        }.getWritableDatabase());
+    }
+
+    /** Opens the named database through the open helper that the factory makes (Room's openHelperFactory). */
+    protected DatabaseOwner(DatabaseHelperFactory factory, String name, int version, String... schema) {
+        this(factory.createHelper(new DatabaseConfig(name, new DatabaseCallback(version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                for (String statement : schema) {
+                    db.execSQL(statement);
+                }
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                throw new IllegalStateException("No migration from version " + oldVersion + " to " + newVersion);
+            }
+        })).getWritableDatabase());
+    }
+
+    private DatabaseOwner(SQLiteDatabase database) {
+        this.database = database;
         this.connection = new DatabaseConnection(database);
         this.tracker = createTracker();
         tracker.info.installTriggers(database);

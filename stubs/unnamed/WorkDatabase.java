@@ -39,6 +39,11 @@ public final class WorkDatabase extends DatabaseOwner {
         super(context, name, 1, SCHEMA);
     }
 
+    /** WorkManager's database, androidx.work.workdb, opened through the open helper that the factory makes. */
+    public WorkDatabase(DatabaseHelperFactory factory) {
+        super(factory, "androidx.work.workdb", 1, SCHEMA);
+    }
+
     @Override
     protected Tracker createTracker() {
         return new Tracker(new java.util.HashMap<>(), "WorkSpec", "WorkName", "WorkTag", "SystemIdInfo", "WorkProgress");

@@ -2,6 +2,7 @@ package com.melody.spotify.premium;
 
 import android.app.Application;
 
+import unnamed.CallbackAdapter;
 import unnamed.DataStoreAccess;
 import unnamed.MusicDatabase;
 import unnamed.StoredValues;
@@ -30,11 +31,12 @@ public class App extends Application {
         instance = this;
         // Settings read on the main thread come from this cache (DataStoreAccess.readBlocking).
         StoredValues.follow(DataStoreAccess.getDataStore(this));
-        // WorkManager starts with the app, its database out of the backups; the update check is its
-        // periodic work, kept once scheduled.
+        // WorkManager starts with the app, its database opened by its open-helper factory
+        // (CallbackAdapter.createHelper: out of the backups); the update check is its periodic work,
+        // kept once scheduled.
         workManager = new WorkManagerImpl(this, new WorkManagerImpl.WorkConfiguration(
                 kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO())),
-                new WorkDatabase(this, new java.io.File(getNoBackupFilesDir(), "androidx.work.workdb").getPath()));
+                new WorkDatabase(new CallbackAdapter(this, 0)));
         workManager.enqueueUniquePeriodicWork(UpdateCheckWorker.NAME, UpdateCheckWorker.class, UpdateCheckWorker.INTERVAL);
     }
 

@@ -88,7 +88,6 @@ public class BackendScreensTest {
             // Opened again, the about page's content model loads the items the backend keeps.
             activity.navController.navigate("settings/about");
             Start.await(() -> tree(activity).split("Text \"LIKE\"", -1).length == 3);
-            System.out.println(tree(activity));
             assertTrue(tree(activity), tree(activity).split("Text \"LIKE\"", -1).length == 3);
 
             // The changelog's close clears the backend's items, which Retry then reloads: none.
@@ -100,7 +99,6 @@ public class BackendScreensTest {
                 node(activity, "Retry").click();
                 return !tree(activity).contains("Text \"LIKE\"");
             });
-            System.out.println(tree(activity));
             assertFalse(tree(activity), tree(activity).contains("Text \"LIKE\""));
         }
     }
