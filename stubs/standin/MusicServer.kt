@@ -13,7 +13,9 @@
 // app/items answers the labels kept, app/clear drops them, app/version and app/detail answer the
 // data file's "app" entry); the translation service (translate: the text with each word that
 // stubs/standin/translate.json gives for the target language replaced, all else kept as it is);
-// Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error.
+// Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error;
+// the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
+// Some songs carry a thumbnail URL, which the player answer gives.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -104,6 +106,9 @@ class MusicServer private constructor(
                 put("title", song.text("title"))
                 put("author", artistName(song))
                 put("lengthSeconds", seconds.toString())
+                song.text("thumbnail")?.let { url ->
+                    put("thumbnail", buildJsonObject { put("thumbnails", buildJsonArray { add(buildJsonObject { put("url", url) }) }) })
+                }
             })
             put("streamingData", buildJsonObject {
                 put("expiresInSeconds", 21600)
@@ -176,6 +181,14 @@ class MusicServer private constructor(
             path.startsWith("/simpmusic/") -> send(exchange, 200, found.toString(), "application/json")
             else -> send(exchange, 200, found.text("syncedLyrics")!!, "text/plain")
         }
+    }
+
+    /** A song's canvas (s: its title, a: its artist): a looping video on this server, for the songs the data file marks. */
+    private fun canvas(exchange: HttpExchange) {
+        val query = exchange.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
+        val song = songs.firstOrNull { it["canvas"]?.jsonPrimitive?.contentOrNull == "true" && it.text("title").equals(query["s"], true) && artistName(it).equals(query["a"], true) }
+            ?: return send(exchange, 404, "", "text/plain")
+        send(exchange, 200, buildJsonObject { put("url", url() + "videoplayback?id=" + song.text("id")) }.toString(), "application/json")
     }
 
     private fun send(exchange: HttpExchange, status: Int, body: String, type: String) {
@@ -466,6 +479,7 @@ class MusicServer private constructor(
             http.createContext("/lrclib/api/search", music::lyricsSearch)
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
             http.createContext("/youtube/subtitles", music::lyricsById)
+            http.createContext("/canvas", music::canvas)
             http.start()
             return music
         }

@@ -469,7 +469,7 @@ public final class BackdropContent implements ContentLambda {
                     MediaInfo backdropMedia = BackdropHelpers.mediaOf(currentMediaState);
                     // The backdrop image receives a null URL when there is no current media. The
                     // string key differs between landscape and portrait.
-                    BackdropHelpers.backdropImage(384, composer, null, backdropMedia != null ? backdropMedia.artworkUrl : noArtwork, "v7BackdropLandscape", animateBackground);
+                    BackdropHelpers.backdropImage(384, composer, null, BackdropArtwork.url(backdropMedia, noArtwork, composer), "v7BackdropLandscape", animateBackground);
                     // The bottom padding equals the queue panel height, so the controls column
                     // sits above the collapsed queue panel.
                     UiModifier columnBase = ComposeSupport.paddingWithDefaults(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
@@ -696,7 +696,7 @@ public final class BackdropContent implements ContentLambda {
                     }
                     NodeUpdater.applyKeyAndModifier(composer, NodeUpdater.applyPolicyAndMap(composer, boxPolicy, composer, boxLocals, boxHash), composer, composer, boxMaterialized);
                     MediaInfo backdropMedia = BackdropHelpers.mediaOf(currentMediaState);
-                    BackdropHelpers.backdropImage(384, composer, null, backdropMedia != null ? backdropMedia.artworkUrl : noArtwork, "v7BackdropPortrait", animateBackground);
+                    BackdropHelpers.backdropImage(384, composer, null, BackdropArtwork.url(backdropMedia, noArtwork, composer), "v7BackdropPortrait", animateBackground);
                     UiModifier columnBase = ComposeSupport.paddingWithDefaults(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, queuePanel.height(), 7);
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
                     UiModifier columnModifier = ModifierElements.then(InsetsPadding.apply(columnBase, Insets.only(InsetsHolder.current(composer).systemBars, 15)), new PanelModifierElement(controlsPanel));

@@ -17,15 +17,16 @@ object MediaItemMapper {
         .setCustomCacheKey(entry.song.id)
         .setMediaMetadata(
             MediaMetadata.Builder().setTitle(entry.song.title)
-                .setArtist(entry.artists.joinToString { (it as Artist).name }).build()
+                .setArtist(entry.artists.joinToString { (it as Artist).name })
+                .setArtworkUri(entry.song.thumbnailUrl?.let(Uri::parse)).build()
         )
         .build()
 
-    /** The player screen's form of an item: its id, title and artist (no item carries artwork or a length here). */
+    /** The player screen's form of an item: its id, title, artist and artwork (no item carries a length here). */
     @JvmStatic
     fun toMediaInfo(item: MediaItem): MediaInfo {
         val metadata = item.mediaMetadata
         val artist = metadata.artist?.toString()
-        return PlaybackPosition(item.mediaId, 0, metadata.title?.toString(), artist?.let { ArtistInfo(it, "") }, null)
+        return PlaybackPosition(item.mediaId, 0, metadata.title?.toString(), artist?.let { ArtistInfo(it, "") }, metadata.artworkUri?.toString())
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.media3.common.MediaMetadata (Media3, not served): the title and artist
-// that the player shows for an item.
+// that the player shows for an item, and its artwork's address.
 package androidx.media3.common;
 
 public final class MediaMetadata {
@@ -7,15 +7,18 @@ public final class MediaMetadata {
 
     public final CharSequence title;
     public final CharSequence artist;
+    public final android.net.Uri artworkUri;
 
-    private MediaMetadata(CharSequence title, CharSequence artist) {
+    private MediaMetadata(CharSequence title, CharSequence artist, android.net.Uri artworkUri) {
         this.title = title;
         this.artist = artist;
+        this.artworkUri = artworkUri;
     }
 
     public static final class Builder {
         private CharSequence title;
         private CharSequence artist;
+        private android.net.Uri artworkUri;
 
         public Builder setTitle(CharSequence title) {
             this.title = title;
@@ -27,8 +30,13 @@ public final class MediaMetadata {
             return this;
         }
 
+        public Builder setArtworkUri(android.net.Uri artworkUri) {
+            this.artworkUri = artworkUri;
+            return this;
+        }
+
         public MediaMetadata build() {
-            return new MediaMetadata(title, artist);
+            return new MediaMetadata(title, artist, artworkUri);
         }
     }
 }

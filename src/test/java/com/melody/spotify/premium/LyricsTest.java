@@ -12,8 +12,15 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import java.time.Duration;
 import java.util.Arrays;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.LicenceServer;
+import unnamed.DataStoreAccessKt;
 import unnamed.PlaybackQueueController;
+import unnamed.hc6;
 
 /** The full player's lyrics (issue 26), from showApp() behind the licence gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +130,28 @@ public class LyricsTest {
             show("second album", "Glass River");
             song("Paper Suns").click();
             show("lyrics again", "Text \"Folded light on the window sill\"", "Text \"Hold them up and the room stands still\"");
+        }
+    }
+
+    @Test
+    public void theV7BackdropShowsTheCanvasThatTheLookupFinds() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHosts.bindPlayer(activity);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(
+                    DataStoreAccessKt.getDataStore(activity), (preferences, inner) -> {
+                        ((MutablePreferences) preferences).set(hc6.l, "V7");
+                        return kotlin.Unit.INSTANCE;
+                    }, (Continuation) continuation));
+            activity.showApp();
+            activity.navController.navigate("album/MPREalbum0001");
+            show("album", "Lantern Road");
+            song("Low Tide").click();
+            show("bar", "Icon description=\"Pause\"");
+            sheet().find("Low Tide").click();
+            show("canvas", "description=\"v7BackdropPortrait\" value=" + music.server.url() + "videoplayback?id=song0000001");
+            song("Night Ferry").click();
+            show("no canvas", "Row onClick\n    Text \"Night Ferry\"", "Image description=\"v7BackdropPortrait\"\n");
         }
     }
 }
