@@ -6,7 +6,9 @@ import android.content.Context
 import android.text.format.Formatter
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.material3.TextFieldKt
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.EffectsKt
@@ -82,8 +84,11 @@ private fun route(item: Any?): String? = when (item) {
     else -> null
 }
 
-/** The items as rows; a row with a route opens it when clicked, an online song's plays it on the player connection. */
-private fun rows(items: Any?, navController: lf5, composer: ComposerImpl) {
+/**
+ * The items as rows; a row with a route opens it when clicked, an online song's plays it on the
+ * player connection, and a long press opens its item sheet (MultiDismissHandler) on the menu.
+ */
+private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null) {
     val controller = composer.consume(PlayerLocals.localController)
     val list = when (items) {
         null -> emptyList<Any?>()
@@ -95,19 +100,42 @@ private fun rows(items: Any?, navController: lf5, composer: ComposerImpl) {
     for (item in list) {
         val target = route(item)
         val modifier = if (target != null) ClickableKt.clickable(null, true) { navController.navigate(target) }
-            else if (item is SongItem) ClickableKt.clickable(null, true) { QueueStartAction(item, controller, navController).produce() }
+            else if (item is SongItem) ClickableKt.combinedClickable(null, true, {
+                menu?.show(ComposableBlock(0, MultiDismissHandler(0, ActionScope(controller), ItemConfig(), ItemModel(item.id, item.title), menu,
+                    navController), true))
+            }) { QueueStartAction(item, controller, navController).produce() }
             else null
         TextKt.Text(title(item), modifier, 0L, composer)
     }
 }
 
-/** An online page: its header's title and its items, or the failure's message. */
+/** An online page: its header's title and its items, or the failure's message; the songs' item sheet under them. */
 private fun page(result: Result<Any?>?, navController: lf5, composer: ComposerImpl) {
+    val menu = remember { DismissibleState() }
     if (result == null) return
     result.fold({ value ->
         if (value is BrowseResponse) value.header?.let { TextKt.Text(it.title, null, 0L, composer) }
-        rows(value, navController, composer)
+        rows(value, navController, composer, menu)
     }, { failure -> TextKt.Text(failure.message ?: failure.toString(), null, 0L, composer) })
+    menu.sheet(composer)
+}
+
+/**
+ * The library's playlists: a row per playlist opening it, its more_vert button opening its menu
+ * (UiActionTask kind 3: an online playlist's play, shuffle and radio) in the menu sheet under them.
+ */
+private fun playlistRows(items: Any?, navController: lf5, composer: ComposerImpl) {
+    val menu = remember { MenuState() }
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    val menuScope = remember { object : sg1 { override val coroutineContext = scope.coroutineContext } }
+    for (playlist in (items as List<*>?).orEmpty()) {
+        playlist as Playlist
+        RowKt.Row(ClickableKt.clickable(null, true) { navController.navigate(route(playlist)!!) }, content { r ->
+            TextKt.Text(playlist.playlist.name, null, 0L, r)
+            ButtonKt.Button({ UiActionTask(3, menu, playlist, menuScope).d() }, null, true, SettingsLabelContent(25), r)
+        }, composer)
+    }
+    menu.sheet(composer)
 }
 
 /** Home: the library's songs and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
@@ -136,7 +164,7 @@ fun library(navController: lf5, entry: NavController.Entry, composer: ComposerIm
         TextKt.Text(string(R.string.filter_songs, c), null, 0L, c)
         LibraryScreens.songRows(navController, null, songs(latest(songs.songs, c)), c)
         TextKt.Text(string(R.string.filter_playlists, c), null, 0L, c)
-        rows(latest(playlists.playlists, c), navController, c)
+        playlistRows(latest(playlists.playlists, c), navController, c)
         TextKt.Text(string(R.string.albums, c), null, 0L, c)
         rows(latest(albums.albums, c), navController, c)
         TextKt.Text(string(R.string.artists, c), null, 0L, c)

@@ -69,8 +69,13 @@ public final class PlaybackQueueController implements Player.Listener, SessionHo
         onReady();
     }
 
+    /** Plays the queue; one that fails to load (a radio the service refuses) is the player's error, as a failed stream is. */
     public void playQueue(Queue queue) {
-        service.playQueue(queue);
+        try {
+            service.playQueue(queue);
+        } catch (RuntimeException failure) {
+            error.setValue(new PlaybackException(failure.getMessage(), failure, 1000));
+        }
     }
 
     /** The player's session, which a refresh brings up to date with the player. */

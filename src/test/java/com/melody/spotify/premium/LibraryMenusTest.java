@@ -186,4 +186,46 @@ public class LibraryMenusTest {
             assertEquals(2, tree(activity).split("Icon value=more_vert").length);
         }
     }
+
+    /** An online playlist's menu from the library's playlists: play, and its radio, which the service refuses. */
+    @Test
+    public void onlinePlaylistMenuPlaysAndARefusedRadioIsThePlayersError() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            dao.insertPlaylistSongs(new PlaylistInfo("p2", "Quiet Evenings", "VLplaylist0001", LocalDateTime.of(2024, 5, 1, 12, 0), null, null),
+                    Collections.emptyList());
+            TestHosts.bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
+            activity.showApp();
+            unnamed.PlaybackQueueController controller = activity.getCurrentController();
+
+            activity.navController.navigate("library");
+            show("library", activity, "Text \"Quiet Evenings\"");
+            clickIcon(row(activity, "Quiet Evenings"), "more_vert");
+            show("playlist menu", activity, "RDAMPLVLplaylist0001");
+            // The radio of a playlist the service does not know: the failure is the player's error, not the click's.
+            root(activity).find("RDAMPLVLplaylist0001").click();
+            ShadowLooper.idleMainLooper();
+            assertTrue(controller.error.getValue().getMessage(), controller.error.getValue().getCause() instanceof io.ktor.client.plugins.ClientRequestException);
+            clickIcon(row(activity, "Quiet Evenings"), "more_vert");
+            root(activity).find("VLplaylist0001").click();
+            assertTrue(Start.await(() -> List.of("song0000001", "song0000005").equals(queue(controller.player)) && controller.player.isPlaying()));
+
+            // A search result's long press opens its item sheet, which plays the song next.
+            new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
+                    .invoke("paper suns");
+            show("search", activity, "Text \"Paper Suns\" onClick");
+            root(activity).find("Paper Suns").longClick();
+            ShadowLooper.idleMainLooper();
+            List<LayoutNode> found = new ArrayList<>();
+            for (LayoutNode node : root(activity).findAll("Text")) {
+                if ("Paper Suns".equals(node.text)) {
+                    found.add(node);
+                }
+            }
+            found.get(found.size() - 1).click();
+            ShadowLooper.idleMainLooper();
+            assertEquals("song0000004", controller.player.getMediaItemAt(controller.player.getCurrentMediaItemIndex() + 1).mediaId);
+        }
+    }
 }
