@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.core.Preferences as StoredPreferences
+import kotlinx.coroutines.launch
 
 /*
  * The app pieces that ComposeHelpers' screens and components (lines 1-1400: the icon box, the
@@ -339,10 +340,11 @@ object ControllerLocals {
 
 /**
  * The list screen's view model: the artist whose page it is, its items, the play history and the
- * recent items, the focused item, suggestions, the header, and whether a refresh runs. Nothing fills
- * them but refresh, which ends at once: no file shows where the items come from.
+ * recent items, the focused item, suggestions, the header, and whether a refresh runs. On an
+ * artist's songs route its items are the artist's songs in the library (their artists the names
+ * they are also found by); no file shows where the others come from.
  */
-class SearchViewModelHolder : BaseViewModel() {
+class SearchViewModelHolder(artistId: String? = null, dao: MusicDao? = null) : BaseViewModel() {
     @JvmField val artist = kotlinx.coroutines.flow.MutableStateFlow<Artist?>(null)
     @JvmField val items = kotlinx.coroutines.flow.MutableStateFlow<List<Item>>(emptyList())
     @JvmField val history = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
@@ -351,6 +353,17 @@ class SearchViewModelHolder : BaseViewModel() {
     @JvmField val suggestions = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
     @JvmField val refreshing = kotlinx.coroutines.flow.MutableStateFlow(false)
     @JvmField val header = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    init {
+        if (artistId != null && dao != null) ViewModelScopes.scopeOf(this).launch {
+            dao.observeSongsByArtistId(artistId).collect { songs ->
+                items.value = (songs as List<*>).map { entry ->
+                    entry as SongEntry
+                    Item(entry.song.title, entry.artists.map { Alias((it as Artist).name) })
+                }
+            }
+        }
+    }
 
     fun refresh() {
         refreshing.value = true
@@ -362,8 +375,12 @@ class SearchViewModelHolder : BaseViewModel() {
 /** The default view model factory of the list screen's store owner: it makes the screen's own view model. */
 object ViewModelFactories {
     @JvmStatic
-    fun of(owner: ViewModelStoreOwner, composer: ComposerImpl): ViewModelFactory =
-        ViewModelFactory(arrayOf(ModelInitializer(ModelClassRef(SearchViewModelHolder::class.java), Lambda1 { SearchViewModelHolder() })), 2)
+    fun of(owner: ViewModelStoreOwner, composer: ComposerImpl): ViewModelFactory {
+        val artistId = (owner as? androidx.navigation.NavController.Entry)?.arguments?.getString("artistId")
+        val activity = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as? com.melody.spotify.premium.MainActivity
+        return ViewModelFactory(arrayOf(ModelInitializer(ModelClassRef(SearchViewModelHolder::class.java),
+            Lambda1 { SearchViewModelHolder(artistId, activity?.let { MusicDaoImpl(it.repository()) }) })), 2)
+    }
 }
 
 /** rememberSaveable's initial values: kind 20 the search's closed flag, 21 an empty query. */

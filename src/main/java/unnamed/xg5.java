@@ -19,7 +19,8 @@ public final class xg5 extends RouteContent {
                 LibraryScreens.artistScreen(navController, AppScreens.model(e, zz.class, c), c, 0);
                 break;
             case 1:
-                AppScreens.library(navController, e, qz.class, c);
+                // artist/{artistId}/songs: the list screen of the artist's songs, with their selection.
+                ComposeHelpers.SearchSettingsScreen(navController, null, null, c, 0);
                 break;
             case 2:
                 AppScreens.library(navController, e, tw.class, c);

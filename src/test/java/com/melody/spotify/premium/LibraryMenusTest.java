@@ -125,6 +125,11 @@ public class LibraryMenusTest {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            // Low Tide is the artist's, with its album.
+            unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
+            dao.upsertDownloads(new unnamed.DownloadEntry(
+                    new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
+                    Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false))));
             dao.upsertSong(song("song0000001", "Low Tide", true));
             dao.upsertSong(song("song0000004", "Paper Suns", false));
             dao.upsertSong(song("song0000005", "Glass River", false));
@@ -184,6 +189,12 @@ public class LibraryMenusTest {
             show("liked", activity, "Text \"Low Tide\"");
             // One song row (the player bar under the list may show another song).
             assertEquals(2, tree(activity).split("Icon value=more_vert").length);
+
+            // The artist's songs: the selection list, whose long press starts a selection counted in its title.
+            activity.navController.navigate("artist/UCartist0001/songs");
+            show("artist songs", activity, "LazyColumn\n      Row onClick onLongClick\n        Text \"Low Tide\"");
+            row(activity, "Low Tide").longClick();
+            show("selection", activity, "Text \"1/1\"");
         }
     }
 
