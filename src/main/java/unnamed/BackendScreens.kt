@@ -90,9 +90,9 @@ fun aboutBackend(composer: ComposerImpl) {
 }
 
 /**
- * settings/changelog: the backend's items, loaded on opening (LoadStateCoroutine), reloaded by Retry
- * (ContinuationTask kind 6) and cleared by the close button (clearItems, whose failure shows its
- * message).
+ * settings/changelog: the backend's items, the kept ones then the fetched ones on opening
+ * (loadCachedItems), reloaded by Retry (ContinuationTask kind 6) and cleared by the close button
+ * (clearItems, whose failure shows its message).
  */
 fun changelog(composer: ComposerImpl) {
     val scope = EffectsKt.rememberCoroutineScope(composer)
@@ -101,7 +101,9 @@ fun changelog(composer: ComposerImpl) {
     val loading = holder(true)
     val error = holder(null)
     val cleared = holder(null)
-    EffectsKt.LaunchedEffect(items, LoadStateCoroutine(items, error, loading, null, 1), composer)
+    val load: suspend CoroutineScope.() -> Unit = { items.loadCachedItems(loading, error) }
+    @Suppress("UNCHECKED_CAST")
+    EffectsKt.LaunchedEffect(items, load as (Any?, Any?) -> Any?, composer)
     ColumnKt.Column(null, content { c ->
         (items.value as List<*>).forEach { text(it, c) }
         text(error.value, c)
