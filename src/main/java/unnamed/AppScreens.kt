@@ -154,15 +154,26 @@ fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl)
     }, composer)
 }
 
-/** The library: its songs (q53), playlists (x23), albums and artists under their headings. */
+/**
+ * The library: its songs (q53), playlists (x23), albums and artists under their headings; a pull to
+ * refresh scans the device's media store (BackgroundTaskRunner kind 3), whose audio titles show
+ * under the songs.
+ */
 fun library(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val songs = model(entry, q53::class.java, composer)
     val playlists = model(entry, x23::class.java, composer)
     val albums = model(entry, ru0::class.java, composer)
     val artists = model(entry, hh2::class.java, composer)
-    ColumnKt.Column(null, content { c ->
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    val scan = remember { ScanState() }
+    val scanning = remember { SnapshotStateKt.mutableStateOf(false) }
+    val refresh = PullRefresh.pullToRefresh(androidx.compose.ui.Modifier.Companion, scanning.value as Boolean,
+        PullRefresh.rememberState(composer), BackgroundTaskRunner(scope, scan, context.applicationContext, scanning, 3))
+    ColumnKt.Column(refresh, content { c ->
         TextKt.Text(string(R.string.filter_songs, c), null, 0L, c)
         LibraryScreens.songRows(navController, null, songs(latest(songs.songs, c)), c)
+        for (title in scan.found) TextKt.Text(title, null, 0L, c)
         TextKt.Text(string(R.string.filter_playlists, c), null, 0L, c)
         playlistRows(latest(playlists.playlists, c), navController, c)
         TextKt.Text(string(R.string.albums, c), null, 0L, c)

@@ -39,7 +39,7 @@ public final class ScanAction extends CoroutineLambda implements Function2<Objec
                 found.add(cursor.getString(0));
             }
         }
-        state.found = found;
+        state.setFound(found);
         return Unit.INSTANCE;
     }
 }

@@ -99,6 +99,49 @@ public class LibraryMenusTest {
         throw new AssertionError("no button shows " + icon);
     }
 
+    /** The device's media store, holding audio files of the titles. */
+    private static final class MediaStoreStandIn extends android.content.ContentProvider {
+        private final String[] titles;
+
+        MediaStoreStandIn(String... titles) {
+            this.titles = titles;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] arguments, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (String title : titles) {
+                cursor.addRow(new Object[] {title});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] arguments) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] arguments) {
+            return 0;
+        }
+    }
+
     /** Runs the service starts that the app asked for, as the system would. */
     private static void runStartedServices(Activity activity) {
         for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
@@ -142,6 +185,11 @@ public class LibraryMenusTest {
             // The library's songs and playlists tabs, over its albums and artists.
             activity.navController.navigate("library");
             show("library", activity, "Text \"Songs\"", "Text \"Playlists\"", "Text \"Evening\"", "Text \"Glass River\"");
+
+            // A pull to refresh scans the device's media store, whose audio titles the library then shows.
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreStandIn("Voice Memo"));
+            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+            show("scanned", activity, "Text \"Voice Memo\"");
 
             // A tap plays the list from the song; its menu plays another next and adds a third to the end of the queue.
             row(activity, "Low Tide").click();
