@@ -314,7 +314,7 @@ fun update(composer: ComposerImpl) {
     }
     ColumnKt.Column(null, content { c ->
         ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0)
-        updateStatus(c)
+        updateStatus(channel, c)
     }, composer)
 }
 

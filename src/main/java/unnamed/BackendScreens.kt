@@ -33,23 +33,26 @@ private fun text(value: Any?, composer: ComposerImpl) {
 }
 
 /**
- * settings/update: the update row (LambdaDispatcher kind 14) of the screen model that
- * LambdaDispatcher's factory builds; a tap checks the backend's version (ConditionalLaunchAction),
- * unless a check is running.
+ * settings/update: the channel's badge and the update row (LambdaDispatcher kind 14) of the screen
+ * model that LambdaDispatcher's factory builds; a tap checks the backend's version
+ * (ConditionalLaunchAction), unless a check is running.
  */
-fun updateStatus(composer: ComposerImpl) {
+fun updateStatus(channel: BuildType, composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val model = remember { LambdaDispatcher(-1).invoke(null, context, Services.repository, SettingsStore()) as ScreenModel }
     val status = remember { model.status }.collectAsState(model.status.value).value as UpdateStatus
     val scope = remember { object : AnimatedScope {} }
+    val dismissed = holder(false)
+    val notes = holder(null)
+    val dialog = remember { object : UpdateState { override fun dismiss() { dismissed.value = true } } }
+    // The followed channel's badge (ComposeLambda2 kind 25), shown for NIGHTLY, which the
+    // periodic check skips.
+    ComposeLambda2(25, channel, SnapshotStateKt.mutableStateOf(channel.name), dialog).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
     ButtonKt.Button({ ConditionalLaunchAction(true, status != UpdateChecking, model).invoke() }, null, true, content { c ->
         LambdaDispatcher(14).invoke(scope, status, c, 0)
     }, composer)
     // A newer version opens the update dialog (ComposeLambda2 kind 14) until it is dismissed; no
     // file gives release notes, so it shows that they are unavailable.
-    val dismissed = holder(false)
-    val notes = holder(null)
-    val dialog = remember { object : UpdateState { override fun dismiss() { dismissed.value = true } } }
     if (status is UpdateAvailable && dismissed.value != true) {
         ColumnKt.Column(null, content { c ->
             ComposeLambda2(14, dialog, context as MainActivity, notes).invoke(ColumnScopeInstance.INSTANCE, c, 0)

@@ -77,6 +77,10 @@ public class BackendScreensTest {
             show(activity, "Text \"Updates\"");
             node(activity, "Updates").click();
             show(activity, "Text \"Al d\u00eda\"");
+            // Following NIGHTLY, which the periodic check skips, shows the channel's badge.
+            assertFalse(tree(activity).contains("Text \"NIGHTLY\""));
+            node(activity, "NIGHTLY").click();
+            show(activity, "Text \"NIGHTLY\"");
 
             // The about page: the backend's details and version; a like is sent once as feedback.
             activity.navController.navigate("settings/about");
