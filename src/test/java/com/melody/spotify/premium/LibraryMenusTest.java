@@ -125,6 +125,11 @@ public class LibraryMenusTest {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            // Low Tide is the artist's, with its album.
+            unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
+            dao.upsertDownloads(new unnamed.DownloadEntry(
+                    new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
+                    Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false))));
             dao.upsertSong(song("song0000001", "Low Tide", true));
             dao.upsertSong(song("song0000004", "Paper Suns", false));
             dao.upsertSong(song("song0000005", "Glass River", false));
@@ -175,10 +180,63 @@ public class LibraryMenusTest {
             assertEquals(null, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000004"));
             assertEquals(Download.STATE_COMPLETED, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001").state);
 
+            // The playlist's play button plays a mix of its songs.
+            clickIcon(root(activity), "play");
+            assertTrue(Start.await(() -> queue(player).size() == 2 && queue(player).containsAll(List.of("song0000001", "song0000004"))));
+
             // The liked playlist lists the liked songs only.
             activity.navController.navigate("auto_playlist/liked");
             show("liked", activity, "Text \"Low Tide\"");
-            assertTrue(!tree(activity).contains("Paper Suns"));
+            // One song row (the player bar under the list may show another song).
+            assertEquals(2, tree(activity).split("Icon value=more_vert").length);
+
+            // The artist's songs: the selection list, whose long press starts a selection counted in its title.
+            activity.navController.navigate("artist/UCartist0001/songs");
+            show("artist songs", activity, "LazyColumn\n      Row onClick onLongClick\n        Text \"Low Tide\"");
+            row(activity, "Low Tide").longClick();
+            show("selection", activity, "Text \"1/1\"");
+        }
+    }
+
+    /** An online playlist's menu from the library's playlists: play, and its radio, which the service refuses. */
+    @Test
+    public void onlinePlaylistMenuPlaysAndARefusedRadioIsThePlayersError() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            dao.insertPlaylistSongs(new PlaylistInfo("p2", "Quiet Evenings", "VLplaylist0001", LocalDateTime.of(2024, 5, 1, 12, 0), null, null),
+                    Collections.emptyList());
+            TestHosts.bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
+            activity.showApp();
+            unnamed.PlaybackQueueController controller = activity.getCurrentController();
+
+            activity.navController.navigate("library");
+            show("library", activity, "Text \"Quiet Evenings\"");
+            clickIcon(row(activity, "Quiet Evenings"), "more_vert");
+            show("playlist menu", activity, "RDAMPLVLplaylist0001");
+            // The radio of a playlist the service does not know: the failure is the player's error, not the click's.
+            root(activity).find("RDAMPLVLplaylist0001").click();
+            ShadowLooper.idleMainLooper();
+            assertTrue(controller.error.getValue().getMessage(), controller.error.getValue().getCause() instanceof io.ktor.client.plugins.ClientRequestException);
+            clickIcon(row(activity, "Quiet Evenings"), "more_vert");
+            root(activity).find("VLplaylist0001").click();
+            assertTrue(Start.await(() -> List.of("song0000001", "song0000005").equals(queue(controller.player)) && controller.player.isPlaying()));
+
+            // A search result's long press opens its item sheet, which plays the song next.
+            new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
+                    .invoke("paper suns");
+            show("search", activity, "Text \"Paper Suns\" onClick");
+            root(activity).find("Paper Suns").longClick();
+            ShadowLooper.idleMainLooper();
+            List<LayoutNode> found = new ArrayList<>();
+            for (LayoutNode node : root(activity).findAll("Text")) {
+                if ("Paper Suns".equals(node.text)) {
+                    found.add(node);
+                }
+            }
+            found.get(found.size() - 1).click();
+            ShadowLooper.idleMainLooper();
+            assertEquals("song0000004", controller.player.getMediaItemAt(controller.player.getCurrentMediaItemIndex() + 1).mediaId);
         }
     }
 }
