@@ -112,7 +112,7 @@ class MultiTaskSuspendLambdaTest {
         assertEquals(1, navigator.backStackSize())
     }
 
-    private class Source(private val enabled: Boolean, private val answer: () -> String?) : LyricsSource {
+    private class Source(private val enabled: Boolean, private val answer: () -> Any?) : LyricsSource {
         val asked = mutableListOf<String>()
 
         override fun isEnabled(config: Context) = enabled
@@ -137,6 +137,9 @@ class MultiTaskSuspendLambdaTest {
         assertEquals(emptyList<String>(), disabled.asked)
         assertEquals(listOf("Low Tide by Harbor, Reed"), found.asked)
         assertEquals("LYRICS_NOT_FOUND", run(MultiTaskSuspendLambda(listOf(failing, empty), lookup, song, null, 13)))
+        // A provider's fetch (ProviderLyricsSource) answers its Result boxed.
+        val provider = Source(true) { Result.success("[00:02.00]Sea glass") }
+        assertEquals("[00:02.00]Sea glass", run(MultiTaskSuspendLambda(listOf(empty, provider), lookup, song, null, 13)))
     }
 
     @Test
