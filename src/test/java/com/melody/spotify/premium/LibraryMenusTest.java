@@ -209,6 +209,11 @@ public class LibraryMenusTest {
             ShadowLooper.idleMainLooper();
             // The list plays from Low Tide (the rows by title); Paper Suns comes next, Glass River last.
             assertEquals(List.of("song0000005", "song0000001", "song0000004", "song0000004", "song0000005"), queue(player));
+            // Both play: the song played next, then the one queued last.
+            player.seekToNext();
+            assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 2));
+            player.seekTo(4, 0);
+            assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 4));
 
             // The playlist's download button downloads its two songs, which their rows then show.
             activity.navController.navigate("local_playlist/p1");
@@ -228,9 +233,10 @@ public class LibraryMenusTest {
             assertEquals(null, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000004"));
             assertEquals(Download.STATE_COMPLETED, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001").state);
 
-            // The playlist's play button plays a mix of its songs.
+            // The playlist's play button plays a mix of its songs (a downloaded one from the download cache).
             clickIcon(root(activity), "play");
-            assertTrue(Start.await(() -> queue(player).size() == 2 && queue(player).containsAll(List.of("song0000001", "song0000004"))));
+            assertTrue(Start.await(() -> queue(player).size() == 2 && queue(player).containsAll(List.of("song0000001", "song0000004"))
+                    && player.isPlaying()));
 
             // The liked playlist lists the liked songs only.
             activity.navController.navigate("auto_playlist/liked");
