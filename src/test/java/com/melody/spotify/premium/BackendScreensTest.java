@@ -77,6 +77,10 @@ public class BackendScreensTest {
             show(activity, "Text \"Updates\"");
             node(activity, "Updates").click();
             show(activity, "Text \"Al d\u00eda\"");
+            // Following NIGHTLY, which the periodic check skips, shows the channel's badge.
+            assertFalse(tree(activity).contains("Text \"NIGHTLY\""));
+            node(activity, "NIGHTLY").click();
+            show(activity, "Text \"NIGHTLY\"");
 
             // The about page: the backend's details and version; a like is sent once as feedback.
             activity.navController.navigate("settings/about");
@@ -88,7 +92,6 @@ public class BackendScreensTest {
             // Opened again, the about page's content model loads the items the backend keeps.
             activity.navController.navigate("settings/about");
             Start.await(() -> tree(activity).split("Text \"LIKE\"", -1).length == 3);
-            System.out.println(tree(activity));
             assertTrue(tree(activity), tree(activity).split("Text \"LIKE\"", -1).length == 3);
 
             // The changelog's close clears the backend's items, which Retry then reloads: none.
@@ -100,7 +103,6 @@ public class BackendScreensTest {
                 node(activity, "Retry").click();
                 return !tree(activity).contains("Text \"LIKE\"");
             });
-            System.out.println(tree(activity));
             assertFalse(tree(activity), tree(activity).contains("Text \"LIKE\""));
         }
     }

@@ -99,6 +99,49 @@ public class LibraryMenusTest {
         throw new AssertionError("no button shows " + icon);
     }
 
+    /** The device's media store, holding audio files of the titles. */
+    private static final class MediaStoreStandIn extends android.content.ContentProvider {
+        private final String[] titles;
+
+        MediaStoreStandIn(String... titles) {
+            this.titles = titles;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] arguments, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (String title : titles) {
+                cursor.addRow(new Object[] {title});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] arguments) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] arguments) {
+            return 0;
+        }
+    }
+
     /** Runs the service starts that the app asked for, as the system would. */
     private static void runStartedServices(Activity activity) {
         for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
@@ -125,6 +168,11 @@ public class LibraryMenusTest {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            // Low Tide is the artist's, with its album.
+            unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
+            dao.upsertDownloads(new unnamed.DownloadEntry(
+                    new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
+                    Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false))));
             dao.upsertSong(song("song0000001", "Low Tide", true));
             dao.upsertSong(song("song0000004", "Paper Suns", false));
             dao.upsertSong(song("song0000005", "Glass River", false));
@@ -137,6 +185,11 @@ public class LibraryMenusTest {
             // The library's songs and playlists tabs, over its albums and artists.
             activity.navController.navigate("library");
             show("library", activity, "Text \"Songs\"", "Text \"Playlists\"", "Text \"Evening\"", "Text \"Glass River\"");
+
+            // A pull to refresh scans the device's media store, whose audio titles the library then shows.
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreStandIn("Voice Memo"));
+            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+            show("scanned", activity, "Text \"Voice Memo\"");
 
             // A tap plays the list from the song; its menu plays another next and adds a third to the end of the queue.
             row(activity, "Low Tide").click();
@@ -156,6 +209,11 @@ public class LibraryMenusTest {
             ShadowLooper.idleMainLooper();
             // The list plays from Low Tide (the rows by title); Paper Suns comes next, Glass River last.
             assertEquals(List.of("song0000005", "song0000001", "song0000004", "song0000004", "song0000005"), queue(player));
+            // Both play: the song played next, then the one queued last.
+            player.seekToNext();
+            assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 2));
+            player.seekTo(4, 0);
+            assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 4));
 
             // The playlist's download button downloads its two songs, which their rows then show.
             activity.navController.navigate("local_playlist/p1");
@@ -175,15 +233,64 @@ public class LibraryMenusTest {
             assertEquals(null, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000004"));
             assertEquals(Download.STATE_COMPLETED, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001").state);
 
-            // The playlist's play button plays a mix of its songs.
+            // The playlist's play button plays a mix of its songs (a downloaded one from the download cache).
             clickIcon(root(activity), "play");
-            assertTrue(Start.await(() -> queue(player).size() == 2 && queue(player).containsAll(List.of("song0000001", "song0000004"))));
+            assertTrue(Start.await(() -> queue(player).size() == 2 && queue(player).containsAll(List.of("song0000001", "song0000004"))
+                    && player.isPlaying()));
 
             // The liked playlist lists the liked songs only.
             activity.navController.navigate("auto_playlist/liked");
             show("liked", activity, "Text \"Low Tide\"");
             // One song row (the player bar under the list may show another song).
             assertEquals(2, tree(activity).split("Icon value=more_vert").length);
+
+            // The artist's songs: the selection list, whose long press starts a selection counted in its title.
+            activity.navController.navigate("artist/UCartist0001/songs");
+            show("artist songs", activity, "LazyColumn\n      Row onClick onLongClick\n        Text \"Low Tide\"");
+            row(activity, "Low Tide").longClick();
+            show("selection", activity, "Text \"1/1\"");
+        }
+    }
+
+    /** An online playlist's menu from the library's playlists: play, and its radio, which the service refuses. */
+    @Test
+    public void onlinePlaylistMenuPlaysAndARefusedRadioIsThePlayersError() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            dao.insertPlaylistSongs(new PlaylistInfo("p2", "Quiet Evenings", "VLplaylist0001", LocalDateTime.of(2024, 5, 1, 12, 0), null, null),
+                    Collections.emptyList());
+            TestHosts.bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
+            activity.showApp();
+            unnamed.PlaybackQueueController controller = activity.getCurrentController();
+
+            activity.navController.navigate("library");
+            show("library", activity, "Text \"Quiet Evenings\"");
+            clickIcon(row(activity, "Quiet Evenings"), "more_vert");
+            show("playlist menu", activity, "RDAMPLVLplaylist0001");
+            // The radio of a playlist the service does not know: the failure is the player's error, not the click's.
+            root(activity).find("RDAMPLVLplaylist0001").click();
+            ShadowLooper.idleMainLooper();
+            assertTrue(controller.error.getValue().getMessage(), controller.error.getValue().getCause() instanceof io.ktor.client.plugins.ClientRequestException);
+            clickIcon(row(activity, "Quiet Evenings"), "more_vert");
+            root(activity).find("VLplaylist0001").click();
+            assertTrue(Start.await(() -> List.of("song0000001", "song0000005").equals(queue(controller.player)) && controller.player.isPlaying()));
+
+            // A search result's long press opens its item sheet, which plays the song next.
+            new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
+                    .invoke("paper suns");
+            show("search", activity, "Text \"Paper Suns\" onClick");
+            root(activity).find("Paper Suns").longClick();
+            ShadowLooper.idleMainLooper();
+            List<LayoutNode> found = new ArrayList<>();
+            for (LayoutNode node : root(activity).findAll("Text")) {
+                if ("Paper Suns".equals(node.text)) {
+                    found.add(node);
+                }
+            }
+            found.get(found.size() - 1).click();
+            ShadowLooper.idleMainLooper();
+            assertEquals("song0000004", controller.player.getMediaItemAt(controller.player.getCurrentMediaItemIndex() + 1).mediaId);
         }
     }
 }
