@@ -176,3 +176,26 @@ fun player(composer: ComposerImpl) {
         }
     }, composer)
 }
+
+/**
+ * settings/appearance: the dark mode choice (hc6.d, wi1) and the palette, showing the stored theme
+ * seed; its tap opens the palette picker.
+ */
+fun appearance(navController: lf5, composer: ComposerImpl) {
+    ColumnKt.Column(null, content { c ->
+        choice(hc6.d, wi1.values(), c)
+        val seed = stored(PrefKeys.THEME_SEED, "", c)
+        ButtonKt.Button({ navController.navigate("settings/appearance/palette_picker") }, null, true, content { inner ->
+            ButtonKt.Icon(Icons.painter(R.drawable.palette, 0, inner), null, null, 0L, inner)
+            TextKt.Text(seed, null, 0L, inner)
+        }, c)
+    }, composer)
+}
+
+/** settings/content: the switches that hide explicit songs and videos (LogTag's keys). */
+fun content(composer: ComposerImpl) {
+    ColumnKt.Column(null, content { c ->
+        switch(LogTag.HIDE_EXPLICIT, c)
+        switch(LogTag.HIDE_VIDEOS, c)
+    }, composer)
+}

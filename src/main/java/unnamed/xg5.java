@@ -44,10 +44,10 @@ public final class xg5 extends RouteContent {
                 AppScreens.library(navController, e, fg4.class, c);
                 break;
             case 9:
-                AppScreens.settings(e, ur4.class, c);
+                SettingsPages.appearance(navController, c);
                 break;
             case 10:
-                AppScreens.settings(e, s45.class, c);
+                SettingsPages.content(c);
                 break;
             case 11:
                 SettingsPages.player(c);

@@ -112,11 +112,11 @@ public class NavGraphTest {
             // The first card previews the current palette, the next one is the first palette's swatch.
             first(activity, "Card", 1).click();
             activity.navController.navigate("settings/appearance");
-            show("appearance settings", activity, "smart_trimmer = true", "theme_seed = default");
+            show("appearance settings", activity, "Icon value=palette", "Text \"default\"");
 
             MainActivity restarted = openApp(controller.recreate().get());
             restarted.navController.navigate("settings/appearance");
-            show("appearance settings after a restart", restarted, "smart_trimmer = true", "theme_seed = default");
+            show("appearance settings after a restart", restarted, "Icon value=palette", "Text \"default\"");
             restarted.navController.navigate("settings/storage");
             show("storage after a restart", restarted, "Switch checked");
         }

@@ -127,7 +127,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void thePlayerSettingsAndAnImportedEqualizerProfileAreKeptOverARestart() throws Exception {
+    public void thePlayerAppearanceAndContentSettingsAndAnImportedEqualizerProfileAreKeptOverARestart() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
@@ -154,12 +154,24 @@ public class SettingsPagesTest {
             click(activity, "equalizer");
             assertEquals(action.getAction(), shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
 
+            open(activity, "settings/appearance");
+            show(activity, "\"ON\"");
+            click(activity, "ON");
+            open(activity, "settings/content");
+            show(activity, "hide_explicit");
+            find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Switch").get(0).click();
+            show(activity, "Switch checked");
+
             MainActivity restarted = controller.recreate().get();
             TestHosts.bindPlayer(restarted, service);
             restarted.showApp();
             open(restarted, "settings/player");
             show(restarted, "Surface checked onClick\n      Text \"V5\"");
             show(restarted, "Surface checked onClick\n      Text \"Rock\"");
+            open(restarted, "settings/appearance");
+            show(restarted, "Surface checked onClick\n      Text \"ON\"");
+            open(restarted, "settings/content");
+            show(restarted, "Text \"hide_explicit\"\n      Switch checked");
         }
     }
 }

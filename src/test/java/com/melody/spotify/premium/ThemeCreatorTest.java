@@ -75,12 +75,12 @@ public class ThemeCreatorTest {
             // The frame's search field comes first; the editor's hex field is the last text field.
             java.util.List<LayoutNode> fields = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("TextField");
             fields.get(fields.size() - 1).input("#00FF80");
-            show(activity, "settings/appearance", "theme_seed = #00FF80");
+            show(activity, "settings/appearance", "Text \"#00FF80\"");
 
             MainActivity restarted = controller.recreate().get();
             restarted.showApp();
             show(restarted, "settings/appearance/theme_creator", "TextField value=\"#00FF80\"", "Slider value=255.0");
-            show(restarted, "settings/appearance", "theme_seed = #00FF80");
+            show(restarted, "settings/appearance", "Text \"#00FF80\"");
 
             show(restarted, "settings/misc", "Text \"Troubleshooter\"");
             node(restarted, "Run check").click();
