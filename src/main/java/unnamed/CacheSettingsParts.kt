@@ -161,14 +161,16 @@ class ClearButtonContent(@JvmField val kind: Int, @JvmField val open: MutableSta
 }
 
 /**
- * A cache row's trailing content (kind 0 songs, 1 images, 2 canvases): the limit, and a clear
- * button that opens the row's dialog.
+ * A cache row's trailing content (kind 0 songs, 1 images, 2 canvases): the limit in a field whose
+ * number is stored as the new limit, and a clear button that opens the row's dialog.
  */
 class CacheLimitSelector(@JvmField val limit: Int, @JvmField val setLimit: PreferenceWriter, @JvmField val open: MutableStateValue, @JvmField val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
-        TextKt.Text(limit.toString(), Modifier.Companion, 0L, c)
+        androidx.compose.material3.TextFieldKt.OutlinedTextField(limit.toString(), { text: String ->
+            text.toIntOrNull()?.let { setLimit.invoke(it) }
+        }, Modifier.Companion, true, true, c)
         ButtonKt.Button(DialogToggle(25, open), Modifier.Companion, true, CLEAR_ICON, c)
         return Unit
     }

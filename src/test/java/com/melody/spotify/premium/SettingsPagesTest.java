@@ -72,6 +72,15 @@ public class SettingsPagesTest {
         throw new AssertionError("no node shows " + text + "\n" + tree(activity));
     }
 
+    private static LayoutNode limitField(Activity activity, String limit) {
+        for (LayoutNode field : find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("TextField")) {
+            if (("\"" + limit + "\"").equals(field.value)) {
+                return field;
+            }
+        }
+        throw new AssertionError(tree(activity));
+    }
+
     /** Opens the route once the navigation host has its graph (its first composition made it). */
     private static void open(MainActivity activity, String route) throws InterruptedException {
         assertTrue(Start.await(() -> activity.navController.getCurrentBackStackEntry() != null));
@@ -161,6 +170,11 @@ public class SettingsPagesTest {
             show(activity, "hide_explicit");
             find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Switch").get(0).click();
             show(activity, "Switch checked");
+            // The song cache's limit field (1024 MB until one is stored) takes a new limit.
+            open(activity, "settings/storage");
+            show(activity, "TextField value=\"1024\"");
+            limitField(activity, "1024").input("256");
+            show(activity, "TextField value=\"256\"");
 
             MainActivity restarted = controller.recreate().get();
             TestHosts.bindPlayer(restarted, service);
@@ -172,6 +186,9 @@ public class SettingsPagesTest {
             show(restarted, "Surface checked onClick\n      Text \"ON\"");
             open(restarted, "settings/content");
             show(restarted, "Text \"hide_explicit\"\n      Switch checked");
+            open(restarted, "settings/storage");
+            show(restarted, "Text \"0 B / 256.0 MB\"");
+            show(restarted, "TextField value=\"256\"");
         }
     }
 }
