@@ -1,8 +1,7 @@
 // Stands in for the online music service on this machine: its search, suggestion, browse (the
-// home page, FEmusic_home, lists its albums and artists), queue, player, playlist (create, edit)
+// home page, FEmusic_home, lists its albums and artists), queue, player
 // and account endpoints, answered from a small data file (stubs/standin/music.json: artists,
-// albums, songs, playlists) and the playlists created and
-// edited since it started, and the audio streams that its player answers point at (silent WAV data
+// albums, songs, playlists), and the audio streams that its player answers point at (silent WAV data
 // as long as the song). No account signs in. Later stand-ins of the app's other servers add their paths here: listen-together rooms
 // kept in memory (together/join, together/add, together/control); the four lyrics sources
 // (kugou/search, lrclib/api/search, simpmusic/lyrics/{id}, youtube/subtitles), answered from the
@@ -352,39 +351,6 @@ class MusicServer private constructor(
         return 200 to buildJsonObject { put("queueDatas", JsonArray(ids.mapNotNull { songs.byId(it) }.map(::song))) }
     }
 
-    @Synchronized
-    private fun createPlaylist(body: JsonObject): Pair<Int, JsonElement> {
-        val title = body.text("title")?.trim()
-        if (title.isNullOrEmpty()) {
-            return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
-        }
-        val ids = body["videoIds"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
-        val created = Playlist("VLcreated" + (playlists.size + 1), title, null, ids.filter { songs.byId(it) != null }.toMutableList())
-        playlists += created
-        return 200 to buildJsonObject { put("playlistId", created.id) }
-    }
-
-    /** Applies a playlist's edit actions in order; a song's own id is its place in a playlist. */
-    @Synchronized
-    private fun editPlaylist(body: JsonObject): Pair<Int, JsonElement> {
-        val playlist = playlists.firstOrNull { it.id == body.text("playlistId") }
-            ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
-        for (action in body["actions"]!!.jsonArray.map { it.jsonObject }) {
-            when (action.text("action")) {
-                "ACTION_ADD_VIDEO" -> action.text("addedVideoId")?.takeIf { songs.byId(it) != null }?.let { playlist.songs += it }
-                "ACTION_ADD_PLAYLIST" -> playlists.firstOrNull { it.id == action.text("addedFullListId") }?.let { playlist.songs += it.songs }
-                "ACTION_REMOVE_VIDEO" -> playlist.songs.remove(action.text("setVideoId"))
-                "ACTION_SET_PLAYLIST_NAME" -> action.text("playlistName")?.let { playlist.title = it }
-                "ACTION_MOVE_VIDEO_BEFORE" -> action.text("setVideoId")?.takeIf { playlist.songs.remove(it) }?.let { moved ->
-                    val before = playlist.songs.indexOf(action.text("movedSetVideoIdSuccessor"))
-                    playlist.songs.add(if (before < 0) playlist.songs.size else before, moved)
-                }
-                else -> return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
-            }
-        }
-        return 200 to buildJsonObject { put("status", "STATUS_SUCCEEDED") }
-    }
-
     private val app = data["app"]!!.jsonObject
     private val labels = mutableListOf<String>()
 
@@ -463,8 +429,6 @@ class MusicServer private constructor(
             http.createContext("/youtubei/v1/player", music.api(music::player))
             http.createContext("/youtubei/v1/music/get_search_suggestions", music.api(music::suggestions))
             http.createContext("/youtubei/v1/music/get_queue", music.api(music::queue))
-            http.createContext("/youtubei/v1/playlist/create", music.api(music::createPlaylist))
-            http.createContext("/youtubei/v1/browse/edit_playlist", music.api(music::editPlaylist))
             http.createContext("/youtubei/v1/account/account_menu", music.api(music::accountMenu))
             http.createContext("/videoplayback", music::stream)
             http.createContext("/together/join", music.api(music::join))

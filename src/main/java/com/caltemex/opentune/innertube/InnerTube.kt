@@ -4,17 +4,13 @@ import com.caltemex.opentune.innertube.models.Context
 import com.caltemex.opentune.innertube.models.YTItem
 import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.body.AccountMenuBody
-import com.caltemex.opentune.innertube.models.body.Action
 import com.caltemex.opentune.innertube.models.body.BrowseBody
-import com.caltemex.opentune.innertube.models.body.CreatePlaylistBody
-import com.caltemex.opentune.innertube.models.body.EditPlaylistBody
 import com.caltemex.opentune.innertube.models.body.GetQueueBody
 import com.caltemex.opentune.innertube.models.body.GetSearchSuggestionsBody
 import com.caltemex.opentune.innertube.models.body.PlayerBody
 import com.caltemex.opentune.innertube.models.body.SearchBody
 import com.caltemex.opentune.innertube.models.response.AccountMenuResponse
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
-import com.caltemex.opentune.innertube.models.response.CreatePlaylistResponse
 import com.caltemex.opentune.innertube.models.response.GetQueueResponse
 import com.caltemex.opentune.innertube.models.response.GetSearchSuggestionsResponse
 import com.caltemex.opentune.innertube.models.response.PlayerResponse
@@ -29,7 +25,7 @@ import unnamed.JsonConfigBlock
 
 /**
  * The app's client for the online music service: search, suggestions, browse, queue, player,
- * playlist and account requests, each a JSON POST to the service's API, each answer a Result (a failed request or an error status is a
+ * account requests, each a JSON POST to the service's API, each answer a Result (a failed request or an error status is a
  * failure).
  */
 object InnerTube {
@@ -69,15 +65,6 @@ object InnerTube {
     }
 
     /** Creates a playlist and answers its id. */
-    suspend fun createPlaylist(title: String, videoIds: List<String>? = null): Result<String> = runCatching {
-        request<CreatePlaylistBody, CreatePlaylistResponse>("playlist/create", CreatePlaylistBody(Context.WEB_REMIX, title, videoIds = videoIds)).playlistId
-    }
-
-    suspend fun editPlaylist(playlistId: String, actions: List<Action>): Result<Unit> = runCatching {
-        request<EditPlaylistBody, kotlinx.serialization.json.JsonObject>("browse/edit_playlist", EditPlaylistBody(Context.WEB_REMIX, playlistId, actions))
-        Unit
-    }
-
     suspend fun accountMenu(): Result<AccountMenuResponse> = runCatching {
         request<AccountMenuBody, AccountMenuResponse>("account/account_menu", AccountMenuBody(Context.WEB_REMIX))
     }

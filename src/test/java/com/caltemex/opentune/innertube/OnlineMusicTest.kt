@@ -3,7 +3,6 @@ package com.caltemex.opentune.innertube
 import com.caltemex.opentune.innertube.models.BrowseEndpoint
 import com.caltemex.opentune.innertube.models.Endpoint
 import com.caltemex.opentune.innertube.models.WatchEndpoint
-import com.caltemex.opentune.innertube.models.body.Action
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import io.ktor.client.plugins.ClientRequestException
 import java.net.URL
@@ -78,19 +77,6 @@ class OnlineMusicTest {
         val stream = URL(format.url).readBytes()
         assertEquals(format.contentLength, stream.size.toLong())
         assertTrue(String(stream, 0, 4) == "RIFF")
-    }
-
-    @Test
-    fun aCreatedPlaylistTakesItsEditsInOrder() = runBlocking {
-        val id = InnerTube.createPlaylist("Road trip", listOf("song0000001")).getOrThrow()
-        InnerTube.editPlaylist(id, listOf(
-            Action.AddVideoAction(addedVideoId = "song0000004"),
-            Action.MoveVideoAction(setVideoId = "song0000004", movedSetVideoIdSuccessor = "song0000001"),
-            Action.RenamePlaylistAction(playlistName = "Long drive"),
-        )).getOrThrow()
-        val page = InnerTube.browse(id).getOrThrow()
-        assertEquals("Long drive", page.header!!.title)
-        assertEquals(listOf("song0000004", "song0000001"), page.contents.map { it.id })
     }
 
     @Test

@@ -13,5 +13,3 @@ data class BrowseResponse(val header: Header? = null, val contents: List<YTItem>
     data class Header(val title: String, val subtitle: String? = null)
 }
 
-@Serializable
-data class CreatePlaylistResponse(val playlistId: String)
