@@ -44,13 +44,13 @@ public final class xg5 extends RouteContent {
                 AppScreens.library(navController, e, fg4.class, c);
                 break;
             case 9:
-                AppScreens.settings(e, ur4.class, c);
+                SettingsPages.appearance(navController, c);
                 break;
             case 10:
-                AppScreens.settings(e, s45.class, c);
+                SettingsPages.content(c);
                 break;
             case 11:
-                AppScreens.settings(e, tj5.class, c);
+                SettingsPages.player(c);
                 break;
             case 12:
                 // settings/storage: the cache settings screen.
