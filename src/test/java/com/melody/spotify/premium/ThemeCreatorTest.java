@@ -87,4 +87,18 @@ public class ThemeCreatorTest {
             await(restarted, "troubleshooter's result", "Network: " + music.url(), "Storage: ");
         }
     }
+
+    @Test
+    public void theTroubleshooterReportsAMusicServiceThatDoesNotAnswer() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            // The music service's address points at a server that has stopped.
+            MusicServer stopped = Start.useMusicServer();
+            stopped.close();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.showApp();
+            show(activity, "settings/misc", "Text \"Run check\"");
+            node(activity, "Run check").click();
+            await(activity, "troubleshooter's result", "Network: " + stopped.url() + " java.net.ConnectException", "Storage: ");
+        }
+    }
 }
