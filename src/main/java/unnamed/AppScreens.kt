@@ -298,18 +298,37 @@ fun login(entry: NavController.Entry, composer: ComposerImpl) {
         object : Consumer2 { override fun invoke(p1: Any?): Any? = Unit }, composer, 0, 0)
 }
 
+/** Where the extraction's result is kept: the proof-of-origin token and the visitor data it came with. */
+@JvmField val PO_TOKEN = androidx.datastore.preferences.core.stringPreferencesKey("po_token")
+@JvmField val VISITOR_DATA = androidx.datastore.preferences.core.stringPreferencesKey("visitor_data")
+
 /**
  * settings/po_token: a button that starts the token extraction (ContinuationTask kind 27) on the
- * account page of the services' address, the page that the settings name.
+ * account page of the services' address, the page that the settings name; the extraction's result
+ * is kept under po_token and visitor_data, and the kept token shows under the button.
  */
 fun poToken(composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val model = remember { TokenSettingsModel() }
     val settings = TokenSettings(ServiceAddress.baseUrl() + "account")
-    androidx.compose.material3.ButtonKt.Button({ ContinuationTask(model, settings, context, ActivityLauncher(context), 27).invoke() },
-        null, true, content { c ->
-            androidx.compose.material3.ButtonKt.Icon(Icons.painter(R.drawable.token, 0, c), null, null, 0L, c)
-        }, composer)
+    val launcher = remember {
+        ActivityLauncher(context, object : Consumer2 {
+            override fun invoke(p1: Any?): Any? = (p1 as android.content.Intent?)?.getStringExtra("po_token")?.let { token ->
+                PreferenceEditor.edit(context.dataStore) {
+                    it[PO_TOKEN] = token
+                    it[VISITOR_DATA] = p1!!.getStringExtra("visitor_data") ?: ""
+                }
+            }
+        })
+    }
+    val token = latest(remember { context.dataStore.data.map { it[PO_TOKEN] } }, composer) as String?
+    ColumnKt.Column(null, content { c ->
+        androidx.compose.material3.ButtonKt.Button({ ContinuationTask(model, settings, context, launcher, 27).invoke() },
+            null, true, content { inner ->
+                androidx.compose.material3.ButtonKt.Icon(Icons.painter(R.drawable.token, 0, inner), null, null, 0L, inner)
+            }, c)
+        token?.let { TextKt.Text(it, null, 0L, c) }
+    }, composer)
 }
 
 /**

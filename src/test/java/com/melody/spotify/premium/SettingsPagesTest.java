@@ -191,4 +191,29 @@ public class SettingsPagesTest {
             show(restarted, "TextField value=\"256\"");
         }
     }
+
+    @Test
+    public void theExtractedPoTokenIsKeptOverARestart() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            MusicService service = Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get();
+            TestHosts.bindPlayer(activity, service);
+            activity.showApp();
+            open(activity, "settings/po_token");
+            show(activity, "Icon value=token");
+            find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Button").get(0).click();
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(music.url() + "account", started.intent.getStringExtra("source_url"));
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("po_token", "MnToken42").putExtra("visitor_data", "CgtWaXNpdG9y"));
+            show(activity, "Text \"MnToken42\"");
+
+            MainActivity restarted = controller.recreate().get();
+            TestHosts.bindPlayer(restarted, service);
+            restarted.showApp();
+            open(restarted, "settings/po_token");
+            show(restarted, "Text \"MnToken42\"");
+        }
+    }
 }
