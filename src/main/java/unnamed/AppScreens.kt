@@ -314,9 +314,10 @@ fun poToken(composer: ComposerImpl) {
 
 /**
  * settings/update: the update channel's chooser (ComposeLambda2 kind 24), the channel kept under
- * update_channel, which the update check reads (STABLE until one is chosen), and the update row.
+ * update_channel, which the update check reads (STABLE until one is chosen), and the update row
+ * with its two action buttons.
  */
-fun update(composer: ComposerImpl) {
+fun update(navController: ScopeLauncher, composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val stored = latest(remember { context.dataStore.data.map { it[update_channel] } }, composer) as String?
     val channel = stored?.let { name -> BuildType.values().firstOrNull { it.name == name } } ?: BuildType.STABLE
@@ -325,7 +326,7 @@ fun update(composer: ComposerImpl) {
     }
     ColumnKt.Column(null, content { c ->
         ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0)
-        updateStatus(channel, c)
+        updateStatus(channel, navController, c)
     }, composer)
 }
 

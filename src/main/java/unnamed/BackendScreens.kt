@@ -35,9 +35,9 @@ private fun text(value: Any?, composer: ComposerImpl) {
 /**
  * settings/update: the channel's badge and the update row (LambdaDispatcher kind 14) of the screen
  * model that LambdaDispatcher's factory builds; a tap checks the backend's version
- * (ConditionalLaunchAction), unless a check is running.
+ * (ConditionalLaunchAction), unless a check is running; under it the model's two action buttons.
  */
-fun updateStatus(channel: BuildType, composer: ComposerImpl) {
+fun updateStatus(channel: BuildType, navController: ScopeLauncher, composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val model = remember { LambdaDispatcher(-1).invoke(null, context, Services.repository, SettingsStore()) as ScreenModel }
     val status = remember { model.status }.collectAsState(model.status.value).value as UpdateStatus
@@ -51,6 +51,9 @@ fun updateStatus(channel: BuildType, composer: ComposerImpl) {
     ButtonKt.Button({ ConditionalLaunchAction(true, status != UpdateChecking, model).invoke() }, null, true, content { c ->
         LambdaDispatcher(14).invoke(scope, status, c, 0)
     }, composer)
+    // Under the row, the model's two action buttons (ComposeLambda kind 13): the settings, and the
+    // backend's version checked again.
+    ComposeLambda(navController, model, 13).invoke(composer, 0)
     // A newer version opens the update dialog (ComposeLambda2 kind 14) until it is dismissed; no
     // file gives release notes, so it shows that they are unavailable.
     if (status is UpdateAvailable && dismissed.value != true) {

@@ -256,15 +256,23 @@ object AnimatedIconContent {
     }
 }
 
-/** The icons of the two action buttons: no file gives their art, so each is a plain icon node. */
+/**
+ * The icons of the two action buttons: no file gives their art, so each shows its action's word: the
+ * first opens the settings (LaunchAction kind 10), the second checks the backend's version again
+ * (ModelAction kind 6).
+ */
 object IconContents {
-    private fun icon() = ComposableContent(0, { composer: Any?, _: Any? ->
-        ButtonKt.Icon(null, null, CombinedModifier.EMPTY, 0L, composer as ComposerImpl); Unit }, false)
+    private fun icon(word: (ComposerImpl) -> String) = ComposableContent(0, { composer: Any?, _: Any? ->
+        val label = word(composer as ComposerImpl)
+        ButtonKt.Icon(label, label, CombinedModifier.EMPTY, 0L, composer); Unit }, false)
 
-    @JvmField val firstIcon = icon()
-    @JvmField val firstSelectedIcon = icon()
-    @JvmField val secondIcon = icon()
-    @JvmField val secondSelectedIcon = icon()
+    private val settings = { c: ComposerImpl -> StringResources.stringResource(R.string.settings, c) }
+    private val refresh = { _: ComposerImpl -> "Refresh" }
+
+    @JvmField val firstIcon = icon(settings)
+    @JvmField val firstSelectedIcon = icon(settings)
+    @JvmField val secondIcon = icon(refresh)
+    @JvmField val secondSelectedIcon = icon(refresh)
 }
 
 /** The scrobbling settings page as a route shows it: its argument. */

@@ -81,7 +81,7 @@ public final class xg5 extends RouteContent {
                 ScrobbleSetupKt.LastFmRoute(navController, c);
                 break;
             case 20:
-                AppScreens.update(c);
+                AppScreens.update(navController, c);
                 break;
             case 21:
                 // settings/changelog: the backend's items.

@@ -1,5 +1,6 @@
 package com.melody.spotify.premium;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -104,6 +105,24 @@ public class BackendScreensTest {
                 return !tree(activity).contains("Text \"LIKE\"");
             });
             assertFalse(tree(activity), tree(activity).contains("Text \"LIKE\""));
+        }
+    }
+
+    @Test
+    public void theUpdateRowsButtonsCheckTheBackendAgainAndOpenTheSettings() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHosts.bindPlayer(activity);
+            activity.showApp();
+            activity.navController.navigate("settings/update");
+            // Under the update row, Refresh checks the backend's version again: the same as this build's.
+            show(activity, "Text \"Updates\"", "value=Refresh");
+            node(activity, "Refresh").click();
+            show(activity, "Text \"Al d\u00eda\"");
+            // The other button opens the settings.
+            node(activity, "Settings").click();
+            Start.await(() -> "settings".equals(activity.navController.getCurrentBackStackEntry().route));
+            assertEquals("settings", activity.navController.getCurrentBackStackEntry().route);
         }
     }
 
