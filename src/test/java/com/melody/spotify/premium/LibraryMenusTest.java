@@ -276,7 +276,7 @@ public class LibraryMenusTest {
             root(activity).find("VLplaylist0001").click();
             assertTrue(Start.await(() -> List.of("song0000001", "song0000005").equals(queue(controller.player)) && controller.player.isPlaying()));
 
-            // A search result's long press opens its item sheet, which plays the song next.
+            // A search result's long press opens its item sheet, which plays the song next or downloads it.
             new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
                     .invoke("paper suns");
             show("search", activity, "Text \"Paper Suns\" onClick");
@@ -291,6 +291,13 @@ public class LibraryMenusTest {
             found.get(found.size() - 1).click();
             ShadowLooper.idleMainLooper();
             assertEquals("song0000004", controller.player.getMediaItemAt(controller.player.getCurrentMediaItemIndex() + 1).mediaId);
+            // Its download button stores the song in the library and downloads it.
+            root(activity).find("Paper Suns").longClick();
+            ShadowLooper.idleMainLooper();
+            clickIcon(root(activity), "ic_download");
+            runStartedServices(activity);
+            assertTrue(Start.await(() -> dao.getSongWithDetails("song0000004") != null
+                    && dao.getSongWithDetails("song0000004").song.dateDownload != null));
         }
     }
 }
