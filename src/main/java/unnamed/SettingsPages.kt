@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import com.melody.spotify.premium.together.TogetherRoomState
 import kotlinx.coroutines.withContext
 
 // The settings pages' own controls: each button or switch shows its action's label and runs the
@@ -197,5 +199,48 @@ fun content(composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
         switch(LogTag.HIDE_EXPLICIT, c)
         switch(LogTag.HIDE_VIDEOS, c)
+    }, composer)
+}
+
+/**
+ * settings/music_together: a room code's field and the buttons that host a new room or join the
+ * code's room. Each starts through SessionStartAction, whose task runs the service's join
+ * (MultiTaskSuspendLambda kind 19) under the stored device name and takes the player's settings;
+ * the joined room's code and participants show once its state comes in.
+ */
+fun musicTogether(composer: ComposerImpl) {
+    val activity = activity(composer)
+    val scope = launchScope(composer)
+    val code = remember { SnapshotStateKt.mutableStateOf("") }
+    val session = remember { SnapshotStateKt.mutableStateOf(null) }
+    val states = remember { List(7) { SnapshotStateKt.mutableStateOf(null) } }
+    val name = stored(LogTag.DEVICE_NAME, "", composer)
+    val service = activity.currentController?.service
+    ColumnKt.Column(null, content { c ->
+        androidx.compose.material3.TextFieldKt.OutlinedTextField(code.value as String, { text: String -> code.value = text }, null, true, true, c)
+        if (service != null) {
+            for ((label, host) in listOf("host" to true, "join" to false)) button(label, c) {
+                val player = service.player
+                val factory = NoArgFunction {
+                    val settings = SessionSettings((code.value as String).ifBlank { null }, host)
+                    runBlocking {
+                        @Suppress("UNCHECKED_CAST")
+                        (MultiTaskSuspendLambda(service, settings, name, null, 19) as suspend (CoroutineScope) -> Any?).invoke(this)
+                    }
+                    service.togetherSession
+                }
+                SessionStartAction(CompositionTaskScope(ContextOwner(scope.coroutineContext)), factory, OneArgFunction { session.value = it },
+                    PlaybackSettings(true, player.shuffleModeEnabled, player.repeatMode, service.volume.value as Float, false, null),
+                    states[0], states[1], states[2], states[3], states[4], states[5], states[6], activity).invoke()
+            }
+        }
+        (session.value as TogetherSession?)?.let { joined ->
+            val room = (joined.connection as SessionSocket).incoming.collectAsState(null).value as TogetherRoomState?
+            if (room != null) {
+                TextKt.Text(room.roomCode, null, 0L, c)
+                TextKt.Text(activity.getString(R.string.participants), null, 0L, c)
+                TextKt.Text(room.participants.joinToString(" \u00b7 "), null, 0L, c)
+            }
+        }
     }, composer)
 }

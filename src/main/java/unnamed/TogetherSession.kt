@@ -1,8 +1,21 @@
 package unnamed
 
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import com.melody.spotify.premium.playback.MusicService
+import com.melody.spotify.premium.together.AddTrackMode
+import com.melody.spotify.premium.together.AddTrackRequest
+import com.melody.spotify.premium.together.ControlAction
+import com.melody.spotify.premium.together.ControlRequest
 import com.melody.spotify.premium.together.TogetherClient
 import com.melody.spotify.premium.together.TogetherRoomState
+import com.melody.spotify.premium.together.TogetherTrack
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -29,18 +42,100 @@ class TogetherSession(@JvmField val scope: Any?, @JvmField val clientId: String?
     @JvmField
     val connection: Any = SessionSocket()
 
+    /** The room's client once joined: it knows the room and this member's id. */
+    @JvmField
+    var client: TogetherClient? = null
+
     /** Joins (or, as host, opens) the room under the display name; the room's state comes in as an event. */
     suspend fun join(settings: SessionSettings, displayName: String) {
         val client = TogetherClient(displayName)
         val state = client.connect(settings.roomCode, settings.host)
+        this.client = client
         (connection as SessionSocket).incoming.emit(state)
     }
+
+    /** Sends a playback command to the room; the room's answer comes in as an event. */
+    fun send(action: ControlAction) = request { client, joined -> client.send(ControlRequest(joined.roomCode, joined.participantId, action)) }
+
+    /** Adds the tracks to the room's queue, in their order. */
+    fun addTrack(tracks: List<TogetherTrack>, mode: AddTrackMode) = request { client, joined ->
+        var state: Any? = null
+        for (track in tracks) state = client.addTrack(AddTrackRequest(joined.roomCode, joined.participantId, track, mode))
+        state
+    }
+
+    private fun request(call: suspend (TogetherClient, c98) -> Any?) {
+        val client = client ?: return
+        val joined = client.session ?: return
+        (scope as CoroutineScope).launch { (connection as SessionSocket).incoming.emit(call(client, joined)) }
+    }
+}
+
+/** The tracks of the player's items, as the room shares them. */
+fun tracksOf(items: List<MediaItem>): List<TogetherTrack> = items.map { item ->
+    TogetherTrack(item.mediaMetadata.title?.toString() ?: item.mediaId, null,
+        listOfNotNull(item.mediaMetadata.artist?.toString()), 0, item.mediaId)
+}
+
+/**
+ * Sends the player's plays, pauses and skips to the session's room; changes that come from the room
+ * itself (applyPendingSync) are not sent back.
+ */
+class RoomPlayerListener(private val player: Player, private val session: TogetherSession) : Player.Listener {
+    @JvmField
+    var syncing = false
+    private var index = player.currentMediaItemIndex
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        if (!syncing) session.send(if (isPlaying) ControlAction.Play.INSTANCE else ControlAction.Pause.INSTANCE)
+    }
+
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+        val current = player.currentMediaItemIndex
+        if (!syncing && current != index) {
+            session.send(if (current > index) ControlAction.SkipNext.INSTANCE else ControlAction.SkipPrevious.INSTANCE)
+        }
+        index = current
+    }
+}
+
+/**
+ * Brings the room state that the service is to sync to (pendingSync) into the player, on the main
+ * thread: the room's tracks become the queue at its current track, playing or paused as the room
+ * is; a state already synced (same hash) or without tracks leaves the queue as it is.
+ */
+fun applyPendingSync(service: MusicService) = Handler(Looper.getMainLooper()).post {
+    val state = service.pendingSync as? TogetherRoomState ?: return@post
+    val session = service.togetherSession ?: return@post
+    val listener = service.roomListener ?: RoomPlayerListener(service.player, session).also {
+        service.roomListener = it
+        service.player.addListener(it)
+    }
+    if (state.hash == service.syncTracker?.lastHash || state.tracks.isEmpty()) return@post
+    val player = service.player
+    listener.syncing = true
+    val index = state.currentIndex.coerceIn(0, state.tracks.size - 1)
+    if ((0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId } != state.tracks.map { it.id }) {
+        player.setMediaItems(state.tracks.map { track ->
+            MediaItem.Builder().setMediaId(track.id).setUri(Uri.parse(track.id))
+                .setMediaMetadata(MediaMetadata.Builder().setTitle(track.title).build()).build()
+        }, index, state.positionMs)
+        player.prepare()
+    } else if (player.currentMediaItemIndex != index) {
+        player.seekTo(index, state.positionMs)
+    }
+    if (state.playing != player.isPlaying) if (state.playing) player.play() else player.pause()
+    listener.syncing = false
+    RoomSyncBlock(service, state.roomCode, service.roomConnection, state, null).invoke(null, null)
 }
 
 /** Takes each room state the session receives as the one the service syncs to next. */
 class SessionEventCollector(private val service: MusicService?, private val settings: SessionSettings?, private val session: TogetherSession, private val displayName: String?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value is TogetherRoomState) service?.pendingSync = value
+        if (value is TogetherRoomState && service != null) {
+            service.pendingSync = value
+            applyPendingSync(service)
+        }
     }
 }
 

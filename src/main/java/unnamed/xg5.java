@@ -74,7 +74,7 @@ public final class xg5 extends RouteContent {
                 ComposeHelpers.ScrobblingSettings(navController, null, c, 0);
                 break;
             case 18:
-                AppScreens.settings(e, ie8.class, c);
+                SettingsPages.musicTogether(c);
                 break;
             case 19:
                 // settings/lastfm: the Last.fm scrobbling setup.

@@ -216,4 +216,44 @@ public class SettingsPagesTest {
             show(restarted, "Text \"MnToken42\"");
         }
     }
+
+    /** The room's state as a second client of the stand-in sees it when it joins. */
+    private static com.melody.spotify.premium.together.TogetherRoomState roomSeenBy(
+            com.melody.spotify.premium.together.TogetherClient client, String code) {
+        try {
+            return (com.melody.spotify.premium.together.TogetherRoomState) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> client.connect(code, false, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aRoomHostedFromItsPageGetsThePlayersAddedTracksAndSkips() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            unnamed.PlaybackQueueController controller = TestHosts.bindPlayer(activity);
+            MusicService service = controller.service;
+            activity.showApp();
+            open(activity, "settings/music_together");
+            show(activity, "\"host\"");
+            click(activity, "host");
+            show(activity, "Text \"Guest\"");
+            String code = service.togetherSession.client.session.roomCode;
+            show(activity, "Text \"" + code + "\"");
+
+            com.melody.spotify.premium.together.TogetherClient guest = new com.melody.spotify.premium.together.TogetherClient("Mila");
+            assertEquals(java.util.Arrays.asList("Guest", "Mila"), roomSeenBy(guest, code).participants);
+            String[] ids = {"song0000001", "song0000002"};
+            java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
+            for (String id : ids) {
+                items.add(new androidx.media3.common.MediaItem.Builder().setMediaId(id).setUri(Uri.parse(id)).build());
+            }
+            service.enqueueLast(items);
+            assertTrue(Start.await(() -> roomSeenBy(guest, code).tracks.size() == 2));
+            controller.player.seekToNext();
+            assertTrue(Start.await(() -> roomSeenBy(guest, code).currentIndex == 1));
+            assertEquals("song0000002", roomSeenBy(guest, code).tracks.get(1).id);
+        }
+    }
 }

@@ -92,6 +92,8 @@ public class MusicService extends Service {
     public Job sessionJob;
     public RoomConnection roomConnection;
     public String roomUserId;
+    /** What sends this player's plays, pauses and skips to the room, once the session syncs. */
+    public unnamed.RoomPlayerListener roomListener;
 
     private String clientId;
 
@@ -244,6 +246,10 @@ public class MusicService extends Service {
             service.sessionJob.cancel(null);
         }
         service.sessionJob = null;
+        if (service.roomListener != null) {
+            service.player.removeListener(service.roomListener);
+            service.roomListener = null;
+        }
         service.togetherSession = null;
         service.roomConnection = null;
         return Unit.INSTANCE;
@@ -259,6 +265,9 @@ public class MusicService extends Service {
 
     /** Puts the items right after the one that plays, or starts them when nothing is queued. */
     public void playNext(List<MediaItem> items) {
+        if (togetherSession != null) {
+            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(items), com.melody.spotify.premium.together.AddTrackMode.PLAY_NEXT);
+        }
         if (player.getMediaItemCount() == 0) {
             playQueue(new ListQueue(null, items, 0, 0L));
             return;
@@ -271,6 +280,9 @@ public class MusicService extends Service {
 
     /** Puts the items at the end of the queue, or starts them when nothing is queued. */
     public void enqueueLast(List<MediaItem> items) {
+        if (togetherSession != null) {
+            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(items), com.melody.spotify.premium.together.AddTrackMode.ENQUEUE_LAST);
+        }
         if (player.getMediaItemCount() == 0) {
             playQueue(new ListQueue(null, items, 0, 0L));
             return;
