@@ -249,6 +249,16 @@ public class LibraryMenusTest {
             show("artist songs", activity, "LazyColumn\n      Row onClick onLongClick\n        Text \"Low Tide\"");
             row(activity, "Low Tide").longClick();
             show("selection", activity, "Text \"1/1\"");
+
+            // The storage screen's clear downloads drops the downloads' records too, and the songs' download dates.
+            activity.navController.navigate("settings/storage");
+            show("storage", activity, "Text \"Downloaded songs\"");
+            root(activity).findAll("Card").get(0).findAll("Button").get(0).click();
+            show("clear downloads", activity, "Text \"Clear all downloads\"");
+            root(activity).find("OK").click();
+            assertTrue(Start.await(() -> ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001") == null
+                    && dao.getSongWithDetails("song0000001").song.dateDownload == null));
+            assertTrue(ExoDownloadService.downloadCache(activity).getKeys().isEmpty());
         }
     }
 
