@@ -238,6 +238,12 @@ public class LibraryMenusTest {
             assertTrue(Start.await(() -> queue(player).size() == 2 && queue(player).containsAll(List.of("song0000001", "song0000004"))
                     && player.isPlaying()));
 
+            // The library album's play button starts its radio.
+            activity.navController.navigate("album/MPREalbum0001");
+            show("album", activity, "Text \"Night Ferry\"\n    Button onClick\n      Icon value=play");
+            clickIcon(root(activity), "play");
+            assertTrue(Start.await(() -> List.of("song0000001").equals(queue(player))));
+
             // The liked playlist lists the liked songs only.
             activity.navController.navigate("auto_playlist/liked");
             show("liked", activity, "Text \"Low Tide\"");
