@@ -268,6 +268,24 @@ fun settings(entry: NavController.Entry, modelClass: Class<out PreferencesViewMo
     }, composer)
 }
 
+/**
+ * account: the account's menu (its online page), under the login button (IconLabelContent kind 13's
+ * label) that opens the services' account page in the login route.
+ */
+fun account(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, m6::class.java, composer)
+    ColumnKt.Column(null, content { c ->
+        val url = java.net.URLEncoder.encode(InnerTube.baseUrl() + "account", "UTF-8")
+        androidx.compose.material3.ButtonKt.Button({ navController.navigate("login?url=$url") }, null, true,
+            content { inner -> IconLabelContent(13).invoke(inner, 0) }, c)
+        page(model.page.collectAsState(null).value as Result<Any?>?, navController, c)
+    }, composer)
+}
+
+/** What the login page captured, kept under these keys: its cookies and what its page bridge handed over. */
+private val LOGIN_KEYS = listOf("login_cookie", "login_lookup", "login_items", "login_handlers")
+    .map { androidx.datastore.preferences.core.stringPreferencesKey(it) }
+
 /** A destination whose screen shows what its route hands it: the arguments. */
 fun arguments(entry: NavController.Entry, composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
@@ -296,6 +314,14 @@ fun login(entry: NavController.Entry, composer: ComposerImpl) {
     }
     AndroidViews.embedView(object : Consumer2 { override fun invoke(p1: Any?): Any? = factory.invoke(p1) }, null,
         object : Consumer2 { override fun invoke(p1: Any?): Any? = Unit }, composer, 0, 0)
+    // The cookies (state 1) and the bridge's values (states 4 to 6) are kept for the app as they come.
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val captured = listOf(factory.primaryState, factory.lookup, factory.items, factory.handlers).map { (it as MutableValueHolder<*>).value as String? }
+    EffectsKt.SideEffect({
+        PreferenceEditor.edit(context.dataStore) { store ->
+            LOGIN_KEYS.zip(captured).forEach { (key, value) -> if (value != null) store[key] = value }
+        }
+    }, composer)
 }
 
 /** Where the extraction's result is kept: the proof-of-origin token and the visitor data it came with. */

@@ -94,7 +94,7 @@ public final class xg5 extends RouteContent {
                 AppScreens.poToken(c);
                 break;
             case 24:
-                AppScreens.onlinePage(navController, e, m6.class, c);
+                AppScreens.account(navController, e, c);
                 break;
             case 26:
                 LibraryScreens.albumScreen(navController, AppScreens.model(e, ye.class, c), c, 0);

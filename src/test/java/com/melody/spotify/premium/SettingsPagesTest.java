@@ -256,4 +256,27 @@ public class SettingsPagesTest {
             assertEquals("song0000002", roomSeenBy(guest, code).tracks.get(1).id);
         }
     }
+
+    @Test
+    public void theAccountsLoginOpensItsPageAndKeepsTheCookiesItSets() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHosts.bindPlayer(activity);
+            activity.showApp();
+            open(activity, "account");
+            show(activity, "Text \"Login\"");
+            click(activity, "Login");
+            show(activity, "AndroidView");
+            assertEquals("login?url={url}", activity.navController.getCurrentBackStackEntry().route);
+            LayoutNode view = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("AndroidView").get(0);
+            android.webkit.WebView page = (android.webkit.WebView) view.value;
+            String url = music.url() + "account";
+            assertEquals(url, shadowOf(page).getLastLoadedUrl());
+            // The page signs in: its cookie is set and the page finishes loading.
+            android.webkit.CookieManager.getInstance().setCookie(url, "SID=abc123");
+            shadowOf(page).getWebViewClient().onPageFinished(page, url);
+            assertTrue(Start.await(() -> "SID=abc123".equals(unnamed.StoredValues.INSTANCE.lookup(
+                    androidx.datastore.preferences.core.PreferencesKeysKt.stringPreferencesKey("login_cookie")))));
+        }
+    }
 }
