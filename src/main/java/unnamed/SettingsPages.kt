@@ -111,12 +111,20 @@ private fun <T> store(composer: ComposerImpl, key: Preferences.Key<T>, value: T)
     PreferenceEditor.edit(context.dataStore) { it[key] = value }
 }
 
-/** A stored choice of an enum's values: its key's name, then each value, the stored one selected. */
-private fun choice(key: Preferences.Key<String>, values: Array<out Enum<*>>, composer: ComposerImpl) {
-    val current = stored(key, values[0].name, composer)
+/**
+ * A stored choice of an enum's values: its key's name, then each value, the stored one selected; a
+ * tap writes the value through the enum's preference (EnumOptionDelegate where option is set, else
+ * EnumPreferenceDelegate), which stores it by name.
+ */
+private fun choice(key: Preferences.Key<String>, values: Array<out Enum<*>>, composer: ComposerImpl, option: Boolean = false) {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    val name = stored(key, values[0].name, composer)
+    val current = SnapshotStateKt.mutableStateOf(values.firstOrNull { it.name == name } ?: values[0]) as WritableState
+    val preference = if (option) EnumOptionDelegate(current, context, PreferenceKey<String>(key.name))
+        else EnumPreferenceDelegate(current, context, PreferenceKey<String>(key.name))
     TextKt.Text(key.name, null, 0L, composer)
     for (value in values) {
-        Surfaces.clickableSurface(value.name == current, { store(composer, key, value.name) }, null, true, null, 0L, 0L, 0f,
+        Surfaces.clickableSurface(value == preference.getValue(), { preference.setValue(value) }, null, true, null, 0L, 0L, 0f,
             null, null, content { c -> TextKt.Text(value.name, null, 0L, c) }, composer, 0, 0)
     }
 }
@@ -185,7 +193,7 @@ fun player(composer: ComposerImpl) {
  */
 fun appearance(navController: lf5, composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
-        choice(hc6.d, wi1.values(), c)
+        choice(hc6.d, wi1.values(), c, true)
         val seed = stored(PrefKeys.THEME_SEED, "", c)
         ButtonKt.Button({ navController.navigate("settings/appearance/palette_picker") }, null, true, content { inner ->
             ButtonKt.Icon(Icons.painter(R.drawable.palette, 0, inner), null, null, 0L, inner)
