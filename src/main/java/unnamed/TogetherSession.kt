@@ -117,7 +117,7 @@ fun applyPendingSync(service: MusicService) = Handler(Looper.getMainLooper()).po
     val index = state.currentIndex.coerceIn(0, state.tracks.size - 1)
     if ((0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId } != state.tracks.map { it.id }) {
         player.setMediaItems(state.tracks.map { track ->
-            MediaItem.Builder().setMediaId(track.id).setUri(Uri.parse(track.id))
+            MediaItem.Builder().setMediaId(track.id).setUri(Uri.parse(track.id)).setCustomCacheKey(track.id)
                 .setMediaMetadata(MediaMetadata.Builder().setTitle(track.title).build()).build()
         }, index, state.positionMs)
         player.prepare()

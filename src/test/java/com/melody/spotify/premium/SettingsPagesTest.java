@@ -229,7 +229,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void aRoomHostedFromItsPageGetsThePlayersAddedTracksAndSkips() throws Exception {
+    public void aRoomHostedFromItsPageGetsThePlayersAddedTracksSkipsPlaysAndPauses() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             unnamed.PlaybackQueueController controller = TestHosts.bindPlayer(activity);
@@ -247,13 +247,17 @@ public class SettingsPagesTest {
             String[] ids = {"song0000001", "song0000002"};
             java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
             for (String id : ids) {
-                items.add(new androidx.media3.common.MediaItem.Builder().setMediaId(id).setUri(Uri.parse(id)).build());
+                items.add(new androidx.media3.common.MediaItem.Builder().setMediaId(id).setUri(Uri.parse(id)).setCustomCacheKey(id).build());
             }
             service.enqueueLast(items);
             assertTrue(Start.await(() -> roomSeenBy(guest, code).tracks.size() == 2));
             controller.player.seekToNext();
             assertTrue(Start.await(() -> roomSeenBy(guest, code).currentIndex == 1));
             assertEquals("song0000002", roomSeenBy(guest, code).tracks.get(1).id);
+            controller.player.play();
+            assertTrue(Start.await(() -> roomSeenBy(guest, code).playing));
+            controller.player.pause();
+            assertTrue(Start.await(() -> !roomSeenBy(guest, code).playing));
         }
     }
 
