@@ -113,18 +113,21 @@ private fun <T> store(composer: ComposerImpl, key: Preferences.Key<T>, value: T)
 
 /**
  * A stored choice of an enum's values: its key's name, then each value, the stored one selected; a
- * tap writes the value through the enum's preference (EnumOptionDelegate where option is set, else
- * EnumPreferenceDelegate), which stores it by name.
+ * tap writes the value by name through the enum's preference state of the kind (0
+ * EnumPreferenceDelegate, 1 EnumOptionDelegate, 2 PersistedEnumState), each reading the stored value.
  */
-private fun choice(key: Preferences.Key<String>, values: Array<out Enum<*>>, composer: ComposerImpl, option: Boolean = false) {
+private fun choice(key: Preferences.Key<String>, values: Array<out Enum<*>>, composer: ComposerImpl, kind: Int = 0) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val name = stored(key, values[0].name, composer)
-    val current = SnapshotStateKt.mutableStateOf(values.firstOrNull { it.name == name } ?: values[0]) as WritableState
-    val preference = if (option) EnumOptionDelegate(current, context, PreferenceKey<String>(key.name))
-        else EnumPreferenceDelegate(current, context, PreferenceKey<String>(key.name))
+    val current = SnapshotStateKt.mutableStateOf(values.firstOrNull { it.name == name } ?: values[0])
+    val write: (Enum<*>) -> Unit = when (kind) {
+        1 -> EnumOptionDelegate(current, context, PreferenceKey<String>(key.name))::setValue
+        2 -> PersistedEnumState(current, context, StoredKey(key.name))::setValue
+        else -> EnumPreferenceDelegate(current, context, PreferenceKey<String>(key.name))::setValue
+    }
     TextKt.Text(key.name, null, 0L, composer)
     for (value in values) {
-        Surfaces.clickableSurface(value == preference.getValue(), { preference.setValue(value) }, null, true, null, 0L, 0L, 0f,
+        Surfaces.clickableSurface(value == current.value, { write(value) }, null, true, null, 0L, 0L, 0f,
             null, null, content { c -> TextKt.Text(value.name, null, 0L, c) }, composer, 0, 0)
     }
 }
@@ -171,7 +174,7 @@ fun player(composer: ComposerImpl) {
         choice(hc6.l, a56.values(), c)
         choice(hc6.k2, u36.values(), c)
         choice(hc6.j2, v36.values(), c)
-        choice(hc6.j, ak7.values(), c)
+        choice(hc6.j, ak7.values(), c, 2)
         switch(hc6.s, c)
         switch(hc6.t, c)
         switch(rc6("show_codec_on_player"), c)
@@ -193,7 +196,7 @@ fun player(composer: ComposerImpl) {
  */
 fun appearance(navController: lf5, composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
-        choice(hc6.d, wi1.values(), c, true)
+        choice(hc6.d, wi1.values(), c, 1)
         val seed = stored(PrefKeys.THEME_SEED, "", c)
         ButtonKt.Button({ navController.navigate("settings/appearance/palette_picker") }, null, true, content { inner ->
             ButtonKt.Icon(Icons.painter(R.drawable.palette, 0, inner), null, null, 0L, inner)
