@@ -15,7 +15,10 @@ import com.melody.spotify.premium.together.TogetherClient
 import com.melody.spotify.premium.together.TogetherRoomState
 import com.melody.spotify.premium.together.TogetherTrack
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -64,10 +67,15 @@ class TogetherSession(@JvmField val scope: Any?, @JvmField val clientId: String?
         state
     }
 
+    /** The room's requests go one at a time, in the order they are made, so their answers come in that order. */
+    private val order = Mutex()
+
     private fun request(call: suspend (TogetherClient, c98) -> Any?) {
         val client = client ?: return
         val joined = client.session ?: return
-        (scope as CoroutineScope).launch { (connection as SessionSocket).incoming.emit(call(client, joined)) }
+        (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
+            order.withLock { (connection as SessionSocket).incoming.emit(call(client, joined)) }
+        }
     }
 }
 

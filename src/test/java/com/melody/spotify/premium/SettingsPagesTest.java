@@ -250,7 +250,7 @@ public class SettingsPagesTest {
                 items.add(new androidx.media3.common.MediaItem.Builder().setMediaId(id).setUri(Uri.parse(id)).setCustomCacheKey(id).build());
             }
             service.enqueueLast(items);
-            assertTrue(Start.await(() -> roomSeenBy(guest, code).tracks.size() == 2));
+            assertTrue(Start.await(() -> roomSeenBy(guest, code).tracks.size() == 2 && controller.player.getMediaItemCount() == 2));
             controller.player.seekToNext();
             assertTrue(Start.await(() -> roomSeenBy(guest, code).currentIndex == 1));
             assertEquals("song0000002", roomSeenBy(guest, code).tracks.get(1).id);
