@@ -5,29 +5,29 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.SwitchKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.melody.spotify.premium.MainActivity
-import com.melody.spotify.premium.R
-import java.io.File
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.material3.SwitchKt
-import androidx.compose.runtime.collectAsState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.melody.spotify.premium.MainActivity
+import com.melody.spotify.premium.R
 import com.melody.spotify.premium.playback.EqProfile
+import com.melody.spotify.premium.together.TogetherRoomState
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import com.melody.spotify.premium.together.TogetherRoomState
 import kotlinx.coroutines.withContext
 
 // The settings pages' own controls: each button or switch shows its action's label and runs the
