@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,23 +19,8 @@ import standin.MusicServer;
 @RunWith(RobolectricTestRunner.class)
 public class BackendScreensTest {
 
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String tree(MainActivity activity) {
-        return find(activity.getWindow().getDecorView()).printTree(0);
+        return TestHosts.compose(activity).printTree(0);
     }
 
     private static void show(MainActivity activity, String... expected) throws InterruptedException {
@@ -57,7 +39,7 @@ public class BackendScreensTest {
     }
 
     private static LayoutNode node(MainActivity activity, String text) {
-        for (LayoutNode node : find(activity.getWindow().getDecorView()).getComposition().getNodes()) {
+        for (LayoutNode node : TestHosts.compose(activity).getComposition().getNodes()) {
             LayoutNode found = node.find(text);
             if (found != null) {
                 return found;
@@ -98,7 +80,7 @@ public class BackendScreensTest {
             // The changelog's close clears the backend's items, which Retry then reloads: none.
             activity.navController.navigate("settings/changelog");
             show(activity, "Text \"LIKE\"", "Icon value=close");
-            java.util.List<LayoutNode> buttons = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Button");
+            java.util.List<LayoutNode> buttons = TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("Button");
             buttons.get(buttons.size() - 1).click();
             Start.await(() -> {
                 node(activity, "Retry").click();
@@ -147,7 +129,7 @@ public class BackendScreensTest {
             show(activity, "Text \"Updates\"");
             node(activity, "Updates").click();
             show(activity, "Text \"5.1\"", "Text \"New update available\"", "Text \"Release notes unavailable\"");
-            java.util.List<LayoutNode> buttons = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Button");
+            java.util.List<LayoutNode> buttons = TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("Button");
             buttons.get(buttons.size() - 1).click();
             Start.await(() -> !tree(activity).contains("New update available"));
             assertFalse(tree(activity), tree(activity).contains("New update available"));

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.Player;
-import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,31 +41,16 @@ public class FullPlayerTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
-    private static ComposeView compose(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = compose(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private MainActivity activity;
 
     private LayoutNode root() {
-        return compose(activity.getWindow().getDecorView()).getComposition().getNodes().get(0);
+        return TestHosts.compose(activity).getComposition().getNodes().get(0);
     }
 
     /** Waits until the screen shows each text, and prints it. */
     private String show(String title, String... expected) throws InterruptedException {
         String[] tree = new String[1];
-        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = compose(activity.getWindow().getDecorView()).printTree(0))::contains));
+        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
         System.out.println("== " + title + " ==\n" + tree[0]);
         for (String text : expected) {
             assertTrue(tree[0], tree[0].contains(text));

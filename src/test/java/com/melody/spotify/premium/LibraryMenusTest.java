@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.media3.common.Player;
 
 import com.melody.spotify.premium.playback.ExoDownloadService;
@@ -42,23 +39,8 @@ import unnamed.SongMediaItem;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryMenusTest {
 
-    private static ComposeView compose(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = compose(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String tree(Activity activity) {
-        return compose(activity.getWindow().getDecorView()).printTree(0);
+        return TestHosts.compose(activity).printTree(0);
     }
 
     /** Waits until the screen shows each text, and prints it. */
@@ -72,7 +54,7 @@ public class LibraryMenusTest {
     }
 
     private static LayoutNode root(Activity activity) {
-        return compose(activity.getWindow().getDecorView()).getComposition().getNodes().get(0);
+        return TestHosts.compose(activity).getComposition().getNodes().get(0);
     }
 
     /** The row that shows text. */

@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -41,23 +38,8 @@ public class LyricsTest {
 
     private MainActivity activity;
 
-    private static ComposeView compose(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = compose(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private LayoutNode root() {
-        return compose(activity.getWindow().getDecorView()).getComposition().getNodes().get(0);
+        return TestHosts.compose(activity).getComposition().getNodes().get(0);
     }
 
     /** The full player's sheet, the frame's last child once it opens. */
@@ -79,7 +61,7 @@ public class LyricsTest {
     /** Waits until the screen shows each text, and prints it. */
     private String show(String title, String... expected) throws InterruptedException {
         String[] tree = new String[1];
-        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = compose(activity.getWindow().getDecorView()).printTree(0))::contains));
+        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
         System.out.println("== " + title + " ==\n" + tree[0]);
         for (String text : expected) {
             assertTrue(tree[0], tree[0].contains(text));

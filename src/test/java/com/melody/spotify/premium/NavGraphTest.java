@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import java.time.LocalDateTime;
 import java.util.Arrays;
@@ -43,29 +40,10 @@ import unnamed.TrackRow;
 @RunWith(RobolectricTestRunner.class)
 public class NavGraphTest {
 
-    private static ComposeView compose(Activity activity) {
-        return find(activity.getWindow().getDecorView());
-    }
-
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits until the screen shows each text, and prints it. */
     private static void show(String title, Activity activity, String... expected) throws InterruptedException {
         String[] tree = new String[1];
-        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = compose(activity).printTree(0))::contains));
+        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
         System.out.println("== " + title + " ==\n" + tree[0]);
         for (String text : expected) {
             assertTrue(tree[0], tree[0].contains(text));
@@ -73,7 +51,7 @@ public class NavGraphTest {
     }
 
     private static void click(Activity activity, String text) {
-        for (LayoutNode node : compose(activity).getComposition().getNodes()) {
+        for (LayoutNode node : TestHosts.compose(activity).getComposition().getNodes()) {
             LayoutNode found = node.find(text);
             if (found != null) {
                 found.click();
@@ -96,7 +74,7 @@ public class NavGraphTest {
     }
 
     private static LayoutNode first(Activity activity, String nodeKind, int index) {
-        return compose(activity).getComposition().getNodes().get(0).findAll(nodeKind).get(index);
+        return TestHosts.compose(activity).getComposition().getNodes().get(0).findAll(nodeKind).get(index);
     }
 
     @Test

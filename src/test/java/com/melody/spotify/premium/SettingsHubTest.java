@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import java.time.LocalDateTime;
 
@@ -23,35 +22,15 @@ import unnamed.SongMediaItem;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHubTest {
 
-    private static ComposeView find(MainActivity activity) {
-        return find(activity.getWindow().getDecorView());
-    }
-
-    private static ComposeView find(android.view.View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void click(MainActivity activity, String text) {
-        for (LayoutNode node : find(activity).getComposition().getNodes()) {
+        for (LayoutNode node : TestHosts.compose(activity).getComposition().getNodes()) {
             LayoutNode found = node.find(text);
             if (found != null) {
                 found.click();
                 return;
             }
         }
-        throw new AssertionError("no node shows " + text + "\n" + find(activity).printTree(0));
+        throw new AssertionError("no node shows " + text + "\n" + TestHosts.compose(activity).printTree(0));
     }
 
     @Test
@@ -66,21 +45,21 @@ public class SettingsHubTest {
             TestHosts.bindPlayer(activity);
             activity.showApp();
             activity.navController.navigate("history");
-            assertTrue(find(activity).printTree(0), Start.await(() -> find(activity).printTree(0).contains("Low Tide")));
+            assertTrue(TestHosts.compose(activity).printTree(0), Start.await(() -> TestHosts.compose(activity).printTree(0).contains("Low Tide")));
 
             activity.navController.navigate("settings/privacy");
-            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Clear listen history")));
+            assertTrue(Start.await(() -> TestHosts.compose(activity).printTree(0).contains("Clear listen history")));
             // The third switch disables screenshots: the window turns secure.
-            find(activity).getComposition().getNodes().get(0).findAll("Switch").get(2).click();
+            TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("Switch").get(2).click();
             assertTrue(Start.await(() -> (activity.getWindow().getAttributes().flags
                     & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0));
             click(activity, "Clear listen history");
-            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dialog")));
+            assertTrue(Start.await(() -> TestHosts.compose(activity).printTree(0).contains("Dialog")));
             click(activity, activity.getString(android.R.string.ok));
-            assertTrue(Start.await(() -> !find(activity).printTree(0).contains("Dialog")));
+            assertTrue(Start.await(() -> !TestHosts.compose(activity).printTree(0).contains("Dialog")));
 
             activity.navController.navigate("history");
-            assertTrue(find(activity).printTree(0), Start.await(() -> !find(activity).printTree(0).contains("Low Tide")));
+            assertTrue(TestHosts.compose(activity).printTree(0), Start.await(() -> !TestHosts.compose(activity).printTree(0).contains("Low Tide")));
         }
     }
 
@@ -90,20 +69,20 @@ public class SettingsHubTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             activity.showApp();
             activity.navController.navigate("settings");
-            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dark theme")));
+            assertTrue(Start.await(() -> TestHosts.compose(activity).printTree(0).contains("Dark theme")));
             // The top bar's second button (after back) opens the search; "offline" is a keyword of the storage entry only.
-            find(activity).getComposition().getNodes().get(0).findAll("Button").get(1).click();
+            TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("Button").get(1).click();
             // The settings search's field comes after the app frame's search field.
-            assertTrue(Start.await(() -> find(activity).getComposition().getNodes().get(0).findAll("TextField").size() > 1));
-            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(1).input("offline");
-            assertTrue(find(activity).printTree(0), Start.await(() -> {
-                String tree = find(activity).printTree(0);
+            assertTrue(Start.await(() -> TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("TextField").size() > 1));
+            TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("TextField").get(1).input("offline");
+            assertTrue(TestHosts.compose(activity).printTree(0), Start.await(() -> {
+                String tree = TestHosts.compose(activity).printTree(0);
                 return tree.contains("Text \"Cache\"") && !tree.contains("Dark theme") && !tree.contains("Default links");
             }));
 
             // An emptied query shows every entry again.
-            find(activity).getComposition().getNodes().get(0).findAll("TextField").get(1).input("");
-            assertTrue(Start.await(() -> find(activity).printTree(0).contains("Dark theme")));
+            TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("TextField").get(1).input("");
+            assertTrue(Start.await(() -> TestHosts.compose(activity).printTree(0).contains("Dark theme")));
             click(activity, "Privacy");
             assertEquals("settings/privacy", activity.navController.getCurrentBackStackEntry().route);
         }

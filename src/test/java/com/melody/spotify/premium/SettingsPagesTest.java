@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 
@@ -38,23 +35,8 @@ public class SettingsPagesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String tree(Activity activity) {
-        return find(activity.getWindow().getDecorView()).printTree(0);
+        return TestHosts.compose(activity).printTree(0);
     }
 
     private static void show(Activity activity, String text) throws InterruptedException {
@@ -62,7 +44,7 @@ public class SettingsPagesTest {
     }
 
     private static void click(Activity activity, String text) {
-        for (LayoutNode node : find(activity.getWindow().getDecorView()).getComposition().getNodes()) {
+        for (LayoutNode node : TestHosts.compose(activity).getComposition().getNodes()) {
             LayoutNode found = node.find(text);
             if (found != null) {
                 found.click();
@@ -73,7 +55,7 @@ public class SettingsPagesTest {
     }
 
     private static LayoutNode limitField(Activity activity, String limit) {
-        for (LayoutNode field : find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("TextField")) {
+        for (LayoutNode field : TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("TextField")) {
             if (("\"" + limit + "\"").equals(field.value)) {
                 return field;
             }
@@ -168,7 +150,7 @@ public class SettingsPagesTest {
             click(activity, "ON");
             open(activity, "settings/content");
             show(activity, "hide_explicit");
-            find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Switch").get(0).click();
+            TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("Switch").get(0).click();
             show(activity, "Switch checked");
             // The song cache's limit field (1024 MB until one is stored) takes a new limit.
             open(activity, "settings/storage");
@@ -202,7 +184,7 @@ public class SettingsPagesTest {
             activity.showApp();
             open(activity, "settings/po_token");
             show(activity, "Icon value=token");
-            find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("Button").get(0).click();
+            TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("Button").get(0).click();
             ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(music.url() + "account", started.intent.getStringExtra("source_url"));
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
@@ -272,7 +254,7 @@ public class SettingsPagesTest {
             click(activity, "Login");
             show(activity, "AndroidView");
             assertEquals("login?url={url}", activity.navController.getCurrentBackStackEntry().route);
-            LayoutNode view = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("AndroidView").get(0);
+            LayoutNode view = TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("AndroidView").get(0);
             android.webkit.WebView page = (android.webkit.WebView) view.value;
             String url = music.url() + "account";
             assertEquals(url, shadowOf(page).getLastLoadedUrl());

@@ -2,9 +2,13 @@ package com.melody.spotify.premium;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
 import com.melody.spotify.premium.playback.MusicService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,5 +48,25 @@ public final class TestHosts {
         activity.bindPlaybackService();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getCurrentController();
+    }
+
+    /** The activity's Compose view, whose composition is the screen that it shows. */
+    public static ComposeView compose(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
