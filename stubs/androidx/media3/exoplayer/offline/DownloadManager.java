@@ -55,8 +55,10 @@ public final class DownloadManager {
     }
 
     public void addDownload(DownloadRequest request) {
-        downloads.put(request.id, new Download(request, Download.STATE_QUEUED, 0));
-        executor.execute(() -> downloads.put(request.id, fetch(request)));
+        Download queued = new Download(request, Download.STATE_QUEUED, 0);
+        downloads.put(request.id, queued);
+        // A download removed while it is fetched stays removed.
+        executor.execute(() -> downloads.replace(request.id, queued, fetch(request)));
     }
 
     public void removeDownload(String id) {

@@ -213,7 +213,8 @@ public class LibraryMenusTest {
             runStartedServices(activity);
             assertTrue(Start.await(() -> dao.getSongWithDetails("song0000004").song.dateDownload == null));
             assertEquals(null, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000004"));
-            assertEquals(Download.STATE_COMPLETED, ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001").state);
+            assertTrue(Start.await(() -> ExoDownloadService.downloadManager(activity).getDownloadIndex().getDownload("song0000001").state
+                    == Download.STATE_COMPLETED));
 
             // The playlist's play button plays a mix of its songs (a downloaded one from the download cache).
             clickIcon(root(activity), "play");
