@@ -86,7 +86,7 @@ private fun route(item: Any?): String? = when (item) {
 
 /**
  * The items as rows; a row with a route opens it when clicked, an online song's plays it on the
- * player connection, and a long press opens its item sheet (MultiDismissHandler) on the menu.
+ * player connection (or plays or pauses it when it is the current song), and a long press opens its item sheet (MultiDismissHandler) on the menu.
  */
 private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null) {
     val controller = composer.consume(PlayerLocals.localController)
@@ -103,10 +103,15 @@ private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: 
             else if (item is SongItem) ClickableKt.combinedClickable(null, true, {
                 menu?.show(ComposableBlock(0, MultiDismissHandler(0, ActionScope(controller), ItemConfig(), ItemModel(item.id, item.title), menu,
                     navController), true))
-            }) { QueueStartAction(item, controller, navController).produce() }
+            }) { ContinuationTask(item, controller, navController, current(controller), 21).run() }
             else null
         TextKt.Text(title(item), modifier, 0L, composer)
     }
+}
+
+/** The player's current song as the song rows compare it (ContinuationTask kind 21 toggles it instead of playing it again). */
+private fun current(controller: PlaybackQueueController?) = object : ValueSource {
+    override fun getValue(): Any? = controller?.player?.currentMediaItem?.let { MediaMetadata(it.mediaId, null, null) }
 }
 
 /** An online page: its header's title and its items, or the failure's message; the songs' item sheet under them. */

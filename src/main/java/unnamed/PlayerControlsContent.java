@@ -44,7 +44,7 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The item's title and artist, then the controls row. */
+    /** The item's title and artist, then the controls row (previous and next: ActionRunner kinds 3 and 4, or 9 and 10 in the V5 layout). */
     static void show(MediaInfo media, long color, PlaybackQueueController controller, PanelState queuePanel, Long seekTarget, int likeKind, fw2 composer) {
         TextKt.Text(media.title, CombinedModifier.EMPTY, color, composer);
         if (media.artist != null) {
@@ -52,16 +52,10 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
         }
         boolean playing = (Boolean) t23.j(controller.isPlaying, composer).getValue();
         PlayerControls.ControlsRow(media instanceof PlaybackPosition ? (PlaybackPosition) media : null, seekTarget, color, v11.c(color, 0.5F), color,
-                playing, () -> {
-                    controller.seekToPrevious();
-                    return kotlin.Unit.INSTANCE;
-                }, () -> {
+                playing, new ActionRunner(controller, likeKind == 6 ? 3 : 9)::invoke, () -> {
                     playOrPause(controller);
                     return kotlin.Unit.INSTANCE;
-                }, () -> {
-                    controller.seekToNext();
-                    return kotlin.Unit.INSTANCE;
-                }, () -> {
+                }, new ActionRunner(controller, likeKind == 6 ? 4 : 10)::invoke, () -> {
                     queuePanel.expand();
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
@@ -99,15 +93,16 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
         });
     }
 
-    /** Pauses a playing player, else plays (preparing the item again after an error). */
+    /** Pauses a playing player, else plays (after an error ActionRunner kind 24 prepares the item again and plays). */
     static void playOrPause(PlaybackQueueController controller) {
         if (controller.player.isPlaying()) {
             controller.player.pause();
         } else {
             if (controller.player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
-                controller.player.prepare();
+                new ActionRunner(0, controller.player, PlayerActions.class, "apply", "apply(Landroidx/media3/common/Player;)V", 0, 0, 24).produce();
+            } else {
+                controller.player.play();
             }
-            controller.player.play();
         }
     }
 }

@@ -61,10 +61,17 @@ object PlayerLyrics {
         ButtonKt.Button(onClick, CombinedModifier.EMPTY, true, { c, _ -> ButtonKt.Icon(word, word, CombinedModifier.EMPTY, 0L, c as ComposerImpl); Unit }, composer)
     }
 
-    /** The lyrics button (its icon's name as its word), then, while the flag is set, the lyrics. */
+    /** The lyrics button (its icon's name as its word; PlaybackAction kind 0 toggles the flag), then, while the flag is set, the lyrics. */
     @JvmStatic
     fun show(controller: PlaybackQueueController, shown: ValueState, composer: ComposerImpl) {
-        button("Lyrics", composer) { controller.C.value = controller.C.value != true }
+        val flag = object : ToggleState {
+            override fun getValue(): Any? = controller.C.value
+
+            override fun setValue(value: Any?) {
+                controller.C.value = value as Boolean
+            }
+        }
+        button("Lyrics", composer) { PlaybackAction(0, flag, ToggleState::class.java, "toggle", "toggle()V", 0, 0, 0).invoke() }
         val item = StateSupport.collectAsState(controller.currentItem, composer as UiComposer).value as MediaItem?
         composer.startReplaceGroup(if (shown.value == true && item != null) 1 else 0)
         if (shown.value == true && item != null) {

@@ -77,6 +77,8 @@ public class MainActivity extends Activity {
         if (gateOpen) {
             LicenceGate.checkLogout(this);
         }
+        // The player connection catches up with what the player did meanwhile (AppTask kind 24).
+        unnamed.CoroutineHelpers.launch(playbackScope, unnamed.MainDispatcher.INSTANCE, null, new unnamed.AppTask(this, null, 24), 2);
     }
 
     @Override

@@ -127,9 +127,29 @@ public class MusicService extends Service {
             @Override
             public void onMediaItemTransition(MediaItem item, int reason) {
                 recordPlay(item);
+                // The queue's items and the current title (AppTask kind 27).
+                java.util.ArrayList<MediaItem> items = new java.util.ArrayList<>();
+                for (int index = 0; index < player.getMediaItemCount(); index++) {
+                    items.add(player.getMediaItemAt(index));
+                }
+                unnamed.CoroutineHelpers.launch(serviceScope, unnamed.MainDispatcher.INSTANCE, null,
+                        new unnamed.AppTask(MusicService.this, items, null, 27), 2);
             }
         });
+        // The repeat mode, shuffle and volume of the last run are restored (AppTask kind 28).
+        File stored = new File(getFilesDir(), PERSISTENT_STATE);
+        if (stored.exists()) {
+            try (java.io.ObjectInputStream input = new java.io.ObjectInputStream(new java.io.FileInputStream(stored))) {
+                unnamed.CoroutineHelpers.launch(serviceScope, unnamed.MainDispatcher.INSTANCE, null,
+                        new unnamed.AppTask(this, input.readObject(), null, 28), 2);
+            } catch (java.io.IOException | ClassNotFoundException unreadable) {
+                stored.delete();
+            }
+        }
     }
+
+    /** The file that keeps the player's state between runs. */
+    private static final String PERSISTENT_STATE = "persistent_player_state";
 
     /** The song that plays, the time it has played and when it last began playing. */
     private MediaItem playedItem;
@@ -169,6 +189,12 @@ public class MusicService extends Service {
     public void onDestroy() {
         serviceScope.cancel();
         recordPlay(null);
+        try (java.io.ObjectOutputStream output = new java.io.ObjectOutputStream(new java.io.FileOutputStream(new File(getFilesDir(), PERSISTENT_STATE)))) {
+            output.writeObject(new com.melody.spotify.premium.models.PersistPlayerState(player.getRepeatMode(), player.getShuffleModeEnabled(),
+                    (Float) volume.getValue(), player.getCurrentMediaItemIndex(), player.getCurrentPosition()));
+        } catch (java.io.IOException unwritable) {
+            // Without the file the next run starts with the player's defaults.
+        }
         player.release();
         playerCache.release();
         if (imageCache != null) {

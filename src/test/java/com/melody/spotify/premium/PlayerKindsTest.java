@@ -1,0 +1,177 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.Player;
+
+import com.melody.spotify.premium.playback.MusicService;
+
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.LicenceServer;
+import unnamed.PlaybackQueueController;
+
+/** The full player's kinds (issue 37, "player"), from showApp() behind the licence gate. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerKindsTest {
+    @Rule
+    public final TestHosts.MusicServerRule music = new TestHosts.MusicServerRule();
+
+    private MainActivity activity;
+
+    private LayoutNode root() {
+        return TestHosts.compose(activity).getComposition().getNodes().get(0);
+    }
+
+    /** The full player's sheet, the frame's last child once it opens. */
+    private LayoutNode sheet() {
+        java.util.List<LayoutNode> frame = root().getChildren();
+        return frame.get(frame.size() - 1);
+    }
+
+    /** The last node under the node whose text or description is label. */
+    private static LayoutNode last(LayoutNode node, String label) {
+        LayoutNode found = label.equals(node.text) || label.equals(node.description) ? node : null;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode below = last(child, label);
+            found = below != null ? below : found;
+        }
+        return found;
+    }
+
+    /** Waits until the screen shows each text, and prints it. */
+    private String show(String title, String... expected) throws InterruptedException {
+        String[] tree = new String[1];
+        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
+        System.out.println("== " + title + " ==\n" + tree[0]);
+        for (String text : expected) {
+            assertTrue(tree[0], tree[0].contains(text));
+        }
+        return tree[0];
+    }
+
+    /** Plays the server's first album's first song from its page and opens the full player. */
+    private void openFullPlayer() throws InterruptedException {
+        activity.showApp();
+        activity.navController.navigate("album/MPREalbum0001");
+        show("album", "Lantern Road");
+        root().find("Low Tide").click();
+        show("bar", "Icon description=\"Pause\"");
+        sheet().find("Low Tide").click();
+        show("full player", "BottomSheet", "Icon description=\"Next\"");
+    }
+
+    @Test
+    public void playOnAnIdlePlayerPreparesItAndTheMenuSetsThePitchAndSendsTheSongToTheDownloader() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PlaybackQueueController controller = TestHosts.bindPlayer(activity);
+            // A queue set but never prepared (the player idle): play prepares it and plays (ActionRunner kind 24).
+            controller.player.setMediaItems(java.util.Collections.singletonList(new unnamed.ItemModel("song0000003", "Lantern Road").toMediaItem()), 0, 0L);
+            activity.showApp();
+            show("bar", "Text \"Lantern Road\"\n    Button onClick\n      Icon description=\"Play\"");
+            sheet().find("Lantern Road").click();
+            show("full player", "BottomSheet", "Icon description=\"Next\"");
+            assertEquals(Player.STATE_IDLE, controller.player.getPlaybackState());
+            sheet().find("Play").click();
+            Start.await(() -> controller.player.isPlaying());
+            assertEquals("song0000003", controller.player.getCurrentMediaItem().mediaId);
+            assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
+
+            // The pitch reads as whole semitones; a step plays two octaves up (PlaybackRateAction kinds 3 and 2).
+            last(sheet(), "Menu").click();
+            show("menu", "Text \"Semitones\"", "Text \"24.0\"", "Text \"30.0\"");
+            sheet().find("24.0").click();
+            assertEquals(4.0f, controller.player.getPlaybackParameters().pitch, 0.0001f);
+
+            // No downloader is configured: the sheet closes and the toast says so (BackgroundTaskRunner kind 9).
+            last(sheet(), "Download").click();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.external_downloader_not_configured), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void theServiceKeepsTheTitleAndItsNextRunRestoresRepeatAndShuffle() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ServiceController<MusicService> first = Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create();
+            TestHosts.bindPlayer(activity, first.get());
+            openFullPlayer();
+            // The played song's title is the service's title state (AppTask kind 27).
+            Start.await(() -> "Low Tide".equals(first.get().currentTitle));
+            assertEquals("song0000001", ((java.util.List<androidx.media3.common.MediaItem>) first.get().itemList.getValue()).get(0).mediaId);
+            sheet().find("Shuffle").click();
+            for (LayoutNode button : sheet().findAll("Button")) {
+                if (String.valueOf(button.findAll("Icon").get(0).value).startsWith("repeat")) {
+                    button.click();
+                    break;
+                }
+            }
+            assertEquals(Player.REPEAT_MODE_ALL, first.get().getPlayer().getRepeatMode());
+            first.destroy();
+
+            // The next run restores them before anything is queued (AppTask kind 28).
+            MusicService next = Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get();
+            Start.await(() -> next.stateRestored);
+            assertEquals(Player.REPEAT_MODE_ALL, next.getPlayer().getRepeatMode());
+            assertTrue(next.getPlayer().getShuffleModeEnabled());
+            assertEquals(0, next.getPlayer().getMediaItemCount());
+        }
+    }
+
+    @Test
+    public void aResumedActivityRefreshesItsPlayerConnection() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = screen.get();
+            PlaybackQueueController controller = TestHosts.bindPlayer(activity);
+            openFullPlayer();
+            screen.pause();
+            // What the connection published falls behind while the activity is away.
+            controller.currentItem.setValue(null);
+            controller.isPlaying.setValue(false);
+            screen.resume();
+            // AppTask kind 24 brings it up to date with the player.
+            Start.await(() -> controller.currentItem.getValue() != null);
+            assertEquals("song0000001", controller.currentItem.getValue().mediaId);
+            assertTrue(controller.isPlaying.getValue());
+        }
+    }
+
+    @Test
+    public void anOnlineSongRowPlaysItsSongAndThenPlaysOrPausesIt() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PlaybackQueueController controller = TestHosts.bindPlayer(activity);
+            activity.showApp();
+            activity.navController.navigate("search/paper");
+            show("results", "Text \"Paper Suns\" onClick");
+            // ContinuationTask kind 21: another song plays; the current one pauses, then plays again.
+            root().find("Paper Suns").click();
+            Start.await(() -> controller.player.isPlaying());
+            assertEquals("song0000004", controller.player.getCurrentMediaItem().mediaId);
+            root().find("Paper Suns").click();
+            assertFalse(controller.player.isPlaying());
+            assertEquals(1, controller.player.getMediaItemCount());
+            root().find("Paper Suns").click();
+            assertTrue(controller.player.isPlaying());
+        }
+    }
+}
