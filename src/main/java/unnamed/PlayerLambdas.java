@@ -26,11 +26,10 @@ public final class PlayerLambdas implements Callback1 {
         switch (kind) {
             case 3:
             case 9:
-                controller.seekToPrevious();
-                break;
             case 4:
             case 10:
-                controller.seekToNext();
+                // The previous and next steps of ActionRunner's kinds of the same numbers.
+                new ActionRunner(controller, kind).produce();
                 break;
             case 6:
                 PlayerControlsContent.playOrPause(controller);
