@@ -103,7 +103,7 @@ public class MusicService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        playerCache = new SimpleCache(new File(getCacheDir(), "exoplayer"), new NoOpCacheEvictor(), null);
+        playerCache = (SimpleCache) new unnamed.DispatchingAction(6, this, new NoOpCacheEvictor(), null).produce();
         downloadCache = ExoDownloadService.downloadCache(this);
         // Under the resolver, the download cache (read only), then the song cache over the network.
         CacheDataSource.Factory songCache = new CacheDataSource.Factory().setCache(playerCache)
