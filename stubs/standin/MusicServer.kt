@@ -15,6 +15,7 @@
 // Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error;
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
 // Some songs carry a thumbnail URL, which the player answer gives.
+// ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens).
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -219,6 +220,17 @@ class MusicServer private constructor(
         }
         backups[path] = body.substring(start + 4, end).toByteArray(Charsets.ISO_8859_1)
         send(exchange, 201, buildJsonObject { put("url", url() + path.removePrefix("/")) }.toString(), "application/json")
+    }
+
+    /** The listens that ListenBrainz was sent, in the order they came. */
+    @JvmField
+    val listens: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** ListenBrainz's submit: a listen without a token is refused; else it is kept. */
+    private fun submitListen(body: JsonObject): Pair<Int, JsonElement> {
+        if (body.text("token").isNullOrBlank()) return 401 to error(401, "No token.", "UNAUTHENTICATED")
+        listens += body
+        return 200 to buildJsonObject { put("status", "ok") }
     }
 
     private fun accountPage(exchange: HttpExchange) {
@@ -444,6 +456,7 @@ class MusicServer private constructor(
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
             http.createContext("/youtube/subtitles", music::lyricsById)
             http.createContext("/canvas", music::canvas)
+            http.createContext("/listenbrainz/1/submit-listens", music.api(music::submitListen))
             http.start()
             return music
         }

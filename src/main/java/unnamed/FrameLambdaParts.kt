@@ -95,7 +95,7 @@ class QueryHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : 
                 BoxBounds(0f, 64f, activity.resources.configuration.screenHeightDp.toFloat(), 64f)
             }
             if (item != null) {
-                val bar = ClickableKt.clickable(CombinedModifier.EMPTY, true) { sheet.expand() }
+                val bar = ClickableKt.clickable(CombinedModifier.EMPTY, true, ActionRunner(sheet, 7))
                 ComposeUiNode.emit(c, "Row", bar, null, { row, _ ->
                     text(item.mediaMetadata.title?.toString(), row)
                     val word = if (playing) "Pause" else "Play"
@@ -213,14 +213,12 @@ class TokenCallback(@JvmField val activity: PoTokenExtractionActivity, @JvmField
     }
 }
 
-/** The lyrics share: the line's text to the system's share chooser. */
+/** The lyrics share: the line's text to the system's share chooser (UiActionTask kind 21). */
 object ShareKt {
     @JvmStatic
     fun share(metadata: Metadata?, context: Context, active: Boolean, text: String?, size: Size?, state: Any?, onDone: Producer) {
         if (text == null) return
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        onDone.invoke()
+        UiActionTask(21, context, cu2 { onDone.invoke() }, text).d()
     }
 }
 

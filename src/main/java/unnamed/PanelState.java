@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * The state of a bottom sheet: its current height (a state the composition reads) between the
  * dismissed (e), collapsed and expanded heights, in dp.
  */
-public class PanelState implements PlayerSheetState, PanelHolder {
+public class PanelState extends RadioMusicPlayer implements PlayerSheetState, PanelHolder {
     public final float e;
     private final float collapsed;
     private final float expanded;
@@ -91,5 +91,10 @@ public class PanelState implements PlayerSheetState, PanelHolder {
     @Override
     public void collapseSoft() {
         collapse();
+    }
+
+    @Override
+    public void expandSoft() {
+        expand();
     }
 }

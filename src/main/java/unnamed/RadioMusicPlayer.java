@@ -1,18 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
- * The player's bottom sheet: collapsed to the mini player or expanded to the full player.
+ * The player's bottom sheet as ActionRunner's kinds 5, 7, 11 and 13 move it: collapsed to the mini player or
+ * expanded to the full player (PanelState).
  */
-public final class RadioMusicPlayer {
-    public final gd5 expanded = SnapshotStateKt.mutableStateOf(false);
+public abstract class RadioMusicPlayer {
+    public abstract void collapseSoft();
 
-    public void collapseSoft() {
-        expanded.setValue(false);
-    }
-
-    public void expandSoft() {
-        expanded.setValue(true);
-    }
+    public abstract void expandSoft();
 }

@@ -127,6 +127,7 @@ public class MusicService extends Service {
             @Override
             public void onMediaItemTransition(MediaItem item, int reason) {
                 recordPlay(item);
+                reportPlaying(item);
             }
         });
     }
@@ -148,6 +149,21 @@ public class MusicService extends Service {
         playedItem = next;
         playedTime = 0;
         playingSince = now;
+    }
+
+    /** With ListenBrainz scrobbling on and its token set, tells ListenBrainz of the item that plays now (MultiTaskSuspendLambda kind 21). */
+    private void reportPlaying(MediaItem item) {
+        if (item == null) {
+            return;
+        }
+        unnamed.PreferenceStoreWrapper store = unnamed.StoreAccess.getDataStore(this);
+        String token = unnamed.StoreAccess.readBlocking(store, unnamed.PrefKeys.LISTENBRAINZ_TOKEN, "");
+        if (unnamed.StoreAccess.readBlocking(store, unnamed.PrefKeys.LISTENBRAINZ_ENABLED, false) && !token.trim().isEmpty()) {
+            TrackSnapshot track = new TrackSnapshot(item.mediaId, String.valueOf(item.mediaMetadata.title),
+                    String.valueOf(item.mediaMetadata.artist), 0L);
+            unnamed.CoroutineHelpers.launch(serviceScope, unnamed.MainDispatcher.INSTANCE, null,
+                    new unnamed.MultiTaskSuspendLambda(this, token, track, player, null, 21), 2);
+        }
     }
 
     /** A start for a song (the intent's data is its id, as an item's URI is) loads the song's queue on the main thread. */

@@ -1,0 +1,79 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.LicenceServer;
+
+/** The work that the app runs in the background for what its screens set (issue 39's work and other kinds), from showApp(). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkKindsTest {
+    @Rule
+    public final TestHosts.MusicServerRule music = new TestHosts.MusicServerRule();
+
+    private MainActivity activity;
+
+    private LayoutNode root() {
+        return TestHosts.compose(activity).getComposition().getNodes().get(0);
+    }
+
+    /** Waits until the screen shows each text, and prints it. */
+    private String show(String title, String... expected) throws InterruptedException {
+        String[] tree = new String[1];
+        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
+        System.out.println("== " + title + " ==\n" + tree[0]);
+        for (String text : expected) {
+            assertTrue(tree[0], tree[0].contains(text));
+        }
+        return tree[0];
+    }
+
+    /** Plays the first song of the server's first album from its page, and comes back to the settings page. */
+    private void playLowTide() throws InterruptedException {
+        activity.navController.navigate("album/MPREalbum0001");
+        show("album", "Lantern Road");
+        root().find("Low Tide").click();
+        show("playing", "Icon description=\"Pause\"");
+        activity.navController.popBackStack();
+        show("integration again", "Text \"ListenBrainz scrobbling\"");
+    }
+
+    @Test
+    public void withListenBrainzOnAndATokenEachSongThatPlaysIsSentAsPlayingNow() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHosts.bindPlayer(activity);
+            activity.showApp();
+            activity.navController.navigate("settings/integration");
+            show("integration", "Text \"ListenBrainz scrobbling\"");
+            // A song played while the switch is off is not sent.
+            playLowTide();
+            root().findAll("SwitchPreference").get(0).findAll("Switch").get(0).click();
+            java.util.List<LayoutNode> entries = root().findAll("PreferenceEntry");
+            entries.get(entries.size() - 1).click();
+            show("token dialog", "Dialog");
+            root().findAll("Dialog").get(0).findAll("TextField").get(0).input("lb-token-1");
+            root().find(activity.getString(android.R.string.ok)).click();
+            show("token set", "Text \"lb-token-1\"", "Switch checked");
+            activity.navController.navigate("album/MPREalbum0001");
+            show("album", "Lantern Road");
+            root().find("Lantern Road").click();
+            Start.await(() -> !music.server.listens.isEmpty());
+            assertEquals(1, music.server.listens.size());
+            kotlinx.serialization.json.JsonObject listen = music.server.listens.get(0);
+            assertEquals("\"playing_now\"", String.valueOf(listen.get("listen_type")));
+            assertEquals("\"lb-token-1\"", String.valueOf(listen.get("token")));
+            assertEquals("\"Lantern Road\"", String.valueOf(listen.get("track_name")));
+        }
+    }
+}
