@@ -67,7 +67,7 @@ fun ScrobbleSetup(
     val loggedIn = account.token.isNotEmpty()
     ColumnKt.Column(null, content { c ->
         RowKt.Row(null, content { r ->
-            slot(backIcon, ClickableKt.clickable(null, true) { navigator.popBackStack() }, r)
+            slot(backIcon, ClickableKt.clickable(null, true, ActionRunner(navigator, 15)), r)
             slot(title, null, r)
         }, c)
         val showLogin = remember { SnapshotStateKt.mutableStateOf(false) }

@@ -230,7 +230,7 @@ class NavigatorLambda private constructor(@JvmField val navigator: Navigator, @J
         if (kind == 1) {
             TypefaceProvider.ThemePaletteSection(navigator, composer as UiComposer, this.changed or 1)
         } else {
-            ButtonKt.Button({ navigator.popBackStack() }, Modifier.Companion, true, { c, _ ->
+            ButtonKt.Button(ActionRunner(navigator, 15), Modifier.Companion, true, { c, _ ->
                 ButtonKt.Icon("back", "Back", Modifier.Companion, 0L, c as ComposerImpl)
                 Unit
             }, composer as ComposerImpl)

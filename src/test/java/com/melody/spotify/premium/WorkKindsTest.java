@@ -65,6 +65,12 @@ public class WorkKindsTest {
             root().findAll("Dialog").get(0).findAll("TextField").get(0).input("lb-token-1");
             root().find(activity.getString(android.R.string.ok)).click();
             show("token set", "Text \"lb-token-1\"", "Switch checked");
+            // The Last.fm page's back icon steps back to this page (ActionRunner kind 15).
+            root().find("Last.fm integration").click();
+            show("last.fm", "Text \"Login\"");
+            root().findAll("Icon").stream().filter(icon -> "arrow_back".equals(String.valueOf(icon.value))).findFirst().get().click();
+            show("back", "Text \"ListenBrainz scrobbling\"");
+            assertEquals("settings/integration", activity.navController.getCurrentBackStackEntry().route);
             activity.navController.navigate("album/MPREalbum0001");
             show("album", "Lantern Road");
             root().find("Lantern Road").click();
