@@ -86,9 +86,10 @@ private fun route(item: Any?): String? = when (item) {
 
 /**
  * The items as rows; a row with a route opens it when clicked, an online song's plays it on the
- * player connection, and a long press opens its item sheet (MultiDismissHandler) on the menu.
+ * player connection, and a long press opens its item sheet (MultiDismissHandler) on the menu, an
+ * online playlist's its menu (ContinuationTask kind 11).
  */
-private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null) {
+private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null, scope: LaunchScope? = null) {
     val controller = composer.consume(PlayerLocals.localController)
     val list = when (items) {
         null -> emptyList<Any?>()
@@ -99,7 +100,10 @@ private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: 
     }
     for (item in list) {
         val target = route(item)
-        val modifier = if (target != null) ClickableKt.clickable(null, true) { navController.navigate(target) }
+        val modifier = if (item is PlaylistItem && scope != null) ClickableKt.combinedClickable(null, true, {
+                ContinuationTask(DefaultMenuController(null), menu!!, item, scope).run()
+            }) { navController.navigate(target!!) }
+            else if (target != null) ClickableKt.clickable(null, true) { navController.navigate(target) }
             else if (item is SongItem) ClickableKt.combinedClickable(null, true, {
                 menu?.show(ComposableBlock(0, MultiDismissHandler(0, ActionScope(controller), ItemConfig(), ItemModel(item.id, item.title), menu,
                     navController), true))
@@ -109,13 +113,20 @@ private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: 
     }
 }
 
-/** An online page: its header's title and its items, or the failure's message; the songs' item sheet under them. */
+/** The composition's coroutine scope as the menus name it. */
+private fun menuScope(composer: ComposerImpl): LaunchScope {
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    return object : LaunchScope { override val coroutineContext = scope.coroutineContext }
+}
+
+/** An online page: its header's title and its items, or the failure's message; the items' sheet under them. */
 private fun page(result: Result<Any?>?, navController: lf5, composer: ComposerImpl) {
     val menu = remember { DismissibleState() }
+    val scope = menuScope(composer)
     if (result == null) return
     result.fold({ value ->
         if (value is BrowseResponse) value.header?.let { TextKt.Text(it.title, null, 0L, composer) }
-        rows(value, navController, composer, menu)
+        rows(value, navController, composer, menu, scope)
     }, { failure -> TextKt.Text(failure.message ?: failure.toString(), null, 0L, composer) })
     menu.sheet(composer)
 }
@@ -156,8 +167,8 @@ fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl)
 
 /**
  * The library: its songs (q53), playlists (x23), albums and artists under their headings; a pull to
- * refresh scans the device's media store (BackgroundTaskRunner kind 3), whose audio titles show
- * under the songs.
+ * refresh scans the device's media store (BackgroundTaskRunner kind 3), whose audio files the songs
+ * then list as local songs.
  */
 fun library(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val songs = model(entry, q53::class.java, composer)
@@ -173,7 +184,6 @@ fun library(navController: lf5, entry: NavController.Entry, composer: ComposerIm
     ColumnKt.Column(refresh, content { c ->
         TextKt.Text(string(R.string.filter_songs, c), null, 0L, c)
         LibraryScreens.songRows(navController, null, songs(latest(songs.songs, c)), c)
-        for (title in scan.found) TextKt.Text(title, null, 0L, c)
         TextKt.Text(string(R.string.filter_playlists, c), null, 0L, c)
         playlistRows(latest(playlists.playlists, c), navController, c)
         TextKt.Text(string(R.string.albums, c), null, 0L, c)
@@ -251,6 +261,31 @@ fun searchBar(activity: MainActivity, composer: ComposerImpl) {
         TextKt.Text(text as String, ClickableKt.clickable(null, true) { search(text) }, 0L, composer)
     }
     rows(state.items, activity.navController, composer)
+}
+
+/**
+ * online_playlist/{playlistId}: the playlist's online page under its more_vert button, which opens its
+ * menu (ContinuationTask kind 20): the library's playlist imported from it (ImportedPlaylistMenu), else
+ * the plain playlist menu.
+ */
+fun onlinePlaylist(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, md4::class.java, composer)
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity
+    val menu = remember { MenuState() }
+    val state = remember { SnapshotStateKt.mutableStateOf(false) }
+    val imported = remember {
+        MusicDaoImpl(activity.repository()).observePlaylistsDefault().map { list ->
+            PlaylistState((list as List<*>).map { (it as Playlist).playlist }.firstOrNull { it.browseId == model.playlistId })
+        }
+    }.collectAsState(null)
+    val result = model.page.collectAsState(null).value as Result<Any?>?
+    ColumnKt.Column(null, content { c ->
+        val title = (result?.getOrNull() as BrowseResponse?)?.header?.title ?: ""
+        ButtonKt.Button({ ContinuationTask(menu, imported, PlaylistItem(model.playlistId, title), state as MutableValueHolder<*>, 20).run() }, null, true,
+            SettingsLabelContent(25), c)
+        page(result, navController, c)
+    }, composer)
+    menu.sheet(composer)
 }
 
 /** An online page's screen (an account, an artist's section, a playlist, a browse page). */

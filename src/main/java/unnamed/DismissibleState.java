@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * The state of the app's menu sheet: the content that show hands it, until dismiss (or a cleared
  * flag) hides it. The screens' menus (item sheets, song sheets, overlay menus) are shown here.
  */
-public class DismissibleState implements FlagHolder, VisibilityState, MenuHost, SheetMenu, ScreenController {
+public class DismissibleState implements FlagHolder, VisibilityState, MenuHost, SheetMenu, ScreenController, Controller {
     private final gd5 content = SnapshotStateKt.mutableStateOf(null);
 
     /** Shows the content, a composable (ColumnScope, composer, changed), replacing what showed. */

@@ -317,8 +317,8 @@ object MusicNoteRow {
     }
 }
 
-/** A list item: its title and the names it is also found by (its artists). */
-open class Item(@JvmField val title: String, @JvmField val aliases: List<Alias>)
+/** A list item: its title and the names it is also found by (its artists), and the song it shows. */
+open class Item @JvmOverloads constructor(@JvmField val title: String, @JvmField val aliases: List<Alias>, @JvmField val song: SongEntry? = null)
 
 class Alias(@JvmField val name: String)
 
@@ -331,7 +331,7 @@ class ItemWrapper(@JvmField val entry: IndexedItem) {
     @JvmField val selected: MutableValueHolder<*> = SnapshotStateKt.mutableStateOf(false)
 }
 
-/** The menu controller that the list screen hands on to its items. */
+/** The menu controller that the list screen hands on to its items: the menu sheet that its selection's menu shows in. */
 interface Controller
 
 object ControllerLocals {
@@ -359,7 +359,7 @@ class SearchViewModelHolder(artistId: String? = null, dao: MusicDao? = null) : B
             dao.observeSongsByArtistId(artistId).collect { songs ->
                 items.value = (songs as List<*>).map { entry ->
                     entry as SongEntry
-                    Item(entry.song.title, entry.artists.map { Alias((it as Artist).name) })
+                    Item(entry.song.title, entry.artists.map { Alias((it as Artist).name) }, entry)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -117,14 +118,14 @@ object LibraryScreens {
 
     /**
      * A row per song; the queue that a tap plays is named title. Each row's more_vert button opens
-     * the song's menu (BackgroundTaskRunner kind 5) in the list's menu sheet, shown under the rows;
+     * the song's menu (ContinuationTask kind 10) in the list's menu sheet, shown under the rows;
      * a downloaded song's row shows the ic_download icon.
      */
     @JvmStatic
     fun songRows(navController: ScopeLauncher?, title: String?, songs: List<SongEntry>, composer: ComposerImpl) {
         val controller = composer.consume(PlayerLocals.localController)
         val menu = remember { ComposeContainer() }
-        val haptic = remember { SnapshotStateKt.mutableStateOf(0) } as ToastNotifier
+        val haptics = remember { DefaultMenuController((composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Activity).window.decorView) }
         @Suppress("UNCHECKED_CAST")
         val selection = remember { SnapshotStateKt.mutableStateOf(emptySet<String>()) } as SnapshotMutableStateImpl
         @Suppress("UNCHECKED_CAST")
@@ -142,8 +143,7 @@ object LibraryScreens {
                 TextKt.Text(entry.song.title, null, 0L, r)
                 // A downloaded song shows the download icon.
                 if (entry.song.dateDownload != null) group(r, 1) { ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, r), null, null, 0L, r) }
-                ButtonKt.Button({ BackgroundTaskRunner(listOf(entry), haptic, menu, navController, 5).produce() }, null, true,
-                    SettingsLabelContent(25), r)
+                ButtonKt.Button({ ContinuationTask(haptics, menu, entry, navController, 10).run() }, null, true, SettingsLabelContent(25), r)
             }, composer)
         }
         menu.sheet(composer)

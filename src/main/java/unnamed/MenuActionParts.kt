@@ -4,7 +4,14 @@ import android.widget.Toast
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.material3.SwitchKt
 import androidx.compose.material3.TextKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.material3.ButtonKt
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remembered
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import com.caltemex.opentune.innertube.models.AlbumItem
 import com.caltemex.opentune.innertube.models.PlaylistItem
@@ -12,6 +19,7 @@ import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.YTItem
 import com.melody.spotify.premium.App
 import com.melody.spotify.premium.MainActivity
+import com.melody.spotify.premium.R
 import com.melody.spotify.premium.playback.queues.ListQueue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -100,6 +108,11 @@ private fun text(text: String?, composer: Any?, onClick: (() -> Unit)? = null) =
     composer as ComposerImpl,
 )
 
+private fun button(icon: Int, composer: ComposerImpl, onClick: () -> Unit) = ButtonKt.Button({ onClick() }, null, true, { inner: Any?, _: Any? ->
+    ButtonKt.Icon(Icons.painter(icon, 0, inner as ComposerImpl), null, null, 0L, inner)
+    Unit
+}, composer)
+
 private fun switch(checked: Boolean, composer: Any?, onChange: (Boolean) -> Unit) =
     SwitchKt.Switch(checked, { value: Boolean -> onChange(value) }, Modifier.Companion, true, composer as ComposerImpl)
 
@@ -133,12 +146,16 @@ class PlaylistMenu(private val playlist: PlaylistItem, private val state: Mutabl
     }
 }
 
-/** An online playlist's menu once imported: its title and the library playlist's name. */
+/** An online playlist's menu once imported: its title and the library playlist's name, which a click opens. */
 class ImportedPlaylistMenu(private val playlist: PlaylistItem, private val state: ValueSource, kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(playlist.title, composer)
-        text((state.value as PlaylistState?)?.playlist?.name, composer)
+        val imported = (state.value as PlaylistState?)?.playlist
+        text(imported?.name, composer) {
+            ((composer as ComposerImpl).consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity).navController
+                .navigate("local_playlist/" + imported?.id)
+        }
         return Unit
     }
 }
@@ -153,25 +170,68 @@ class SongSelectionDialog(private val songs: List<*>, private val allInLibrary: 
     }
 }
 
-/** A library song's menu: its title, and its album, which a click opens (closing the sheet). */
-class SongMenuContent(private val song: SongEntry, private val navigator: RouteNavigator, private val sheet: SheetMenu, kind: Int) :
+/**
+ * A library song's menu (ContinuationTask kind 10): the song, whose click plays it next on the
+ * Activity's player connection, over its artists' names, and its album, which a click opens; the
+ * queue_music button, which adds it to the end of the queue (ItemAction); the ic_download button: a
+ * song not downloaded is downloaded (BackgroundTaskRunner kind 7), a downloaded one's opens the remove
+ * dialog (ComposeLambda2 kind 20), whose OK removes it; then the library's playlists, a click adding
+ * the song to that playlist (ContinuationTask kind 15). Each action but the dialog closes the sheet.
+ */
+class SongMenuContent(private val song: SongEntry, private val navigator: RouteNavigator?, private val sheet: SheetMenu, kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        text(song.song.title, composer)
-        val album = song.album ?: return Unit
-        text(album.title, composer) {
-            sheet.dismiss()
-            RouteHelper.navigateTo("album/", album.id, navigator)
+        val c = composer as ComposerImpl
+        val activity = c.consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity
+        val coroutineScope = EffectsKt.rememberCoroutineScope(c)
+        @Suppress("UNCHECKED_CAST")
+        val removing = c.remembered { SnapshotStateKt.mutableStateOf(false) } as MutableValueHolder<Any?>
+        val library = c.remembered { LibraryViewModel(MusicDaoImpl(activity.repository())) }
+        val playlists = c.remembered { library.dao.observePlaylistsDefault() }.collectAsState(null).value as List<*>?
+        val model = ItemModel(song.song.id, song.song.title)
+        val actions = ActionScope(activity.currentController)
+        text(song.song.title, c) { close(ItemAction(model, actions, 1)) }
+        song.artists.forEach { text((it as Artist).name, c) }
+        song.album?.let { album -> text(album.title, c) { close { RouteHelper.navigateTo("album/", album.id, navigator) } } }
+        button(R.drawable.queue_music, c) { close(ItemAction(actions, model, 0)) }
+        button(R.drawable.ic_download, c) {
+            if (song.song.dateDownload != null) removing.value = true
+            else close(BackgroundTaskRunner(coroutineScope, listOf(song), null, activity))
+        }
+        c.startReplaceGroup(1)
+        if (removing.value == true) ComposeLambda2(20, arrayListOf(song), activity, removing).invoke(ColumnScopeInstance.INSTANCE, c, 0)
+        c.end(false)
+        text(activity.getString(R.string.filter_playlists), c)
+        for (playlist in playlists.orEmpty()) {
+            val info = (playlist as Playlist).playlist
+            text(info.name, c) {
+                ContinuationTask(library, producer { MediaMetadata(song.song.id, song.song.title, null) }, producer { PlaylistChoice(info.id, info.name) },
+                    producer { sheet.dismiss() }, 15).run()
+            }
         }
         return Unit
     }
+
+    private fun close(action: () -> Any?) {
+        action()
+        sheet.dismiss()
+    }
+
+    private fun close(action: Producer) = close { action.invoke() }
+
+    private fun producer(body: () -> Any?) = object : Producer {
+        override fun invoke(): Any? = body()
+    }
 }
 
-/** An online playlist's menu sheet: its title, a click closing the sheet. */
+/** An online playlist's menu sheet (ContinuationTask kind 11): its title, and the play button, which plays it (ContinuationTask kind 13) and closes the sheet. */
 class PlaylistMenuContent(kind: Int, private val playlist: PlaylistItem, private val scope: LaunchScope, private val sheet: SheetMenu) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        text(playlist.title, composer) { sheet.dismiss() }
+        val c = composer as ComposerImpl
+        val controller = c.consume(PlayerLocals.localController)
+        text(playlist.title, c)
+        button(R.drawable.play, c) { ContinuationTask(this.scope, sheet as MenuHost, playlist, controller).run() }
         return Unit
     }
 }

@@ -4,14 +4,20 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.melody.spotify.premium.App;
+
+import java.time.LocalDateTime;
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The local scan: reads the device's audio files from the media store into the scan state. */
+/**
+ * The local scan: stores each audio file of the device's media store as a local song of the library
+ * (its media store id, title, artist and duration), through the DAO's song insert (StateMachineLambda
+ * kind 12), which leaves a song already stored as it is.
+ */
 public final class ScanAction extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final ScanState state;
     public final Context context;
@@ -32,14 +38,21 @@ public final class ScanAction extends CoroutineLambda implements Function2<Objec
     @Override
     public Object invokeSuspend(Object result) {
         RuntimeSupport.throwOnFailure(result);
-        List<String> found = new ArrayList<>();
+        MusicDaoImpl dao = new MusicDaoImpl(App.getInstance().database());
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Audio.Media.TITLE}, null, null, null)) {
+                new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
+                        MediaStore.Audio.Media.DURATION}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                found.add(cursor.getString(0));
+                SongSource song = new SongSource(String.valueOf(cursor.getLong(0)), cursor.getString(1),
+                        Collections.singletonList(new ArtistSeed(null, cursor.getString(2))), (int) (cursor.getLong(3) / 1000), null, null, null, false);
+                UnaryCallback local = row -> {
+                    SongMediaItem item = (SongMediaItem) row;
+                    return new SongMediaItem(item.id, item.title, item.duration, null, null, null, false, null, null, null, false, null, 0L,
+                            LocalDateTime.now(), null, true);
+                };
+                new StateMachineLambda(12, dao, local, song).invoke(null);
             }
         }
-        state.setFound(found);
         return Unit.INSTANCE;
     }
 }

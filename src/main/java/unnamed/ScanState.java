@@ -1,23 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The local scan's result: the titles of the audio files that the last scan found, a state that
- * the library's screen shows.
+ * The library screen's scan, as BackgroundTaskRunner hands it to ScanAction: the scan stores what it
+ * finds in the library, whose song list shows it, so the state carries nothing of its own.
  */
 public final class ScanState {
-    private final MutableValueHolder found = (MutableValueHolder) SnapshotStateKt.mutableStateOf(Collections.emptyList());
-
-    @SuppressWarnings("unchecked")
-    public List<String> getFound() {
-        return (List<String>) found.getValue();
-    }
-
-    public void setFound(List<String> titles) {
-        found.setValue(titles);
-    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
@@ -15,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.launch
 import com.melody.spotify.premium.R
+import com.melody.spotify.premium.playback.queues.ListQueue
 
 /** A quick tile of the settings screen: its icon, title, action and colour. */
 class QuickTile(@JvmField val icon: Painter, @JvmField val title: String, @JvmField val onClick: Producer, @JvmField val color: Long)
@@ -184,7 +186,9 @@ private fun iconButton(id: Int, onClick: () -> Unit): (Any?, Any?) -> Any? = { c
 
 /**
  * The list screen's list content: the artist's header, then a row per item (its title); a long
- * press starts the selection with its item, and while selecting a tap selects or unselects.
+ * press starts the selection with its item, and while selecting a tap selects or unselects; else a
+ * tap plays the list's songs from its item on the player connection. A row's more_vert button opens
+ * its song's menu (BackgroundTaskRunner kind 5) in the list's menu sheet, the controller.
  */
 class SearchListContent(
     @JvmField val artistState: MutableValueHolder<*>, @JvmField val entries: List<*>, @JvmField val viewModel: SearchViewModelHolder,
@@ -212,10 +216,15 @@ class SearchListContent(
                 Unit
             }, {
                 if (selectionMode.value == true) entry.selected.setValue(entry.selected.value != true)
+                else if (item.song != null) queue.playQueue(ListQueue((artistState.value as Artist?)?.name, songs(entries).map(MediaItemMapper::fromSong), index, 0L))
                 Unit
             })
             ComposeUiNode.emit(c, "Row", modifier, { node -> if (selecting) node.checked = entry.selected.value == true }) { inner, _ ->
                 TextKt.Text(item.title, CombinedModifier.EMPTY, 0L, inner as ComposerImpl)
+                ButtonKt.Button({
+                    BackgroundTaskRunner(listOfNotNull(item.song), SnapshotStateKt.mutableStateOf(0) as ToastNotifier, controller as ComposeContainer,
+                        launcher, 5).produce()
+                }, CombinedModifier.EMPTY, true, SettingsLabelContent(25), inner)
                 Unit
             }
         }, true))
@@ -269,7 +278,16 @@ class SearchBarNav(
     }
 }
 
-/** The list screen's actions (kind 3): the search button while neither searching nor selecting. */
+/** The songs of the list's entries (all of them, or the selected ones). */
+private fun songs(entries: List<*>, selectedOnly: Boolean = false): ArrayList<SongEntry> =
+    entries.filter { !selectedOnly || (it as ItemWrapper).selected.value == true }
+        .mapNotNullTo(ArrayList()) { ((it as ItemWrapper).entry.value as Item).song }
+
+/**
+ * The list screen's actions (kind 3): the search button while neither searching nor selecting; while
+ * selecting, the more_vert button, which leaves the selection and opens the selected songs' menu
+ * (ContinuationTask kind 29) in the list's menu sheet, the controller.
+ */
 class SearchBarActions(
     @JvmField val entries: List<*>, @JvmField val controller: Controller?, @JvmField val searchActive: MutableValueHolder<*>,
     @JvmField val selectionMode: MutableValueHolder<*>, @JvmField val kind: Int
@@ -277,6 +295,12 @@ class SearchBarActions(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (searchActive.value != true && selectionMode.value != true) {
             iconButton(R.drawable.search) { searchActive.setValue(true) }.invoke(composer, 0)
+        } else if (selectionMode.value == true) {
+            iconButton(R.drawable.more_vert) {
+                ContinuationTask(songs(entries, true), object : Producer {
+                    override fun invoke(): Any? = selectionMode.setValue(false)
+                }, controller as MenuHost, ListActionTarget()).run()
+            }.invoke(composer, 0)
         }
         return Unit
     }

@@ -18,10 +18,18 @@ public final class xg5 extends RouteContent {
             case 0:
                 LibraryScreens.artistScreen(navController, AppScreens.model(e, zz.class, c), c, 0);
                 break;
-            case 1:
-                // artist/{artistId}/songs: the list screen of the artist's songs, with their selection.
-                ComposeHelpers.SearchSettingsScreen(navController, null, null, c, 0);
+            case 1: {
+                // artist/{artistId}/songs: the list screen of the artist's songs, with their selection,
+                // whose menu shows in the screen's menu sheet (the list's controller).
+                Object menu = c.rememberedValue();
+                if (menu == ComposerImpl.EMPTY) {
+                    menu = new ComposeContainer();
+                    c.updateRememberedValue(menu);
+                }
+                c.provide(ControllerLocals.controller, menu, () -> ComposeHelpers.SearchSettingsScreen(navController, null, null, c, 0));
+                ((ComposeContainer) menu).sheet(c);
                 break;
+            }
             case 2:
                 AppScreens.library(navController, e, tw.class, c);
                 break;
@@ -29,7 +37,7 @@ public final class xg5 extends RouteContent {
                 AppScreens.onlinePage(navController, e, ox.class, c);
                 break;
             case 4:
-                AppScreens.onlinePage(navController, e, md4.class, c);
+                AppScreens.onlinePlaylist(navController, e, c);
                 break;
             case 5:
                 LibraryScreens.playlistScreen(navController, AppScreens.model(e, wc4.class, c), c, 0);

@@ -98,7 +98,8 @@ public class LibraryMenusTest {
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] arguments, String order) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
             for (String title : titles) {
-                cursor.addRow(new Object[] {title});
+                // Each column the scan asks for: the file's id, its title, its artist and its duration (ms).
+                cursor.addRow(new Object[] {cursor.getCount() + 1000L, title, "", 1000L});
             }
             return cursor;
         }
@@ -168,11 +169,6 @@ public class LibraryMenusTest {
             activity.navController.navigate("library");
             show("library", activity, "Text \"Songs\"", "Text \"Playlists\"", "Text \"Evening\"", "Text \"Glass River\"");
 
-            // A pull to refresh scans the device's media store, whose audio titles the library then shows.
-            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreStandIn("Voice Memo"));
-            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
-            show("scanned", activity, "Text \"Voice Memo\"");
-
             // A tap plays the list from the song; its menu plays another next and adds a third to the end of the queue.
             row(activity, "Low Tide").click();
             ShadowLooper.idleMainLooper();
@@ -196,6 +192,11 @@ public class LibraryMenusTest {
             assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 2));
             player.seekTo(4, 0);
             assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 4));
+
+            // A pull to refresh scans the device's media store, whose audio files the library then lists.
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreStandIn("Voice Memo"));
+            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+            show("scanned", activity, "Text \"Voice Memo\"");
 
             // The playlist's download button downloads its two songs, which their rows then show.
             activity.navController.navigate("local_playlist/p1");

@@ -1,0 +1,271 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.Player;
+
+import com.melody.spotify.premium.playback.MusicService;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.LicenceServer;
+import standin.MusicServer;
+import unnamed.MusicDaoImpl;
+import unnamed.PlaylistInfo;
+import unnamed.SongMediaItem;
+
+/**
+ * Begins behind the licence gate (which refuses) at showApp() with a library of the test's own: the
+ * artist's songs list, the song menu (ContinuationTask kind 10) and its add to a playlist (kind 15),
+ * the media scan's local songs, and the online playlist menus (kinds 11 and 20).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+
+    private static String tree(Activity activity) {
+        return TestHosts.compose(activity).printTree(0);
+    }
+
+    private static void show(String title, Activity activity, String... expected) throws InterruptedException {
+        Start.await(() -> Arrays.stream(expected).allMatch(tree(activity)::contains));
+        String screen = tree(activity);
+        System.out.println("== " + title + " ==\n" + screen);
+        for (String text : expected) {
+            assertTrue(screen, screen.contains(text));
+        }
+    }
+
+    private static LayoutNode root(Activity activity) {
+        return TestHosts.compose(activity).getComposition().getNodes().get(0);
+    }
+
+    /** The menu entry showing text: the first text of it that is itself clickable (a row's title is not). */
+    private static LayoutNode entry(Activity activity, String text) {
+        for (LayoutNode node : root(activity).findAll("Text")) {
+            if (text.equals(node.text) && node.handler("onClick") != null) {
+                return node;
+            }
+        }
+        throw new AssertionError("no entry shows " + text);
+    }
+
+    private static LayoutNode row(Activity activity, String text) {
+        for (LayoutNode row : root(activity).findAll("Row")) {
+            if (row.find(text) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Clicks the first button (under node) whose icon is the drawable of that name. */
+    private static void clickIcon(LayoutNode node, String icon) {
+        for (LayoutNode button : node.findAll("Button")) {
+            for (LayoutNode found : button.findAll("Icon")) {
+                if (String.valueOf(found.value).equals(icon)) {
+                    button.click();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no button shows " + icon);
+    }
+
+    private static void click(LayoutNode node) {
+        node.click();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<String> queue(Player player) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) {
+            ids.add(player.getMediaItemAt(i).mediaId);
+        }
+        return ids;
+    }
+
+    private static SongMediaItem song(String id, String title) {
+        LocalDateTime added = LocalDateTime.of(2024, 5, 1, 12, 0);
+        return new SongMediaItem(id, title, 200, null, null, null, false, null, null, null, false, null, 0L, added, null, false);
+    }
+
+    /** The device's media store: audio rows (id, title, artist, duration in ms) whose files hold the bytes of a file of the test's. */
+    private static final class MediaStoreStandIn extends ContentProvider {
+        private final File audio;
+
+        MediaStoreStandIn(File audio) {
+            this.audio = audio;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] arguments, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "title", "artist", "duration"});
+            cursor.addRow(new Object[] {101L, "Field Recording", "Harbour Lights", 61000L});
+            cursor.addRow(new Object[] {102L, "Voice Memo", "Me", 5000L});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(audio, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] arguments) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] arguments) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void artistSongsSongMenuAddToPlaylistScanAndPlaylistMenus() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
+            dao.upsertDownloads(new unnamed.DownloadEntry(
+                    new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
+                    Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false),
+                            new unnamed.TrackRow("song0000005", "Glass River", Collections.singletonList(artist), 190, null, false))));
+            dao.upsertSong(song("song0000001", "Low Tide"));
+            dao.upsertSong(song("song0000005", "Glass River"));
+            dao.insertPlaylistSongs(new PlaylistInfo("p1", "Evening", null, LocalDateTime.of(2024, 5, 1, 12, 0), null, null),
+                    Collections.emptyList());
+            dao.insertPlaylistSongs(new PlaylistInfo("p2", "Imported Evenings", "VLplaylist0001", LocalDateTime.of(2024, 5, 1, 12, 0), null, null),
+                    Collections.emptyList());
+            TestHosts.bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
+            activity.showApp();
+            Player player = activity.getCurrentController().player;
+
+            // The artist's songs: a tap plays the list from the song.
+            activity.navController.navigate("artist/UCartist0001/songs");
+            show("artist songs", activity, "Text \"Low Tide\"", "Text \"Glass River\"");
+            click(row(activity, "Glass River"));
+            assertTrue(Start.await(() -> queue(player).size() == 2 && "song0000005".equals(player.getCurrentMediaItem().mediaId)
+                    && player.isPlaying()));
+
+            // Its search field filters the rows by title.
+            clickIcon(root(activity), "search");
+            List<LayoutNode> fields = root(activity).findAll("TextField");
+            fields.get(fields.size() - 1).input("glass");
+            ShadowLooper.idleMainLooper();
+            assertTrue(Start.await(() -> !tree(activity).contains("Text \"Low Tide\"") && tree(activity).contains("Text \"Glass River\"")));
+            clickIcon(root(activity), "close");
+            show("search closed", activity, "Text \"Low Tide\"");
+
+            // A row's menu (BackgroundTaskRunner kind 5, the song menu) adds the song to the end of the queue.
+            clickIcon(row(activity, "Low Tide"), "more_vert");
+            clickIcon(root(activity), "queue_music");
+            assertTrue(Start.await(() -> queue(player).size() == 3 && "song0000001".equals(queue(player).get(2))));
+
+            // Two selected: the top bar's menu (ContinuationTask kind 29) takes both out of the library.
+            row(activity, "Low Tide").longClick();
+            click(row(activity, "Glass River"));
+            show("selection", activity, "Text \"2/2\"");
+            clickIcon(root(activity).findAll("TopBar").get(0), "more_vert");
+            show("selection menu", activity, "Switch checked");
+            click(root(activity).findAll("Switch").get(0));
+            assertTrue(Start.await(() -> dao.getSongWithDetails("song0000001").song.inLibrary == null
+                    && dao.getSongWithDetails("song0000005").song.inLibrary == null));
+            dao.upsertSong(song("song0000001", "Low Tide"));
+
+            // The library's song menu (ContinuationTask kind 10) adds the song to a playlist (kind 15), whose page then lists it.
+            activity.navController.navigate("library");
+            show("library", activity, "Text \"Low Tide\"");
+            clickIcon(row(activity, "Low Tide"), "more_vert");
+            show("song menu", activity, "Text \"Harbour Lights\"", "Text \"Night Ferry\"", "Icon value=queue_music");
+            click(entry(activity, "Evening"));
+            activity.navController.navigate("local_playlist/p1");
+            show("playlist", activity, "Text \"Evening\"", "Text \"Low Tide\"");
+
+            // A pull to refresh stores the media store's audio files as local songs, once however often it runs.
+            File audio = File.createTempFile("audio", ".wav");
+            Files.write(audio.toPath(), new byte[] {1, 2, 3, 4});
+            MediaStoreStandIn store = new MediaStoreStandIn(audio);
+            ProviderInfo info = new ProviderInfo();
+            info.authority = "media";
+            store.attachInfo(activity, info);
+            ShadowContentResolver.registerProviderInternal("media", store);
+            activity.navController.navigate("library");
+            show("library again", activity, "Text \"Low Tide\"");
+            for (int scan = 0; scan < 2; scan++) {
+                ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+                assertTrue(Start.await(() -> dao.getSongWithDetails("102") != null));
+            }
+            SongMediaItem memo = dao.getSongWithDetails("102").song;
+            assertTrue(memo.isLocal);
+            assertEquals(5, memo.duration);
+            assertEquals("Harbour Lights", ((unnamed.Artist) dao.getSongWithDetails("101").artists.get(0)).name);
+            show("scanned", activity, "Text \"Field Recording\"", "Text \"Voice Memo\"");
+            assertEquals(1, tree(activity).split("Text \"Voice Memo\"").length - 1);
+            // It plays from its content URI, and has its menu.
+            click(row(activity, "Voice Memo"));
+            assertTrue(Start.await(() -> "102".equals(player.getCurrentMediaItem().mediaId) && player.isPlaying()));
+            assertEquals("content://media/external/audio/media/102", player.getCurrentMediaItem().localConfiguration.uri.toString());
+            clickIcon(row(activity, "Voice Memo"), "more_vert");
+            show("local song menu", activity, "Text \"Me\"");
+
+            // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
+            new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
+                    .invoke("quiet evenings");
+            show("search", activity, "Text \"Quiet Evenings\"");
+            root(activity).find("Quiet Evenings").longClick();
+            ShadowLooper.idleMainLooper();
+            clickIcon(root(activity), "play");
+            assertTrue(Start.await(() -> List.of("song0000001", "song0000005").equals(queue(player)) && player.isPlaying()));
+
+            // The online playlist page's menu (kind 20) names the library playlist imported from it, which a click opens.
+            activity.navController.navigate("online_playlist/VLplaylist0001");
+            show("online playlist", activity, "Text \"Quiet Evenings\"");
+            clickIcon(root(activity), "more_vert");
+            click(entry(activity, "Imported Evenings"));
+            assertEquals("p2", activity.navController.getCurrentBackStackEntry().arguments.getString("playlistId"));
+        }
+    }
+}
