@@ -15,10 +15,15 @@ public final class Dispatchers {
         return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
     }
 
-    /** The app frame (ComposeLambda kind 3): the navigation host, with the bottom slot under it. */
+    /**
+     * The app frame (ComposeLambda kind 3, a Scaffold): the navigation host, with the bottom slot under
+     * it, on the theme's background colour.
+     */
     public static void frame(kotlin.jvm.functions.Function2 content, Object topBar, kotlin.jvm.functions.Function2 bottomBar,
             androidx.compose.runtime.ComposerImpl composer, int changed) {
-        androidx.compose.ui.node.ComposeUiNode.emit(composer, "Frame", androidx.compose.ui.CombinedModifier.EMPTY, null, (c, flags) -> {
+        long background = ((ThemeHolder) composer.consume(ThemeLocals.colorScheme)).scheme.background;
+        androidx.compose.ui.node.ComposeUiNode.emit(composer, "Frame", androidx.compose.ui.CombinedModifier.withAttribute(
+                androidx.compose.ui.CombinedModifier.EMPTY, "background", androidx.compose.ui.graphics.ColorKt.hex(background)), null, (c, flags) -> {
             content.invoke(c, flags);
             bottomBar.invoke(c, flags);
             return kotlin.Unit.INSTANCE;

@@ -359,8 +359,8 @@ fun poToken(composer: ComposerImpl) {
 
 /**
  * settings/update: the update channel's chooser (ComposeLambda2 kind 24), the channel kept under
- * update_channel, which the update check reads (STABLE until one is chosen), and the update row
- * with its two action buttons.
+ * update_channel, which the update check reads (STABLE until one is chosen), the switch of the
+ * periodic check (wonly_update_with_wifi), and the update row with its two action buttons.
  */
 fun update(navController: ScopeLauncher, composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
@@ -371,6 +371,7 @@ fun update(navController: ScopeLauncher, composer: ComposerImpl) {
     }
     ColumnKt.Column(null, content { c ->
         ComposeLambda2(24, channel, onSelect, null).invoke(y21.a, c, 0)
+        switch(wonly_update_with_wifi, c)
         updateStatus(channel, navController, c)
     }, composer)
 }

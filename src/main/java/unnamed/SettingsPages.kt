@@ -133,7 +133,7 @@ private fun choice(key: Preferences.Key<String>, values: Array<out Enum<*>>, com
 }
 
 /** A stored switch: its key's name and the switch. */
-private fun switch(key: Preferences.Key<Boolean>, composer: ComposerImpl) {
+fun switch(key: Preferences.Key<Boolean>, composer: ComposerImpl) {
     val checked = stored(key, false, composer)
     RowKt.Row(null, content { c ->
         TextKt.Text(key.name, null, 0L, c)

@@ -78,6 +78,45 @@ object ThemePalettes {
 
     @JvmStatic
     fun findById(id: String): ThemePalette? = ALL.firstOrNull { it.id == id }
+
+    /** The palette of a stored seed as the palette section resolves it: a hex seed's custom palette, else its palette id, else the default. */
+    @JvmStatic
+    fun fromSeed(seed: String): ThemePalette = SeedPalettes.fromHex(seed)?.let {
+        ThemePalette("custom_seed", R.string.palette_custom, it.primary, it.secondary, it.tertiary, it.neutral)
+    } ?: findById(seed) ?: DEFAULT
+}
+
+/**
+ * The app frame's theme (MainActivity.showApp): the colour scheme of the stored seed's palette, dark
+ * when the dark mode is ON or, on AUTO, when the system is, provided to the frame as
+ * ThemeLocals.colorScheme; a stored change recomposes the frame in its new colours.
+ */
+class ThemedFrame(@JvmField val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposerImpl
+        val seed = PreferenceStates.remember(PrefKeys.THEME_SEED, ThemePalettes.DEFAULT.id, c).state.value as String
+        val darkMode = PreferenceStates.remember(hc6.d, wi1.AUTO.name, c).state.value
+        val dark = if (darkMode == wi1.ON.name) true else darkMode == wi1.AUTO.name && UiKit.isDarkTheme(c)
+        c.provide(ThemeLocals.colorScheme, Theme(colorScheme(ThemePalettes.fromSeed(seed), dark))) { content.invoke(c, changed) }
+        return Unit
+    }
+
+    companion object {
+        /** The palette's scheme: its colours as the accents, its neutral colour toned dark or light for the surfaces. */
+        @JvmStatic
+        fun colorScheme(palette: ThemePalette, dark: Boolean): ColorScheme {
+            fun tone(color: Long, value: Float): Long {
+                val hsv = FloatArray(3)
+                android.graphics.Color.colorToHSV(ColorKt.toArgb(color), hsv)
+                return ColorConversions.fromArgb(android.graphics.Color.HSVToColor(floatArrayOf(hsv[0], hsv[1], value)))
+            }
+            val onSurface = ColorConversions.fromLong(if (dark) 0xFFE6E0E9L else 0xFF1D1B20L)
+            return ColorScheme(palette.primary, palette.onPrimary, tone(palette.primary, if (dark) 0.35f else 0.9f), onSurface,
+                palette.secondary, palette.tertiary, tone(palette.neutral, if (dark) 0.08f else 0.98f), onSurface,
+                ColorConversions.fromLong(if (dark) 0xFFCAC4D0L else 0xFF49454FL), tone(palette.neutral, if (dark) 0.18f else 0.9f),
+                ColorConversions.fromLong(if (dark) 0xFF938F99L else 0xFF79747EL))
+        }
+    }
 }
 
 /** The colours of a custom palette made from one seed colour. */

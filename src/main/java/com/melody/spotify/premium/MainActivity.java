@@ -82,6 +82,8 @@ public class MainActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Kept until the frame handles it: at once while the frame is up, else once it shows.
+        pendingIntent = intent;
         for (unnamed.ActivityCallback callback : callbacks) {
             callback.accept(intent);
         }
@@ -114,13 +116,13 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Shows the app's screens: the app frame (ComposeLambda kind 3), the navigation host with the
-     * player bar of the player connection under it, over the app's components.
+     * Shows the app's screens: the app frame (ComposeLambda kind 3) in the chosen theme, the navigation
+     * host with the player bar of the player connection under it, over the app's components.
      */
     public void showApp() {
         components = new unnamed.AppComponents(this, repository());
         navController = new unnamed.fg5(this);
-        showContent(new unnamed.ComposeLambda(this, playbackControllerState, 3));
+        showContent(new unnamed.ThemedFrame(new unnamed.ComposeLambda(this, playbackControllerState, 3)));
         unnamed.ScreenshotGuard.follow(this, playbackScope);
     }
 
