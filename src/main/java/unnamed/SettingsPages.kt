@@ -192,10 +192,22 @@ fun player(composer: ComposerImpl) {
 
 /**
  * settings/appearance: the dark mode choice (hc6.d, wi1) and the palette, showing the stored theme
- * seed; its tap opens the palette picker.
+ * seed; its tap opens the palette picker. A picked theme file is imported (MultiTaskSuspendLambda
+ * kind 25), its primary colour stored as the seed.
  */
 fun appearance(navController: lf5, composer: ComposerImpl) {
+    val activity = activity(composer)
+    val scope = launchScope(composer)
+    val import = remember {
+        val apply: ThemeHandler = { palette ->
+            PreferenceEditor.edit(activity.dataStore) { it[PrefKeys.THEME_SEED] = HexChangeHandler.format((palette as ThemePalette).primary) }
+        }
+        DocumentLauncher(activity, Intent.ACTION_OPEN_DOCUMENT, consumer { uri ->
+            scope.launch { (MultiTaskSuspendLambda(apply, activity, activity.navController, uri, null, 25) as suspend (CoroutineScope) -> Any?).invoke(this) }
+        })
+    }
     ColumnKt.Column(null, content { c ->
+        button("import", c) { import.launch() }
         choice(hc6.d, wi1.values(), c, 1)
         val seed = stored(PrefKeys.THEME_SEED, "", c)
         ButtonKt.Button({ navController.navigate("settings/appearance/palette_picker") }, null, true, content { inner ->

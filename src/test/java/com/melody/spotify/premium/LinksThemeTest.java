@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.LayoutNode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.LicenceServer;
 import unnamed.ThemePalettes;
@@ -85,7 +89,7 @@ public class LinksThemeTest {
     }
 
     @Test
-    public void theFramesColoursFollowTheDarkModeAndTheSeed() throws Exception {
+    public void theFramesColoursFollowTheDarkModeTheSeedAndAnImportedTheme() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             activity.showApp();
@@ -102,6 +106,18 @@ public class LinksThemeTest {
             java.util.List<LayoutNode> fields = root(activity).findAll("TextField");
             fields.get(fields.size() - 1).input("#00FF80");
             show(activity, background("#00FF80", true));
+
+            // An imported theme file's primary colour becomes the seed, and the creator opens on it.
+            File theme = new File(activity.getCacheDir(), "dusk.json");
+            Files.writeString(theme.toPath(), "{\"name\": \"Dusk\", \"primary\": \"#3F51B5\", \"secondary\": \"#FF4081\","
+                    + " \"tertiary\": \"#009688\", \"neutral\": \"#212121\"}");
+            activity.navController.navigate("settings/appearance");
+            show(activity, "Text \"import\"");
+            root(activity).find("import").click();
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(theme)));
+            show(activity, background("#3F51B5", true), "TextField value=\"#3F51B5\"");
+            assertEquals("settings/appearance/theme_creator", route(activity));
         }
     }
 
