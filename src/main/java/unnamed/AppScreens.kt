@@ -225,9 +225,9 @@ fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImp
 
 /**
  * The app frame's search field: what is typed asks the search bar's view model (jf4) for its past searches and
- * suggestions, shown under the field while it is in use (a past or suggested query runs that search, a suggested
- * item's row opens or plays it); the keyboard's search action submits through NavActionHandler kind 1, whose pause
- * flag is the stored pause_search_history.
+ * suggestions, shown under the field while it is in use (a past or suggested query's chip, ComposeLambda kind 24,
+ * runs that search through BranchingContinuation label 10; a suggested item's row opens or plays it); the keyboard's
+ * search action submits through NavActionHandler kind 1; both take the stored pause_search_history as their pause flag.
  */
 fun searchBar(activity: MainActivity, composer: ComposerImpl) {
     val bar = remember { HiltViewModels.get(activity.viewModelStore, android.os.Bundle(), jf4::class.java, activity.components()) as jf4 }
@@ -235,20 +235,21 @@ fun searchBar(activity: MainActivity, composer: ComposerImpl) {
     val active = remember { SnapshotStateKt.mutableStateOf(false) }
     val paused = remember { activity.dataStore.data.map { it[PrefKeys.PAUSE_SEARCH_HISTORY] ?: false } }.collectAsState(false)
     val submit = NavActionHandler(activity.navController, activity, paused as gd5)
-    val search = { text: String ->
-        query.value = text
-        active.value = false
-        submit.invoke(text)
-    }
+    // A past or suggested query's chip closes the field's list, runs its search and records it (BranchingContinuation label 10).
+    val pick = BranchingContinuation(object : Consumer2 { override fun invoke(p1: Any?): Any? { active.value = p1; return Unit } },
+        activity.navController, activity, paused as MutableValueHolder<*>, 10)
     TextFieldKt.OutlinedTextField(query.value as String, { text: Any? ->
         query.value = text
         active.value = true
         bar.update(text as String)
-    }, null, true, true, { search(query.value as String) }, composer)
+    }, null, true, true, {
+        active.value = false
+        submit.invoke(query.value as String)
+    }, composer)
     val state = bar.state.collectAsState(bar.state.value).value as SearchSuggestionViewState
     if (active.value != true) return
     for (text in state.history.map { (it as SearchHistory).query } + state.suggestions) {
-        TextKt.Text(text as String, ClickableKt.clickable(null, true) { search(text) }, 0L, composer)
+        ComposeLambda(text, object : Consumer2 { override fun invoke(p1: Any?): Any? { query.value = p1; return pick.invoke(p1) } }, 24).invoke(composer, 0)
     }
     rows(state.items, activity.navController, composer)
 }

@@ -49,6 +49,10 @@ private val nowPlayingLabel = SettingsLabelContent(16)
 private val minDurationLabel = SettingsLabelContent(17)
 private val delayPercentLabel = SettingsLabelContent(19)
 private val delayMinutesLabel = SettingsLabelContent(7)
+// The limits' dialog titles (the same strings as the rows').
+private val minDurationDialogLabel = SettingsLabelContent(18)
+private val delayPercentDialogLabel = SettingsLabelContent(20)
+private val delayMinutesDialogLabel = SettingsLabelContent(8)
 
 /**
  * The Last.fm setup screen (route settings/lastfm). Without a session token it offers the login,
@@ -87,9 +91,10 @@ fun ScrobbleSetup(
         c.end(false)
         SwitchRow(enableLabel, preferences, ScrobbleKeys.ENABLED, true, enabledFlag, c)
         SwitchRow(nowPlayingLabel, preferences, ScrobbleKeys.NOW_PLAYING, true, enabledFlag, c)
-        SliderRow(minDurationLabel, preferences, ScrobbleKeys.MIN_TRACK_DURATION, 30, 0, 120, enabledFlag, c)
-        SliderRow(delayPercentLabel, preferences, ScrobbleKeys.DELAY_PERCENT, 50, 1, 100, enabledFlag, c)
-        SliderRow(delayMinutesLabel, preferences, ScrobbleKeys.DELAY_MINUTES, 4, 1, 10, enabledFlag, c)
+        SliderRow(minDurationLabel, minDurationDialogLabel, preferences, ScrobbleKeys.MIN_TRACK_DURATION, 30, 0, 120, null, enabledFlag, 1409655, c)
+        SliderRow(delayPercentLabel, delayPercentDialogLabel, preferences, ScrobbleKeys.DELAY_PERCENT, 50, 1, 100,
+            SettingsInitializer(24), enabledFlag, 1409657, c)
+        SliderRow(delayMinutesLabel, delayMinutesDialogLabel, preferences, ScrobbleKeys.DELAY_MINUTES, 4, 1, 10, null, enabledFlag, 1409659, c)
     }, composer)
     composer.endRestartGroup()?.updateBlock = ScrobbleSetupContent(
         scrobbleService, settingsStore, navigator, coroutineScope, preferences, cache, account, enabledFlag, callbacks,
@@ -156,17 +161,32 @@ private fun SwitchRow(
     }, composer)
 }
 
+/**
+ * A limit's row: its label and value (through format, a SettingsInitializer kind, where one is given); a tap
+ * opens its dialog, titled by dialogLabel, whose slider stores the value.
+ */
 private fun SliderRow(
-    label: SettingsLabelContent, preferences: Preferences, key: Key<Int>, default: Int, start: Int, end: Int,
-    enabled: Boolean, composer: ComposerImpl
+    label: SettingsLabelContent, dialogLabel: SettingsLabelContent, preferences: Preferences, key: Key<Int>, default: Int,
+    start: Int, end: Int, format: SettingsInitializer?, enabled: Boolean, group: Int, composer: ComposerImpl
 ) {
     val value = stored(preferences, key, default, composer)
-    ColumnKt.Column(null, content { c ->
+    val shown = format?.invoke(value) ?: value.toString()
+    val editing = remember { SnapshotStateKt.mutableStateOf(false) }
+    ColumnKt.Column(ClickableKt.clickable(null, enabled) { editing.value = true }, content { c ->
         slot(label, null, c)
-        TextKt.Text(value.toString(), null, 0L, c)
-        SliderKt.Slider(value.toFloat(), { moved: Float -> store(preferences, key, Math.round(moved)) }, null, enabled,
-            start.toFloat(), end.toFloat(), c)
+        TextKt.Text(shown as String, null, 0L, c)
     }, composer)
+    // The dialog's own group, so the rows below keep their slots while it shows.
+    composer.startReplaceGroup(if (editing.value == true) group else group + 1)
+    if (editing.value == true) {
+        AndroidDialog_androidKt.Dialog({ editing.value = false }, content { c ->
+            slot(dialogLabel, null, c)
+            TextKt.Text(shown as String, null, 0L, c)
+            SliderKt.Slider(value.toFloat(), { moved: Float -> store(preferences, key, Math.round(moved)) }, null, enabled,
+                start.toFloat(), end.toFloat(), c)
+        }, composer)
+    }
+    composer.end(false)
 }
 
 /** The stored value of key, the default until the preferences hold one. */

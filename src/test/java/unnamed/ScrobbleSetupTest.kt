@@ -51,7 +51,9 @@ class ScrobbleSetupTest {
         val root = view.composition.nodes[0]
         root.findAll("Switch")[0].click()
         root.findAll("Switch")[1].click()
-        root.findAll("Slider")[1].slide(80f)
+        root.find("Scrobble after percentage played")!!.click()
+        settle(view) { it.contains("Slider") }
+        root.findAll("Slider")[0].slide(80f)
         val stored = runBlocking {
             withTimeout(5000) {
                 controller.get().dataStore.data.first {
@@ -62,9 +64,9 @@ class ScrobbleSetupTest {
         assertEquals(30, stored[ScrobbleKeys.MIN_TRACK_DURATION] ?: 30)
 
         val restarted = controller.recreate().get()
-        tree = settle(open(restarted, Account("someone", "session"), { _, _ -> error("no login") })) { it.contains("Text \"80\"") }
+        tree = settle(open(restarted, Account("someone", "session"), { _, _ -> error("no login") })) { it.contains("Text \"80%\"") }
         assertEquals(tree, 2, Regex("Switch unchecked").findAll(tree).count())
-        assertTrue(tree, tree.contains("Text \"80\""))
+        assertTrue(tree, tree.contains("Text \"80%\""))
     }
 
     @Test

@@ -56,9 +56,9 @@ class SearchTest {
             activity.showApp()
             val field = { root(activity).findAll("TextField")[0] }
 
-            // The suggestions for what is typed; a suggested query runs that search.
+            // The suggestions for what is typed; a suggested query's chip runs that search.
             field().input("lant")
-            show(activity, "Text \"lantern road\" onClick", "Text \"Lantern Road\" onClick")
+            show(activity, "Text \"lantern road\"", "Text \"Lantern Road\" onClick")
             root(activity).find("lantern road")!!.click()
             show(activity, "TextField value=\"lantern road\"", "Text \"Lantern Road\" onClick", "Text \"lantern road\"")
             assertEquals("search/{query}", activity.navController.currentBackStackEntry!!.route)
