@@ -176,9 +176,9 @@ fun library(navController: lf5, entry: NavController.Entry, composer: ComposerIm
         for (title in scan.found) TextKt.Text(title, null, 0L, c)
         TextKt.Text(string(R.string.filter_playlists, c), null, 0L, c)
         playlistRows(latest(playlists.playlists, c), navController, c)
-        TextKt.Text(string(R.string.albums, c), null, 0L, c)
+        SettingsLabelContent(21).invoke(c, 0)
         rows(latest(albums.albums, c), navController, c)
-        TextKt.Text(string(R.string.artists, c), null, 0L, c)
+        SettingsLabelContent(23).invoke(c, 0)
         rows(latest(artists.artists, c), navController, c)
     }, composer)
 }

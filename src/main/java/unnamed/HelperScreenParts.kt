@@ -129,13 +129,12 @@ class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function
     }
 }
 
-/** The top bar's back button (kind 24): navigates up. */
+/** The top bar's back button (kind 24), its arrow_back SettingsLabelContent kind 5: navigates up. */
 class BackNavigation(@JvmField val launcher: ScopeLauncher, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
         ButtonKt.Button({ launcher.close() }, CombinedModifier.EMPTY, true, { inner, _ ->
-            ButtonKt.Icon(PainterResources.painterResource(com.melody.spotify.premium.R.drawable.arrow_back, 0, inner as ComposerImpl), null,
-                CombinedModifier.EMPTY, 0L, inner)
+            SettingsLabelContent(5).invoke(inner, 0)
             Unit
         }, c)
         return Unit

@@ -13,7 +13,7 @@ import com.melody.spotify.premium.R;
 /**
  * The item sheet of the list screens' menus: the item, whose click runs the action handed in and
  * then closes the sheet, then the ic_download button, which stores the song in the library and
- * downloads it (UiActionTask kind 15) and then closes the sheet.
+ * downloads it (UiActionTask kind 15) and then closes the sheet, and Copy link (UiActionTask kind 19).
  */
 public final class ItemSheets {
     private ItemSheets() {
@@ -34,6 +34,15 @@ public final class ItemSheets {
             return kotlin.Unit.INSTANCE;
         }, null, true, (iconComposer, iconChanged) -> {
             ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, (ComposerImpl) iconComposer), null, null, 0L, (ComposerImpl) iconComposer);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        // The song's link on the clipboard (UiActionTask kind 19), which then closes the sheet.
+        cu2 dismiss = onDismiss::invoke;
+        ButtonKt.Button(() -> {
+            new UiActionTask(19, activity, new MediaMetadata(model.id, model.title, null), dismiss).d();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, (labelComposer, labelChanged) -> {
+            TextKt.Text(activity.getString(R.string.copy_link), null, 0L, (ComposerImpl) labelComposer);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.caltemex.opentune.innertube.models.ArtistItem
 import com.caltemex.opentune.innertube.models.YTItem
 import com.melody.spotify.premium.R
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
@@ -69,16 +70,30 @@ object LibraryScreens {
         composer.endRestartGroup()?.updateBlock = restart { c -> albumScreen(navController, viewModel, c, changed) }
     }
 
-    /** artist/{artistId}: the artist's online page, then its songs in the library. */
+    /**
+     * artist/{artistId}: the artist's online page, its more_vert button opening the channel's menu
+     * (BackgroundTaskRunner kind 6) in the menu sheet, then its songs in the library.
+     */
     @JvmStatic
     fun artistScreen(navController: ScopeLauncher, viewModel: zz, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-512853305)
         val page = (viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?)?.getOrNull() as BrowseResponse?
         val songs = viewModel.librarySongs.listState()
+        val menu = remember { ComposeContainer() }
+        val haptic = remember { SnapshotStateKt.mutableStateOf(0) } as ToastNotifier
+        val scope = EffectsKt.rememberCoroutineScope(composer)
         ColumnKt.Column(null, content { c ->
             group(c, 1) { pageRows(navController, page, c) }
+            group(c, 3) {
+                page?.header?.let { header ->
+                    val channel = ChannelHolder(ArtistItem(viewModel.artistId, header.title))
+                    ButtonKt.Button({ BackgroundTaskRunner(listOf(channel), haptic, menu, scope, 6).produce() }, null, true,
+                        SettingsLabelContent(26), c)
+                }
+            }
             group(c, 2) { songRows(navController, page?.header?.title, songs, c) }
         }, composer)
+        menu.sheet(composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
     }
 

@@ -118,7 +118,7 @@ object PlayerLyrics {
         val language = remember { SnapshotStateKt.mutableStateOf(Locale.getDefault().language) }
         val sharing = remember { SnapshotStateKt.mutableStateOf(false) }
         val song = remember { SnapshotStateKt.mutableStateOf(null) }
-        TextKt.Text(context.getString(R.string.target_language), CombinedModifier.EMPTY, 0L, composer)
+        IconLabelContent(3).invoke(composer, 0)
         TextFieldKt.OutlinedTextField(language.value as String, { value: Any? -> language.value = value }, null, translating.value != true, true, composer)
         button("Translate", composer) {
             translating.value = true
