@@ -19,14 +19,9 @@ class OnlineKindsTest {
     @get:Rule
     val music = TestHosts.MusicServerRule()
 
-    private fun root(activity: MainActivity): LayoutNode = TestHosts.compose(activity).composition.nodes[0]
+    private fun root(activity: MainActivity): LayoutNode = TestHosts.root(activity)
 
-    private fun show(activity: MainActivity, vararg texts: String): String {
-        var tree = ""
-        Start.await { tree = root(activity).toString(); texts.all { tree.contains(it) } }
-        texts.forEach { assertTrue(tree, tree.contains(it)) }
-        return tree
-    }
+    private fun show(activity: MainActivity, vararg texts: String): String = TestHosts.show(activity, *texts)
 
     private fun search(activity: MainActivity, query: String) {
         val field = root(activity).findAll("TextField")[0]

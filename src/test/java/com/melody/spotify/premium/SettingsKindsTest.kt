@@ -20,14 +20,9 @@ class SettingsKindsTest {
     @get:Rule
     val music = TestHosts.MusicServerRule()
 
-    private fun root(activity: MainActivity): LayoutNode = TestHosts.compose(activity).composition.nodes[0]
+    private fun root(activity: MainActivity): LayoutNode = TestHosts.root(activity)
 
-    private fun show(activity: MainActivity, vararg texts: String): String {
-        var tree = ""
-        Start.await { tree = root(activity).toString(); texts.all { tree.contains(it) } }
-        texts.forEach { assertTrue(tree, tree.contains(it)) }
-        return tree
-    }
+    private fun show(activity: MainActivity, vararg texts: String): String = TestHosts.show(activity, *texts)
 
     /** Opens a limit's dialog from its row, moves its slider and waits for the value shown. */
     private fun setLimit(activity: MainActivity, label: String, value: Float, shown: String) {

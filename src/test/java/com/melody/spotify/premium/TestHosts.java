@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import com.melody.spotify.premium.playback.MusicService;
 import org.robolectric.Robolectric;
@@ -53,6 +54,24 @@ public final class TestHosts {
     /** The activity's Compose view, whose composition is the screen that it shows. */
     public static ComposeView compose(Activity activity) {
         return find(activity.getWindow().getDecorView());
+    }
+
+    /** The root node of the activity's screen. */
+    public static LayoutNode root(Activity activity) {
+        return compose(activity).getComposition().getNodes().get(0);
+    }
+
+    /** Runs the main looper until the activity's screen shows each text (failing when it does not); returns the screen. */
+    public static String show(Activity activity, String... texts) throws InterruptedException {
+        String[] tree = {""};
+        Start.await(() -> {
+            tree[0] = root(activity).toString();
+            return java.util.Arrays.stream(texts).allMatch(tree[0]::contains);
+        });
+        for (String text : texts) {
+            org.junit.Assert.assertTrue(tree[0], tree[0].contains(text));
+        }
+        return tree[0];
     }
 
     private static ComposeView find(View view) {
