@@ -1,6 +1,5 @@
 package com.melody.spotify.premium
 
-import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -20,18 +19,14 @@ class SettingsKindsTest {
     @get:Rule
     val music = TestHosts.MusicServerRule()
 
-    private fun root(activity: MainActivity): LayoutNode = TestHosts.root(activity)
-
-    private fun show(activity: MainActivity, vararg texts: String): String = TestHosts.show(activity, *texts)
-
     /** Opens a limit's dialog from its row, moves its slider and waits for the value shown. */
     private fun setLimit(activity: MainActivity, label: String, value: Float, shown: String) {
-        root(activity).find(label)!!.click()
-        show(activity, "Dialog", "Slider")
-        root(activity).findAll("Dialog")[0].findAll("Slider")[0].slide(value)
-        show(activity, "Text \"$shown\"")
-        root(activity).findAll("Dialog")[0].handler("onDismissRequest").let { (it as () -> Any?).invoke() }
-        Start.await { !root(activity).toString().contains("Dialog") }
+        TestHosts.root(activity).find(label)!!.click()
+        TestHosts.show(activity, "Dialog", "Slider")
+        TestHosts.root(activity).findAll("Dialog")[0].findAll("Slider")[0].slide(value)
+        TestHosts.show(activity, "Text \"$shown\"")
+        TestHosts.root(activity).findAll("Dialog")[0].handler("onDismissRequest").let { (it as () -> Any?).invoke() }
+        Start.await { !TestHosts.root(activity).toString().contains("Dialog") }
     }
 
     @Test
@@ -41,12 +36,12 @@ class SettingsKindsTest {
             activity.showApp()
             Start.await { activity.navController.currentBackStackEntry != null }
             activity.navController.navigate("settings/integration")
-            show(activity, "Text \"Last.fm integration\"")
-            root(activity).find("Last.fm integration")!!.click()
+            TestHosts.show(activity, "Text \"Last.fm integration\"")
+            TestHosts.root(activity).find("Last.fm integration")!!.click()
             assertEquals("settings/lastfm", activity.navController.currentBackStackEntry!!.route)
 
             // Each limit's row shows its stored value; its dialog (titled by the limit's second label) moves it.
-            show(activity, "Text \"Scrobble after percentage played\"\n", "Text \"50%\"")
+            TestHosts.show(activity, "Text \"Scrobble after percentage played\"\n", "Text \"50%\"")
             setLimit(activity, "Minimum track duration", 60f, "60")
             setLimit(activity, "Scrobble after percentage played", 75f, "75%")
             setLimit(activity, "Scrobble after minutes played", 6f, "6")
@@ -58,8 +53,8 @@ class SettingsKindsTest {
 
             // The integration page's back button (its arrow_back, SettingsLabelContent kind 5) leaves it.
             activity.navController.popBackStack()
-            show(activity, "Text \"ListenBrainz scrobbling\"")
-            root(activity).findAll("Icon").first { it.value.toString() == "arrow_back" }.click()
+            TestHosts.show(activity, "Text \"ListenBrainz scrobbling\"")
+            TestHosts.root(activity).findAll("Icon").first { it.value.toString() == "arrow_back" }.click()
             Start.await { activity.navController.currentBackStackEntry!!.route != "settings/integration" }
             assertTrue(activity.navController.currentBackStackEntry!!.route != "settings/integration")
         }
