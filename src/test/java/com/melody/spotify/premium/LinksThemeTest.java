@@ -81,7 +81,10 @@ public class LinksThemeTest {
             show(activity, "Text \"Night Ferry\"");
             assertEquals("browse/{browseId}", route(activity));
 
-            controller.newIntent(link("https://music.youtube.com/playlist?list=VLplaylist0001"));
+            // The manifest gives such links to the app.
+            Intent playlist = link("https://music.youtube.com/playlist?list=VLplaylist0001");
+            assertEquals(MainActivity.class.getName(), activity.getPackageManager().resolveActivity(playlist, 0).activityInfo.name);
+            controller.newIntent(playlist);
             show(activity, "Text \"Glass River\"");
             assertEquals("online_playlist/{playlistId}", route(activity));
             assertEquals(null, activity.pendingIntent);
