@@ -14,7 +14,8 @@
 // stubs/standin/translate.json gives for the target language replaced, all else kept as it is);
 // Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error;
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
-// Some songs carry a thumbnail URL, which the player answer gives.
+// Some songs carry a thumbnail URL, which the player answer gives. The browse also answers the
+// data file's charts and moods; Discord's sign-in (discord/login) signs any name in.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -77,6 +78,7 @@ class MusicServer private constructor(
         if (id == "FEmusic_home") {
             return 200 to page("Home", null, albums.map(::album) + artists.map(::artist))
         }
+        explore(id, body.text("params"))?.let { return it }
         albums.byId(id)?.let { album ->
             return 200 to page(album.text("title"), artistName(album), songsOf(album))
         }
@@ -396,6 +398,39 @@ class MusicServer private constructor(
     private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> =
         401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
 
+    private val charts = data["charts"]!!.jsonObject
+    private val moods = data.list("moods")
+
+    /**
+     * The charts (FEmusic_charts, params naming a chart of the data file's charts), the moods and
+     * genres' navigation buttons (FEmusic_moods_and_genres) and each mood's page; null for any other id.
+     */
+    private fun explore(id: String?, params: String?): Pair<Int, JsonElement>? {
+        fun items(list: JsonObject) = list["items"]!!.jsonArray.map { it.jsonPrimitive.content }
+            .mapNotNull { songs.byId(it)?.let(::song) ?: albums.byId(it)?.let(::album) ?: artists.byId(it)?.let(::artist) }
+        if (id == "FEmusic_charts") {
+            val chart = charts[params]?.jsonObject ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+            return 200 to page(chart.text("title"), null, items(chart))
+        }
+        if (id == "FEmusic_moods_and_genres") return 200 to buildJsonObject {
+            put("buttons", JsonArray(moods.map { mood ->
+                buildJsonObject {
+                    put("buttonText", buildJsonObject { put("runs", buildJsonArray { add(buildJsonObject { put("text", mood.text("title")) }) }) })
+                    put("iconStyle", buildJsonObject { put("icon", buildJsonObject { put("iconType", mood.text("icon")) }) })
+                    put("clickCommand", buildJsonObject { put("browseEndpoint", buildJsonObject { put("browseId", mood.text("id")) }) })
+                }
+            }))
+        }
+        return moods.byId(id)?.let { 200 to page(it.text("title"), null, items(it)) }
+    }
+
+    /** Discord's sign-in: any name signs in, and gets a token made from it. */
+    private fun discordLogin(body: JsonObject): Pair<Int, JsonElement> {
+        val name = body.text("login")?.trim()
+        if (name.isNullOrEmpty()) return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+        return 200 to buildJsonObject { put("token", poTokenFor("discord:$name")); put("username", name) }
+    }
+
     private fun error(code: Int, message: String, status: String) = buildJsonObject {
         put("error", buildJsonObject { put("code", code); put("message", message); put("status", status) })
     }
@@ -444,6 +479,7 @@ class MusicServer private constructor(
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
             http.createContext("/youtube/subtitles", music::lyricsById)
             http.createContext("/canvas", music::canvas)
+            http.createContext("/discord/login", music.api(music::discordLogin))
             http.start()
             return music
         }

@@ -88,7 +88,7 @@ private fun route(item: Any?): String? = when (item) {
  * The items as rows; a row with a route opens it when clicked, an online song's plays it on the
  * player connection, and a long press opens its item sheet (MultiDismissHandler) on the menu.
  */
-private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null) {
+internal fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null) {
     val controller = composer.consume(PlayerLocals.localController)
     val list = when (items) {
         null -> emptyList<Any?>()
@@ -151,6 +151,7 @@ fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl)
             is HomeContent -> rows(state.items, navController, c)
             is HomeError -> TextKt.Text(state.error.message ?: state.error.toString(), null, 0L, c)
         }
+        links(navController, c)
     }, composer)
 }
 
@@ -208,9 +209,15 @@ fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>
     }, composer)
 }
 
+/** stats and year_in_music: the songs by their plays; the stats' button opens the year in music (NavigationAction kind 11). */
 fun stats(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val model = model(entry, eg4::class.java, composer)
-    ColumnKt.Column(null, content { c -> rows(latest(model.songs, c), navController, c) }, composer)
+    ColumnKt.Column(null, content { c ->
+        if (entry.route == "stats") ButtonKt.Button({ NavigationAction(navController, 11).invoke() }, null, true, content { b ->
+            TextKt.Text("year in music", null, 0L, b)
+        }, c)
+        rows(latest(model.songs, c), navController, c)
+    }, composer)
 }
 
 /** The search results for the route's query, and the past searches. */

@@ -539,7 +539,7 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
             // The navigation action is rebuilt whenever the launcher instance changes, so it never
             // keeps a stale launcher.
             if (navigatorChanged || rememberedNav == empty) {
-                rememberedNav = new NavAction(scopeLauncher, 7);
+                rememberedNav = new NavigationAction(scopeLauncher, 7);
                 composer.updateRememberedValue(rememberedNav);
             }
             Preferences.entry(null, accountTitle, null, null, accountIcon, null, (Producer) rememberedNav, false, composer,
@@ -2282,6 +2282,7 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
             }
             Producer openAbout = (Producer) rememberedAbout;
             systemEntries.add(new SettingEntry(aboutIcon, aboutTitle, "Melody", aboutColor, aboutKeywords, openAbout));
+            systemEntries.addAll(SettingsPages.routeEntries(dismissSearch, scopeLauncher, aboutColor, composer));
             ListBuilder builtSystemEntries = CommonKt.buildList(systemEntries);
             composer.end(false);
             sections.add(new SettingSection(systemSectionTitle, builtSystemEntries));

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.ClickableKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TextFieldKt
@@ -113,14 +114,6 @@ object Composables {
     }
 }
 
-/** The scrobbling screen's navigations: kind 7 opens the Last.fm settings. */
-class NavAction(@JvmField val launcher: ScopeLauncher, @JvmField val kind: Int) : Producer {
-    override fun invoke(): Any? {
-        ScopeLauncher.navigate(launcher, "settings/lastfm")
-        return Unit
-    }
-}
-
 /** A text label (kind 23: the ListenBrainz token). */
 class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -129,11 +122,12 @@ class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function
     }
 }
 
-/** The top bar's back button (kind 24): navigates up. */
+/** The top bar's back button (kind 24): navigates up (NavigationAction kind 2), and a long press goes back to the main screen (kind 3). */
 class BackNavigation(@JvmField val launcher: ScopeLauncher, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
-        ButtonKt.Button({ launcher.close() }, CombinedModifier.EMPTY, true, { inner, _ ->
+        val up = NavigationAction(launcher, 2)
+        ButtonKt.Button(up, ClickableKt.combinedClickable(CombinedModifier.EMPTY, true, NavigationAction(launcher, 3), up), true, { inner, _ ->
             ButtonKt.Icon(PainterResources.painterResource(com.melody.spotify.premium.R.drawable.arrow_back, 0, inner as ComposerImpl), null,
                 CombinedModifier.EMPTY, 0L, inner)
             Unit

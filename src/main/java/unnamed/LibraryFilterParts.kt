@@ -60,16 +60,12 @@ class TargetAction(@JvmField val target: ActionTarget, @JvmField val kind: Int) 
     override fun invoke(): Any? = target.invoke()
 }
 
-/** Kind 0: runs the action handed in (closing what shows the entry), then opens the settings. */
-class LaunchAction(@JvmField val before: Producer?, @JvmField val navigator: ScopeLauncher, @JvmField val kind: Int) : Producer {
+/** NavigateRouteAction under the settings entry's name: kind 0 runs the action handed in (closing what shows the entry), then opens the settings. */
+class LaunchAction(before: Producer, navigator: ScopeLauncher, kind: Int) : NavigateRouteAction(before, navigator, kind) {
     /** Kind 10 (ComposeLambda's action button): the settings, with nothing run before. */
-    constructor(navigator: ScopeLauncher, kind: Int) : this(null, navigator, kind)
-
-    override fun invoke(): Any? {
-        before?.invoke()
-        ScopeLauncher.navigate(navigator, "settings")
-        return Unit
-    }
+    constructor(navigator: ScopeLauncher, @Suppress("UNUSED_PARAMETER") kind: Int) : this(object : Producer {
+        override fun invoke(): Any? = Unit
+    }, navigator, 0)
 }
 
 object SettingsItems {

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.SliderKt
 import androidx.compose.material3.SwitchKt
+import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.EffectsKt
@@ -17,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
@@ -29,6 +32,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 // The settings pages' own controls: each button or switch shows its action's label and runs the
 // first commit's part for it.
@@ -192,16 +198,23 @@ fun player(composer: ComposerImpl) {
 
 /**
  * settings/appearance: the dark mode choice (hc6.d, wi1) and the palette, showing the stored theme
- * seed; its tap opens the palette picker.
+ * seed; its tap opens the palette picker (NavigationAction kind 0), and the theme creator's and the
+ * background's buttons open theirs (kinds 10 and 1).
  */
 fun appearance(navController: lf5, composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
         choice(hc6.d, wi1.values(), c, 1)
         val seed = stored(PrefKeys.THEME_SEED, "", c)
-        ButtonKt.Button({ navController.navigate("settings/appearance/palette_picker") }, null, true, content { inner ->
+        ButtonKt.Button({ NavigationAction(navController, 0).invoke() }, null, true, content { inner ->
             ButtonKt.Icon(Icons.painter(R.drawable.palette, 0, inner), null, null, 0L, inner)
             TextKt.Text(seed, null, 0L, inner)
         }, c)
+        button(c.consume(AndroidCompositionLocals_androidKt.LocalContext).getString(R.string.theme_creator_title), c) {
+            NavigationAction(navController, 10).invoke()
+        }
+        button(c.consume(AndroidCompositionLocals_androidKt.LocalContext).getString(R.string.customize_background_title), c) {
+            NavigationAction(navController, 1).invoke()
+        }
     }, composer)
 }
 
@@ -254,4 +267,131 @@ fun musicTogether(composer: ComposerImpl) {
             }
         }
     }, composer)
+}
+
+/** A row of a Discord setting: the first commit's icon and label for it (IconLabelContent kinds), then its control. */
+private fun discordRow(icon: Int?, label: Int, composer: ComposerImpl, control: (ComposerImpl) -> Unit) =
+    RowKt.Row(null, content { r ->
+        icon?.let { IconLabelContent(it).invoke(r, 0) }
+        IconLabelContent(label).invoke(r, 0)
+        control(r)
+    }, composer)
+
+/** A stored text's field. */
+private fun textField(key: Preferences.Key<String>, composer: ComposerImpl) =
+    TextFieldKt.OutlinedTextField(stored(key, "", composer), { text: Any? -> store(composer, key, text as String) }, null, true, true, composer)
+
+private val DISCORD_TOKEN = stringPreferencesKey("discord_token")
+private val DISCORD_USERNAME = stringPreferencesKey("discord_username")
+
+/**
+ * settings/discord: the presence's settings under the first commit's Discord labels and icons (the
+ * integration and show-when-paused switches, the activity type and the two buttons' links), each
+ * kept in the preferences; the signed-in name, and the login button (IconLabelContent kind 13) that
+ * opens the sign-in (NavigationAction kind 5).
+ */
+fun discord(navController: lf5, composer: ComposerImpl) {
+    ColumnKt.Column(null, content { c ->
+        discordRow(16, 28, c) { switchOf(booleanPreferencesKey("discord_integration"), it) }
+        discordRow(18, 17, c) { switchOf(booleanPreferencesKey("discord_show_when_paused"), it) }
+        discordRow(20, 19, c) { textField(stringPreferencesKey("discord_activity_type"), it) }
+        discordRow(null, 8, c) { textField(stringPreferencesKey("discord_activity_button_1_url"), it) }
+        discordRow(null, 12, c) { textField(stringPreferencesKey("discord_activity_button_2_url"), it) }
+        TextKt.Text(stored(DISCORD_USERNAME, "", c), null, 0L, c)
+        ButtonKt.Button({ NavigationAction(navController, 5).invoke() }, null, true, content { b -> IconLabelContent(13).invoke(b, 0) }, c)
+    }, composer)
+}
+
+private fun switchOf(key: Preferences.Key<Boolean>, composer: ComposerImpl) {
+    val checked = stored(key, false, composer)
+    SwitchKt.Switch(checked, { store(composer, key, it) }, null, true, composer)
+}
+
+/**
+ * settings/discord/login: the name's field and the login button; the sign-in service's answer (its
+ * token and user name, from the music server's address, as the account's login) is kept, or its
+ * failure shows.
+ */
+fun discordLogin(composer: ComposerImpl) {
+    val activity = activity(composer)
+    val scope = EffectsKt.rememberCoroutineScope(composer)
+    val name = remember { SnapshotStateKt.mutableStateOf("") }
+    val failure = remember { SnapshotStateKt.mutableStateOf(null) }
+    ColumnKt.Column(null, content { c ->
+        TextFieldKt.OutlinedTextField(name.value as String, { text: Any? -> name.value = text }, null, true, true, c)
+        ButtonKt.Button({
+            scope.launch {
+                val answer = withContext(Dispatchers.IO) { runCatching { discordSignIn(name.value as String) } }
+                answer.fold({ (token, user) ->
+                    failure.value = null
+                    PreferenceEditor.edit(activity.dataStore) { it[DISCORD_TOKEN] = token; it[DISCORD_USERNAME] = user }
+                }, { failure.value = it.message ?: it.toString() })
+            }
+        }, null, true, content { b -> IconLabelContent(13).invoke(b, 0) }, c)
+        (failure.value as String?)?.let { TextKt.Text(it, null, 0L, c) }
+        TextKt.Text(stored(DISCORD_USERNAME, "", c), null, 0L, c)
+    }, composer)
+}
+
+/** Signs the name in at the sign-in service: its token and user name. */
+private fun discordSignIn(login: String): kotlin.Pair<String, String> {
+    val connection = java.net.URL(com.caltemex.opentune.innertube.InnerTube.baseUrl().trimEnd('/') + "/discord/login").openConnection()
+        as java.net.HttpURLConnection
+    try {
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(kotlinx.serialization.json.buildJsonObject { put("login", login) }.toString().toByteArray()) }
+        val status = connection.responseCode
+        val body = (if (status < 400) connection.inputStream else connection.errorStream).use { it.readBytes().decodeToString() }
+        if (status >= 400) throw java.io.IOException("HTTP $status: $body")
+        val answer = kotlinx.serialization.json.Json.parseToJsonElement(body).jsonObject
+        return answer["token"]!!.jsonPrimitive.content to answer["username"]!!.jsonPrimitive.content
+    } finally {
+        connection.disconnect()
+    }
+}
+
+/**
+ * customize_background: the player's background settings that the player sheet reads (hc6's blur,
+ * dim, saturation and contrast), each a slider of its stored value.
+ */
+fun customizeBackground(composer: ComposerImpl) {
+    ColumnKt.Column(null, content { c ->
+        TextKt.Text(c.consume(AndroidCompositionLocals_androidKt.LocalContext).getString(R.string.customize_background_title), null, 0L, c)
+        // Each key with the default that the player sheet reads and its slider's end.
+        for ((key, default, end) in listOf(Triple(hc6.u, 36f, 100f), Triple(hc6.b2, 0f, 1f), Triple(hc6.c2, 1f, 2f), Triple(hc6.d2, 1f, 2f))) {
+            val value = stored(key, default, c)
+            TextKt.Text(key.name + " = " + value, null, 0L, c)
+            SliderKt.Slider(value, { v: Any? -> store(c, key, v as Float) }, null, true, 0f, end, c)
+        }
+    }, composer)
+}
+
+/**
+ * The settings screen's entries of its system section for the update, changelog (NavigationAction's
+ * default kind), misc (the troubleshooter) and Discord pages: a click closes the search and opens the page.
+ */
+fun routeEntries(dismissSearch: Producer, launcher: ScopeLauncher, color: Long, composer: ComposerImpl): List<SettingEntry> {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+    fun entry(icon: Int, title: String, subtitle: String, keywords: List<String>, open: () -> Unit) =
+        SettingEntry(Icons.painter(icon, 0, composer), title, subtitle, color, keywords, object : Producer {
+            override fun invoke(): Any? {
+                dismissSearch.invoke()
+                open()
+                return Unit
+            }
+        })
+    return listOf(
+        entry(R.drawable.update, context.getString(R.string.updates), "", listOf("update", "version", "channel")) {
+            ScopeLauncher.navigate(launcher, "settings/update")
+        },
+        entry(R.drawable.info, "changelog", "", listOf("changelog", "release notes")) {
+            NavigationAction(launcher, 12).invoke()
+        },
+        entry(R.drawable.settings, context.getString(R.string.misc), context.getString(R.string.troubleshooter),
+            listOf("misc", "troubleshooter", "network")) { ScopeLauncher.navigate(launcher, "settings/misc") },
+        entry(R.drawable.discord, context.getString(R.string.discord_integration), "", listOf("discord", "presence")) {
+            ScopeLauncher.navigate(launcher, "settings/discord")
+        })
 }

@@ -67,7 +67,7 @@ public final class xg5 extends RouteContent {
                 SettingsPages.backupRestore(c);
                 break;
             case 16:
-                AppScreens.settings(e, t96.class, c);
+                SettingsPages.discord(navController, c);
                 break;
             case 17:
                 // settings/integration: the Last.fm entry and ListenBrainz scrobbling.
@@ -96,11 +96,13 @@ public final class xg5 extends RouteContent {
             case 24:
                 AppScreens.account(navController, e, c);
                 break;
+            case 25:
+                ExplorePages.charts(navController, true, c);
+                break;
             case 26:
                 LibraryScreens.albumScreen(navController, AppScreens.model(e, ye.class, c), c, 0);
                 break;
             default:
-                // The new releases: what the route hands them.
                 AppScreens.arguments(e, c);
                 break;
         }

@@ -38,8 +38,20 @@ public final class yg5 extends RouteContent {
                 AppScreens.troubleshooter(c);
                 AppScreens.settings(e, k49.class, c);
                 break;
+            case 10:
+                SettingsPages.discordLogin(c);
+                break;
+            case 11:
+                SettingsPages.customizeBackground(c);
+                break;
             case 12:
                 AppScreens.login(e, c);
+                break;
+            case 13:
+                ExplorePages.moods(navController, c);
+                break;
+            case 14:
+                ExplorePages.charts(navController, false, c);
                 break;
             case 15:
                 AppScreens.search(navController, e, c);
@@ -48,7 +60,7 @@ public final class yg5 extends RouteContent {
                 AppScreens.library(navController, e, c);
                 break;
             default:
-                // The settings pages, the recognizer, moods and charts: what the route
+                // The Discord's experimental settings and the recognizer: what the route
                 // hands them.
                 AppScreens.arguments(e, c);
                 break;

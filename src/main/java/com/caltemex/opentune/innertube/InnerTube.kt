@@ -64,6 +64,12 @@ object InnerTube {
         request<GetQueueBody, GetQueueResponse>("music/get_queue", GetQueueBody(Context.WEB_REMIX, videoIds, playlistId)).queueDatas
     }
 
+    /** The moods and genres page's navigation buttons. */
+    suspend fun moodAndGenres(): Result<List<com.caltemex.opentune.innertube.models.MusicNavigationButtonRenderer>> = runCatching {
+        request<BrowseBody, com.caltemex.opentune.innertube.models.MoodAndGenresResponse>("browse",
+            BrowseBody(Context.WEB_REMIX, "FEmusic_moods_and_genres", null)).buttons
+    }
+
     /** Creates a playlist and answers its id. */
     suspend fun accountMenu(): Result<AccountMenuResponse> = runCatching {
         request<AccountMenuBody, AccountMenuResponse>("account/account_menu", AccountMenuBody(Context.WEB_REMIX))
