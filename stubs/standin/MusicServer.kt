@@ -14,8 +14,10 @@
 // stubs/standin/translate.json gives for the target language replaced, all else kept as it is);
 // Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error;
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
-// Some songs carry a thumbnail URL, which the player answer gives. The browse also answers the
-// data file's charts and moods; Discord's sign-in (discord/login) signs any name in.
+// Some songs carry a thumbnail URL, which the player answer gives.
+// ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens).
+// The browse also answers the data file's charts and moods; Discord's sign-in (discord/login)
+// signs any name in.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -221,6 +223,17 @@ class MusicServer private constructor(
         }
         backups[path] = body.substring(start + 4, end).toByteArray(Charsets.ISO_8859_1)
         send(exchange, 201, buildJsonObject { put("url", url() + path.removePrefix("/")) }.toString(), "application/json")
+    }
+
+    /** The listens that ListenBrainz was sent, in the order they came. */
+    @JvmField
+    val listens: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** ListenBrainz's submit: a listen without a token is refused; else it is kept. */
+    private fun submitListen(body: JsonObject): Pair<Int, JsonElement> {
+        if (body.text("token").isNullOrBlank()) return 401 to error(401, "No token.", "UNAUTHENTICATED")
+        listens += body
+        return 200 to buildJsonObject { put("status", "ok") }
     }
 
     private fun accountPage(exchange: HttpExchange) {
@@ -479,6 +492,7 @@ class MusicServer private constructor(
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
             http.createContext("/youtube/subtitles", music::lyricsById)
             http.createContext("/canvas", music::canvas)
+            http.createContext("/listenbrainz/1/submit-listens", music.api(music::submitListen))
             http.createContext("/discord/login", music.api(music::discordLogin))
             http.start()
             return music
