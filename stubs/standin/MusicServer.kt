@@ -1,8 +1,12 @@
 // Stands in for the online music service on this machine: its search, suggestion, browse (the
-// home page, FEmusic_home, lists its albums and artists), queue, player
+// home page, FEmusic_home, lists its albums and artists), queue, next, player
 // and account endpoints, answered from a small data file (stubs/standin/music.json: artists,
 // albums, songs, playlists), and the audio streams that its player answers point at (silent WAV data
-// as long as the song). No account signs in. Later stand-ins of the app's other servers add their paths here: listen-together rooms
+// as long as the song). The search, suggestion, browse, queue and next answers are built of the
+// app's models of the service (com.caltemex.opentune.innertube.models) and written by their
+// serializers; shelves come in pages of the data file's pageSize (20 if it gives none), each with
+// the continuation of the rest. The account menu answers the data file's account, and only to a
+// request that carries a cookie. Later stand-ins of the app's other servers add their paths here: listen-together rooms
 // kept in memory (together/join, together/add, together/control); the four lyrics sources
 // (kugou/search, lrclib/api/search, simpmusic/lyrics/{id}, youtube/subtitles), answered from the
 // songs that stubs/standin/lyrics.json gives timed lyrics for; the account page (account?visitor=),
@@ -24,6 +28,38 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import com.caltemex.opentune.innertube.models.AutomixPreviewVideoRenderer
+import com.caltemex.opentune.innertube.models.BrowseEndpoint
+import com.caltemex.opentune.innertube.models.Continuation
+import com.caltemex.opentune.innertube.models.DefaultServiceEndpoint
+import com.caltemex.opentune.innertube.models.Icon
+import com.caltemex.opentune.innertube.models.Menu
+import com.caltemex.opentune.innertube.models.MusicDescriptionShelfRenderer
+import com.caltemex.opentune.innertube.models.MusicImmersiveHeaderRenderer
+import com.caltemex.opentune.innertube.models.MusicQueueRenderer
+import com.caltemex.opentune.innertube.models.MusicResponsiveHeaderRenderer
+import com.caltemex.opentune.innertube.models.MusicResponsiveListItemRenderer
+import com.caltemex.opentune.innertube.models.MusicShelfRenderer
+import com.caltemex.opentune.innertube.models.NavigationEndpoint
+import com.caltemex.opentune.innertube.models.ResponseContext
+import com.caltemex.opentune.innertube.models.Run
+import com.caltemex.opentune.innertube.models.Runs
+import com.caltemex.opentune.innertube.models.SearchEndpoint
+import com.caltemex.opentune.innertube.models.SearchSuggestionsSectionRenderer
+import com.caltemex.opentune.innertube.models.SectionListRenderer
+import com.caltemex.opentune.innertube.models.SubscriptionButton
+import com.caltemex.opentune.innertube.models.Tabs
+import com.caltemex.opentune.innertube.models.WatchEndpoint
+import com.caltemex.opentune.innertube.models.`YouTubeDataPage$Contents$TwoColumnWatchNextResults`
+import com.caltemex.opentune.innertube.models.`YouTubeDataPage$Contents$TwoColumnWatchNextResults`.Results.InnerResults.Content as Watch
+import com.caltemex.opentune.innertube.models.response.BrowsePageResponse
+import com.caltemex.opentune.innertube.models.response.ContinuationContents
+import com.caltemex.opentune.innertube.models.response.GetQueueResponse
+import com.caltemex.opentune.innertube.models.response.GetSearchSuggestionsResponse
+import com.caltemex.opentune.innertube.models.response.NextResponse
+import com.caltemex.opentune.innertube.models.response.SearchResponse
+import com.caltemex.opentune.innertube.models.response.TabbedRenderer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -40,13 +76,14 @@ import kotlinx.serialization.json.put
 
 class MusicServer private constructor(
     private val server: HttpServer,
-    data: JsonObject,
+    private val data: JsonObject,
     private val lyrics: JsonObject,
     private val dictionaries: JsonObject,
 ) : AutoCloseable {
     private val artists = data.list("artists")
     private val albums = data.list("albums")
     private val songs = data.list("songs")
+    private val pageSize = data["pageSize"]?.jsonPrimitive?.int ?: 20
     private val playlists = data.list("playlists").map {
         Playlist(it.text("id")!!, it.text("title")!!, it.text("author"), it["songs"]!!.jsonArray.map { id -> id.jsonPrimitive.content }.toMutableList())
     }.toMutableList()
@@ -65,28 +102,47 @@ class MusicServer private constructor(
             return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
         }
         fun matches(vararg texts: String?) = texts.any { it != null && it.contains(query, ignoreCase = true) }
-        val found = songs.filter { matches(it.text("title"), artistName(it)) }.map(::song) +
-            albums.filter { matches(it.text("title"), artistName(it)) }.map(::album) +
-            artists.filter { matches(it.text("name")) }.map(::artist) +
-            playlists.filter { matches(it.title) }.map(::playlist)
-        return 200 to buildJsonObject { put("contents", JsonArray(found)) }
+        val kinds = listOf(songs.filter { matches(it.text("title"), artistName(it)) }.map(::song),
+            albums.filter { matches(it.text("title"), artistName(it)) }.map(::album),
+            artists.filter { matches(it.text("name")) }.map(::artist),
+            playlists.filter { matches(it.title) }.map(::playlist))
+        val shelf = shelf(kinds.flatten())
+        // The filter chips: one a kind of item found.
+        val chips = SectionListRenderer.Header.ChipCloudRenderer(1, kinds.filter { it.isNotEmpty() }.map {
+            SectionListRenderer.Header.ChipCloudRenderer.Chip(1, SectionListRenderer.Header.ChipCloudRenderer.Chip.ChipCloudChipRenderer(0))
+        })
+        return 200 to encode(SearchResponse.serializer(), if (continued()) SearchResponse(context(), continuationContents = ContinuationContents(shelf))
+            else SearchResponse(context(), SearchResponse.Contents(tabs(SectionListRenderer(SectionListRenderer.Header(chips), listOf(section(shelf)))))))
     }
 
     private fun browse(body: JsonObject): Pair<Int, JsonElement> {
         val id = body.text("browseId")
+        fun page(header: BrowsePageResponse.Header?, items: List<MusicResponsiveListItemRenderer>, vararg more: SectionListRenderer.Content): Pair<Int, JsonElement> {
+            val shelf = shelf(items)
+            return 200 to encode(BrowsePageResponse.serializer(),
+                if (continued()) BrowsePageResponse(context(), continuationContents = ContinuationContents(shelf))
+                else BrowsePageResponse(context(), header, BrowsePageResponse.Contents(tabs(SectionListRenderer(null, listOf(section(shelf)) + more)))))
+        }
         if (id == "FEmusic_home") {
-            return 200 to page("Home", null, albums.map(::album) + artists.map(::artist))
+            return page(null, albums.map(::album) + artists.map(::artist))
         }
         albums.byId(id)?.let { album ->
-            return 200 to page(album.text("title"), artistName(album), songsOf(album))
+            val songs = album["songs"]!!.jsonArray.mapNotNull { songs.byId(it.jsonPrimitive.content) }
+            return page(header(album.text("title")!!, artistRuns(album), runs(Run("Album"), Run(" • "), Run(album.text("year") ?: "")), songs.firstOrNull()),
+                songs.map(::song))
         }
         artists.byId(id)?.let { artist ->
-            val own = songs.filter { it.text("artistId") == id }.map(::song) +
-                albums.filter { it.text("artistId") == id }.map(::album)
-            return 200 to page(artist.text("name"), null, own)
+            val own = songs.filter { it.text("artistId") == id }.map(::song) + albums.filter { it.text("artistId") == id }.map(::album)
+            val header = MusicImmersiveHeaderRenderer(runs(Run(artist.text("name")!!)),
+                SubscriptionButton(SubscriptionButton.SubscribeButtonRenderer(3, id, false)))
+            val description = artist.text("description")?.let {
+                SectionListRenderer.Content(musicDescriptionShelfRenderer = MusicDescriptionShelfRenderer(15, null, null, runs(Run(it)), null))
+            }
+            return page(BrowsePageResponse.Header(musicImmersiveHeaderRenderer = header), own, *listOfNotNull(description).toTypedArray())
         }
         playlists.firstOrNull { it.id == id }?.let { playlist ->
-            return 200 to page(playlist.title, playlist.author, playlist.songs.mapNotNull { songs.byId(it) }.map(::song))
+            val songs = playlist.songs.mapNotNull { songs.byId(it) }
+            return page(header(playlist.title, runs(Run(playlist.author ?: "")), runs(Run("Playlist")), songs.firstOrNull()), songs.map(::song))
         }
         return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
     }
@@ -285,51 +341,79 @@ class MusicServer private constructor(
         return 200 to buildJsonObject { put("state", room.state()) }
     }
 
-    private fun page(title: String?, subtitle: String?, contents: List<JsonElement>) = buildJsonObject {
-        put("header", buildJsonObject { put("title", title); put("subtitle", subtitle) })
-        put("contents", JsonArray(contents))
+    /** The answers' tracking params: the visitor data that the request carried, or a new visitor's. */
+    private fun context(): ResponseContext {
+        val visitor = exchange.requestHeaders.getFirst("X-Goog-Visitor-Id") ?: "visitor${++visitors}"
+        return ResponseContext(listOf(ResponseContext.ServiceTrackingParam("GFEEDBACK",
+            listOf(ResponseContext.ServiceTrackingParam.Param(3, "visitor_data", visitor)))))
     }
 
-    private fun songsOf(list: JsonObject) = list["songs"]!!.jsonArray.mapNotNull { songs.byId(it.jsonPrimitive.content) }.map(::song)
+    private var visitors = 0
+
+    /** The request being answered (the server answers one at a time). */
+    private lateinit var exchange: HttpExchange
+
+    /** The continuation that the request asks for: the offset of the shelf's next items. */
+    private fun continuation() = exchange.requestURI.query?.split("&")?.firstOrNull { it.startsWith("continuation=") }?.substringAfter("=")
+
+    private fun continued() = continuation() != null
+
+    private fun <T> encode(serializer: KSerializer<T>, answer: T) = JSON.encodeToJsonElement(serializer, answer)
+
+    private fun runs(vararg runs: Run) = Runs(1, runs.toList())
+
+    private fun browseTo(id: String, pageType: String) = NavigationEndpoint(BrowseEndpoint(1, id, null,
+        BrowseEndpoint.BrowseEndpointContextSupportedConfigs(1, BrowseEndpoint.BrowseEndpointContextSupportedConfigs.BrowseEndpointContextMusicConfig(1, pageType))))
+
+    private fun watch(id: String) = NavigationEndpoint(watchEndpoint = WatchEndpoint(id))
+
+    private fun tabs(list: SectionListRenderer) = TabbedRenderer(listOf(Tabs.Tab(1, Tabs.Tab.TabRenderer("YT Music", Tabs.Tab.TabRenderer.Content(list)))))
+
+    private fun section(shelf: MusicShelfRenderer) = SectionListRenderer.Content(musicShelfRenderer = shelf)
+
+    /** A page of the items (the data file's pageSize, from the continuation's offset), with the continuation of the rest. */
+    private fun shelf(items: List<MusicResponsiveListItemRenderer>): MusicShelfRenderer {
+        val start = continuation()?.toIntOrNull() ?: 0
+        val end = minOf(start + pageSize, items.size)
+        return MusicShelfRenderer(null, items.subList(minOf(start, end), end).map { MusicShelfRenderer.Content(it) },
+            if (end < items.size) listOf(Continuation(Continuation.NextContinuationData(end.toString()))) else emptyList())
+    }
+
+    /** An album's or playlist's header: its title, artist line, subtitle, and the play button of its first song. */
+    private fun header(title: String, strapline: Runs, subtitle: Runs, first: JsonObject?) = BrowsePageResponse.Header(MusicResponsiveHeaderRenderer(
+        runs(Run(title)), strapline, subtitle, listOf(MusicResponsiveHeaderRenderer.Button(3,
+            MusicResponsiveHeaderRenderer.Button.MusicPlayButtonRenderer(first?.let { watch(it.text("id")!!) }), null))))
 
     private fun artistName(item: JsonObject) = artists.byId(item.text("artistId"))?.text("name")
 
-    private fun artistRefs(item: JsonObject) = buildJsonArray {
-        add(buildJsonObject { put("name", artistName(item)); put("id", item.text("artistId")) })
+    private fun artistRuns(item: JsonObject) = runs(Run(artistName(item) ?: "", browseTo(item.text("artistId")!!, "MUSIC_PAGE_TYPE_ARTIST")))
+
+    /** A list item: its title and details columns; a song's play button, menu (its library toggle) and video id, or the page it opens. */
+    private fun listItem(title: String, details: List<Run>, endpoint: NavigationEndpoint?, videoId: String? = null) = MusicResponsiveListItemRenderer(
+        listOf(runs(Run(title)), Runs(1, details)).map {
+            MusicResponsiveListItemRenderer.FlexColumn(MusicResponsiveListItemRenderer.FlexColumn.MusicResponsiveListItemFlexColumnRenderer(1, it))
+        },
+        videoId?.let { MusicResponsiveListItemRenderer.Overlay(1, MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer(
+            MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer.Content(MusicResponsiveHeaderRenderer.Button.MusicPlayButtonRenderer(watch(it))))) },
+        videoId?.let { Menu(1, Menu.MenuRenderer(listOf(Menu.MenuRenderer.Item(Menu.MenuRenderer.Item.ToggleMenuServiceRenderer(3, Icon(0), DefaultServiceEndpoint(0)))))) },
+        endpoint,
+        videoId?.let { MusicResponsiveListItemRenderer.PlaylistItemData(it) })
+
+    private fun song(song: JsonObject): MusicResponsiveListItemRenderer {
+        val seconds = song["duration"]!!.jsonPrimitive.int
+        val album = albums.byId(song.text("albumId"))?.let { listOf(Run(" • "), Run(it.text("title")!!, browseTo(it.text("id")!!, "MUSIC_PAGE_TYPE_ALBUM"))) }
+        return listItem(song.text("title")!!, artistRuns(song).runs + album.orEmpty() + Run(" • ") + Run("%d:%02d".format(seconds / 60, seconds % 60)),
+            null, song.text("id"))
     }
 
-    private fun song(song: JsonObject) = buildJsonObject {
-        put("type", "song")
-        put("id", song.text("id"))
-        put("title", song.text("title"))
-        put("artists", artistRefs(song))
-        albums.byId(song.text("albumId"))?.let { album ->
-            put("album", buildJsonObject { put("name", album.text("title")); put("id", album.text("id")) })
-        }
-        put("duration", song["duration"]!!.jsonPrimitive.int)
-    }
+    private fun album(album: JsonObject) = listItem(album.text("title")!!, listOf(Run("Album"), Run(" • ")) + artistRuns(album).runs +
+        listOfNotNull(album.text("year")?.let { Run(" • ") }, album.text("year")?.let { Run(it) }), browseTo(album.text("id")!!, "MUSIC_PAGE_TYPE_ALBUM"))
 
-    private fun album(album: JsonObject) = buildJsonObject {
-        put("type", "album")
-        put("id", album.text("id"))
-        put("title", album.text("title"))
-        put("artists", artistRefs(album))
-        put("year", album.text("year"))
-    }
+    private fun artist(artist: JsonObject) = listItem(artist.text("name")!!, listOf(Run("Artist")), browseTo(artist.text("id")!!, "MUSIC_PAGE_TYPE_ARTIST"))
 
-    private fun artist(artist: JsonObject) = buildJsonObject {
-        put("type", "artist")
-        put("id", artist.text("id"))
-        put("title", artist.text("name"))
-    }
-
-    private fun playlist(playlist: Playlist) = buildJsonObject {
-        put("type", "playlist")
-        put("id", playlist.id)
-        put("title", playlist.title)
-        put("author", playlist.author)
-        put("songCount", playlist.songs.size)
-    }
+    private fun playlist(playlist: Playlist) = listItem(playlist.title,
+        listOf(Run("Playlist"), Run(" • "), Run(playlist.author ?: ""), Run(" • "), Run("${playlist.songs.size} songs")),
+        browseTo(playlist.id, "MUSIC_PAGE_TYPE_PLAYLIST"))
 
     /** Suggestions for the typed input: the titles and names that start with it, and those items. */
     private fun suggestions(body: JsonObject): Pair<Int, JsonElement> {
@@ -337,18 +421,44 @@ class MusicServer private constructor(
         val named = songs.map { it.text("title") to song(it) } + albums.map { it.text("title") to album(it) } +
             artists.map { it.text("name") to artist(it) }
         val found = if (input.isEmpty()) emptyList() else named.filter { it.first!!.startsWith(input, ignoreCase = true) }
-        return 200 to buildJsonObject {
-            put("contents", JsonArray(found.map { buildJsonObject { put("query", it.first!!.lowercase()) } } +
-                found.map { buildJsonObject { put("item", it.second) } }))
+        val queries = found.map { it.first!!.lowercase() }.map { query ->
+            SearchSuggestionsSectionRenderer.Content(3, SearchSuggestionsSectionRenderer.Content.SearchSuggestionRenderer(3, runs(Run(query)),
+                NavigationEndpoint(searchEndpoint = SearchEndpoint(query))), null)
         }
+        val items = found.map { SearchSuggestionsSectionRenderer.Content(3, null, it.second) }
+        return 200 to encode(GetSearchSuggestionsResponse.serializer(), GetSearchSuggestionsResponse(context(),
+            listOf(queries, items).map { GetSearchSuggestionsResponse.Content(SearchSuggestionsSectionRenderer(it)) }))
     }
 
     /** The songs of a queue: the videos asked for, or a playlist's songs. */
+    private fun queueSongs(videoIds: JsonElement?, playlistId: String?) = (videoIds?.let { ids -> ids.jsonArray.map { it.jsonPrimitive.content } }
+        ?: playlists.firstOrNull { it.id == playlistId }?.songs)?.mapNotNull { songs.byId(it) }
+
     private fun queue(body: JsonObject): Pair<Int, JsonElement> {
-        val ids = body["videoIds"]?.let { ids -> ids.jsonArray.map { it.jsonPrimitive.content } }
-            ?: playlists.firstOrNull { it.id == body.text("playlistId") }?.songs
-            ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
-        return 200 to buildJsonObject { put("queueDatas", JsonArray(ids.mapNotNull { songs.byId(it) }.map(::song))) }
+        val found = queueSongs(body["videoIds"], body.text("playlistId")) ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+        return 200 to encode(GetQueueResponse.serializer(), GetQueueResponse(context(), found.map { GetQueueResponse.QueueData(MusicQueueRenderer.Item(song(it))) }))
+    }
+
+    /**
+     * The watch answer of a video (or a playlist): the video's primary info (its title, the data
+     * file's view count, its album's year) and an item section, and the queue that plays from it:
+     * the video (or the playlist's songs), then the automix preview.
+     */
+    private fun next(body: JsonObject): Pair<Int, JsonElement> {
+        val video = songs.byId(body.text("videoId"))
+        val found = (if (body.text("playlistId") != null) queueSongs(null, body.text("playlistId")) else listOfNotNull(video))
+            ?.takeIf { it.isNotEmpty() } ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
+        val current = video ?: found.first()
+        val primary = Watch.VideoPrimaryInfoRenderer(7, Watch.VideoPrimaryInfoRenderer.Title(0),
+            current.text("views")?.let { Watch.VideoPrimaryInfoRenderer.ViewCount(1, Watch.VideoPrimaryInfoRenderer.ViewCount.VideoViewCountRenderer(1,
+                Watch.VideoPrimaryInfoRenderer.ViewCount.VideoViewCountRenderer.ViewCountText(1, "$it views"))) },
+            albums.byId(current.text("albumId"))?.text("year")?.let { Watch.VideoPrimaryInfoRenderer.DateText(1, it) })
+        val results = `YouTubeDataPage$Contents$TwoColumnWatchNextResults`.Results.InnerResults(1,
+            listOf(Watch(7, primary, null, null), Watch(7, null, null, Watch.ItemSectionRenderer(1, emptyList()))))
+        val automix = AutomixPreviewVideoRenderer(1, AutomixPreviewVideoRenderer.Content(1, AutomixPreviewVideoRenderer.Content.AutomixPlaylistVideoRenderer(0)))
+        val queue = MusicQueueRenderer(MusicQueueRenderer.Header(MusicQueueRenderer.Header.MusicQueueHeaderRenderer(3, runs(Run("Up next")), runs(Run(current.text("title")!!)))),
+            found.map { MusicQueueRenderer.Item(song(it)) } + MusicQueueRenderer.Item(automixPreviewVideoRenderer = automix))
+        return 200 to encode(NextResponse.serializer(), NextResponse(context(), NextResponse.Contents(NextResponse.TwoColumnWatchNextResults(NextResponse.Results(results)), queue)))
     }
 
     private val app = data["app"]!!.jsonObject
@@ -392,15 +502,25 @@ class MusicServer private constructor(
         }.toString(), "application/json")
     }
 
-    /** No account signs in here. */
-    private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> =
-        401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
+    /** The data file's account, for a request that carries a cookie (any cookie signs in as it). */
+    private fun accountMenu(body: JsonObject): Pair<Int, JsonElement> {
+        val account = data["account"]?.jsonObject
+        if (exchange.requestHeaders.getFirst("Cookie").isNullOrEmpty() || account == null) {
+            return 401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
+        }
+        return 200 to buildJsonObject {
+            put("actions", buildJsonArray {
+                add(buildJsonObject { put("accountName", account.text("name")); put("email", account.text("email")) })
+            })
+        }
+    }
 
     private fun error(code: Int, message: String, status: String) = buildJsonObject {
         put("error", buildJsonObject { put("code", code); put("message", message); put("status", status) })
     }
 
     private fun api(handler: (JsonObject) -> Pair<Int, JsonElement>) = { exchange: HttpExchange ->
+        this.exchange = exchange
         val body = try {
             Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
         } catch (unreadable: RuntimeException) {
@@ -416,6 +536,9 @@ class MusicServer private constructor(
     companion object {
         private const val SAMPLE_RATE = 8000
 
+        /** The answers' JSON: the models' keys, null ones left out. */
+        private val JSON = Json { explicitNulls = false }
+
         /** Starts on a free port of this machine's loopback address, serving the given data file. */
         @JvmStatic
         @JvmOverloads
@@ -429,6 +552,7 @@ class MusicServer private constructor(
             http.createContext("/youtubei/v1/player", music.api(music::player))
             http.createContext("/youtubei/v1/music/get_search_suggestions", music.api(music::suggestions))
             http.createContext("/youtubei/v1/music/get_queue", music.api(music::queue))
+            http.createContext("/youtubei/v1/next", music.api(music::next))
             http.createContext("/youtubei/v1/account/account_menu", music.api(music::accountMenu))
             http.createContext("/videoplayback", music::stream)
             http.createContext("/together/join", music.api(music::join))

@@ -155,8 +155,8 @@ class jf4(private val dao: MusicDao) : BaseViewModel() {
     fun update(input: String) {
         ViewModelScopes.scopeOf(this).launch {
             val history = history(input).first() as List<*>
-            val contents = InnerTube.searchSuggestions(input).getOrNull()?.contents.orEmpty()
-            state.value = SearchSuggestionViewState(history, contents.mapNotNull { it.query }, contents.mapNotNull { it.item })
+            val suggestions = InnerTube.searchSuggestions(input).getOrNull()
+            state.value = SearchSuggestionViewState(history, suggestions?.queries.orEmpty(), suggestions?.items.orEmpty())
         }
     }
 }

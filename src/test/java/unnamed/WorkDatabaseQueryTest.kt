@@ -37,7 +37,7 @@ class WorkDatabaseQueryTest {
     }
 
     private fun card(id: String?, title: String) = MusicTwoRowItemRenderer(
-        Runs(1, listOf(Run(1, title))),
+        Runs(1, listOf(Run(title))),
         MusicTwoRowItemRenderer.Endpoint(id?.let { MusicTwoRowItemRenderer.Browse(it) }),
     )
 
@@ -47,10 +47,10 @@ class WorkDatabaseQueryTest {
         val carousel = MusicCarouselShelfRenderer(listOf(MusicCarouselShelfRenderer.Content(card("MPRE2", "Second"))))
         val query = WorkDatabaseQuery(23)
 
-        val fromGrid = (query.invoke(SectionListRenderer.Content(grid, carousel)) as Sequence<*>).toList()
+        val fromGrid = (query.invoke(SectionListRenderer.Content(gridRenderer = grid, musicCarouselShelfRenderer = carousel)) as Sequence<*>).toList()
         assertEquals(listOf(AlbumItem("MPRE1", "First"), null), fromGrid)
-        val fromCarousel = (query.invoke(SectionListRenderer.Content(null, carousel)) as Sequence<*>).toList()
+        val fromCarousel = (query.invoke(SectionListRenderer.Content(musicCarouselShelfRenderer = carousel)) as Sequence<*>).toList()
         assertEquals(listOf(AlbumItem("MPRE2", "Second")), fromCarousel)
-        assertEquals(emptyList<Any>(), (query.invoke(SectionListRenderer.Content(null, null)) as Sequence<*>).toList())
+        assertEquals(emptyList<Any>(), (query.invoke(SectionListRenderer.Content()) as Sequence<*>).toList())
     }
 }

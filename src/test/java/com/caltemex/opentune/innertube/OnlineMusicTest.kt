@@ -81,9 +81,9 @@ class OnlineMusicTest {
 
     @Test
     fun suggestionsAndQueuesComeFromTheService() = runBlocking {
-        val suggested = InnerTube.searchSuggestions("pa").getOrThrow().contents
-        assertEquals(listOf("paper suns", "paper suns"), suggested.mapNotNull { it.query })
-        assertEquals(listOf("song0000004", "MPREalbum0002"), suggested.mapNotNull { it.item?.id })
+        val suggested = InnerTube.searchSuggestions("pa").getOrThrow()
+        assertEquals(listOf("paper suns", "paper suns"), suggested.queries)
+        assertEquals(listOf("song0000004", "MPREalbum0002"), suggested.items.map { it.id })
         val queue = InnerTube.queue(null, "VLplaylist0001").getOrThrow()
         assertEquals(listOf("song0000001", "song0000005"), queue.map { it.id })
     }

@@ -2,11 +2,6 @@ package com.caltemex.opentune.innertube.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 
 /** A card shelf: its buttons, contents and subtitle badges. No key of their items is read yet. */
 @Serializable
@@ -39,26 +34,11 @@ class MusicPlaylistShelfRenderer(
 @Serializable
 class Badges
 
-/** The serializer of a model whose keys no file reads: any object gives a new instance. */
-class KeylessSerializer<T>(serialName: String, private val create: () -> T) : KSerializer<T> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(serialName)
-
-    override fun deserialize(decoder: Decoder): T {
-        val input = decoder.beginStructure(descriptor)
-        while (input.decodeElementIndex(descriptor) != CompositeDecoder.DECODE_DONE) {
-        }
-        input.endStructure(descriptor)
-        return create()
-    }
-
-    override fun serialize(encoder: Encoder, value: T) = encoder.beginStructure(descriptor).endStructure(descriptor)
-}
-
 // The list element serializers of the shelf and list item models, under their minified names.
 
 object d0 {
     @JvmField
-    val a = KeylessSerializer("com.caltemex.opentune.innertube.models.Menu.MenuRenderer.Item") { Menu.MenuRenderer.Item() }
+    val a = Menu.MenuRenderer.Item.serializer()
 }
 
 object h0 {
@@ -103,7 +83,5 @@ object b1 {
 
 object f1 {
     @JvmField
-    val a = KeylessSerializer("com.caltemex.opentune.innertube.models.MusicResponsiveListItemRenderer.FlexColumn") {
-        MusicResponsiveListItemRenderer.FlexColumn()
-    }
+    val a = MusicResponsiveListItemRenderer.FlexColumn.serializer()
 }

@@ -10,7 +10,19 @@ data class SearchBody(val context: Context, val query: String, val params: Strin
 data class BrowseBody(val context: Context, val browseId: String, val params: String? = null)
 
 @Serializable
-data class PlayerBody(val context: Context, val videoId: String, val playlistId: String? = null)
+data class PlayerBody(
+    val context: Context,
+    val videoId: String,
+    val playlistId: String? = null,
+    val serviceIntegrityDimensions: ServiceIntegrityDimensions? = null,
+)
+
+/** The proof-of-origin token that a player request carries. */
+@Serializable
+data class ServiceIntegrityDimensions(val poToken: String)
+
+@Serializable
+data class NextBody(val context: Context, val videoId: String?, val playlistId: String? = null)
 
 @Serializable
 data class EditPlaylistBody(val context: Context, val playlistId: String, val actions: List<Action>)

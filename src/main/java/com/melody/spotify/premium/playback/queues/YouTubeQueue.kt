@@ -10,7 +10,7 @@ import unnamed.QueueUtils
 
 /**
  * The online service's queue for a watch endpoint: the playlist's songs when it names one, else the
- * song itself, starting at the endpoint's song. preloadItem is that song as the caller already knows it.
+ * watch answer's queue for the song, starting at the endpoint's song. preloadItem is that song as the caller already knows it.
  */
 class YouTubeQueue(@JvmField val endpoint: WatchEndpoint, @JvmField val preloadItem: MediaItem?) : Queue {
     /** The queue of a song that a menu or a search result knows by its metadata. */
@@ -20,7 +20,7 @@ class YouTubeQueue(@JvmField val endpoint: WatchEndpoint, @JvmField val preloadI
     override fun getInitialStatus(): Queue.Status {
         val songs = runBlocking(Dispatchers.IO) {
             if (endpoint.playlistId != null) InnerTube.queue(null, endpoint.playlistId)
-            else InnerTube.queue(listOfNotNull(endpoint.videoId))
+            else InnerTube.next(endpoint.videoId)
         }.getOrThrow()
         val start = songs.indexOfFirst { it.id == endpoint.videoId }
         return Queue.Status(null, songs.map(QueueUtils::buildMetadata), maxOf(start, 0), 0L)

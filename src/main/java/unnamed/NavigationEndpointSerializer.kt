@@ -1,0 +1,6 @@
+package unnamed
+
+import com.caltemex.opentune.innertube.models.NavigationEndpoint
+import kotlinx.serialization.KSerializer
+
+object NavigationEndpointSerializer : KSerializer<NavigationEndpoint> by NavigationEndpoint.serializer()
