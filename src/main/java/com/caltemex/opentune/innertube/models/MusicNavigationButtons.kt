@@ -27,7 +27,3 @@ object MusicNavigationButtonRendererSerializer : KSerializer<MusicNavigationButt
     override fun serialize(encoder: Encoder, value: MusicNavigationButtonRenderer) =
         NavigationButton.serializer().serialize(encoder, NavigationButton(value.buttonText, value.iconStyle, value.clickCommand))
 }
-
-/** The moods and genres page: its navigation buttons. */
-@Serializable
-class MoodAndGenresResponse(val buttons: List<@Serializable(with = MusicNavigationButtonRendererSerializer::class) MusicNavigationButtonRenderer>)
