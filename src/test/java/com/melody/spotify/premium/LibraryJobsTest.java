@@ -1,6 +1,7 @@
 package com.melody.spotify.premium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,11 +13,13 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.webkit.WebView;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.Player;
 
 import com.melody.spotify.premium.playback.MusicService;
+import com.melody.spotify.premium.ui.screens.settings.PoTokenExtractionActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import standin.LicenceServer;
 import standin.MusicServer;
@@ -266,6 +270,28 @@ public class LibraryJobsTest {
             clickIcon(root(activity), "more_vert");
             click(entry(activity, "Imported Evenings"));
             assertEquals("p2", activity.navController.getCurrentBackStackEntry().arguments.getString("playlistId"));
+        }
+    }
+
+    /** The token page's extraction: back steps back through the page's history, then closes it, cancelled (UiActionTask kind 23). */
+    @Test
+    public void backInTheTokenExtractionGoesBackThenCancels() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.showApp();
+            activity.navController.navigate("settings/po_token");
+            show("token", activity, "Icon value=token");
+            clickIcon(root(activity), "token");
+            Activity extraction = Start.nextActivity();
+            ShadowWebView page = org.robolectric.Shadows.shadowOf((WebView) ((PoTokenExtractionActivity) extraction).webViewState.getValue());
+            page.setCanGoBack(true);
+            extraction.onBackPressed();
+            assertEquals(1, page.getGoBackInvocations());
+            assertFalse(extraction.isFinishing());
+            page.setCanGoBack(false);
+            extraction.onBackPressed();
+            assertTrue(extraction.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(extraction).getResultCode());
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import unnamed.UiActionTask;
 import unnamed.gd5;
 
 /**
@@ -51,6 +52,12 @@ public final class PoTokenExtractionActivity extends Activity {
         webViewState.setValue(webView);
         setContentView(webView);
         webView.loadUrl(getIntent().getStringExtra("source_url"));
+    }
+
+    /** Back steps back through the page's history first, and closes the extraction with none left (UiActionTask kind 23). */
+    @Override
+    public void onBackPressed() {
+        new UiActionTask(23, webViewState, this, resultState).invoke();
     }
 
     /** The page's markup comes as a JSON string; a page without a token leaves the screen open. */
