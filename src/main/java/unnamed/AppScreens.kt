@@ -212,6 +212,8 @@ fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>
         if (model is tw) rows(latest(model.albums, c), navController, c)
         else flow(model)?.let {
             val songs = songs(latest(it, c))
+            // The cached playlist's panel (AlbumPanelContent's default kind): its title, and buttons that play, shuffle or queue its songs.
+            if (model is z70) AlbumPanelContent(0f, songs.map(::in3), c.consume(PlayerLocals.localController), 1).invoke(o83.ITEM_SCOPE, c, 0)
             LibraryScreens.downloadButton(null, songs, c)
             LibraryScreens.songRows(navController, null, songs, c)
         }

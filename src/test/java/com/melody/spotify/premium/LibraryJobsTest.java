@@ -255,6 +255,12 @@ public class LibraryJobsTest {
             clickIcon(row(activity, "Voice Memo"), "more_vert");
             show("local song menu", activity, "Text \"Me\"");
 
+            // The cached playlist's panel (AlbumPanelContent's default kind) plays its songs.
+            activity.navController.navigate("cache_playlist/cached");
+            show("cached", activity, "Text \"Cached playlist\"");
+            clickIcon(root(activity), "play");
+            assertTrue(Start.await(() -> List.of("101", "song0000001", "102").equals(queue(player)) && player.isPlaying()));
+
             // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
             new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
                     .invoke("quiet evenings");
