@@ -149,14 +149,20 @@ private fun playlistRows(items: Any?, navController: lf5, composer: ComposerImpl
     menu.sheet(composer)
 }
 
-/** Home: the library's songs and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
+/** Home: the library's songs (under their shuffle card) and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
 fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val model = model(entry, mn0::class.java, composer)
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val online = remember { HomeViewModel(context, HomeStorage(SavedEntries())) }
     EffectsKt.LaunchedEffect(online, MultiTaskSuspendLambda(online, null, 24), composer)
     ColumnKt.Column(null, content { c ->
-        LibraryScreens.songRows(navController, null, songs(latest(model.songs, c)), c)
+        val songs = songs(latest(model.songs, c))
+        // Over the songs, the card that plays them shuffled from a random one (ComposeLambda2 kind 8), once the player is connected.
+        val controller = c.consume(PlayerLocals.localController)
+        c.startReplaceGroup(if (controller != null) 1 else 2)
+        if (controller != null) ComposeLambda2(8, songs, controller, context).invoke(o83.ITEM_SCOPE, c, 0)
+        c.end(false)
+        LibraryScreens.songRows(navController, null, songs, c)
         rows(latest(model.playlists, c), navController, c)
         when (val state = latest(online.uiState.flow, c)) {
             is HomeContent -> rows(state.items, navController, c)

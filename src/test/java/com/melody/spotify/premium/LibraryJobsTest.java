@@ -187,6 +187,13 @@ public class LibraryJobsTest {
             activity.showApp();
             Player player = activity.getCurrentController().player;
 
+            // Home's card over the library's songs plays them shuffled (ComposeLambda2 kind 8).
+            activity.navController.navigate("home");
+            show("home", activity, "Surface");
+            click(root(activity).findAll("Surface").get(0));
+            assertTrue(Start.await(() -> queue(player).size() == 2 && player.getShuffleModeEnabled() && player.isPlaying()));
+            player.setShuffleModeEnabled(false);
+
             // The artist's songs: a tap plays the list from the song.
             activity.navController.navigate("artist/UCartist0001/songs");
             show("artist songs", activity, "Text \"Low Tide\"", "Text \"Glass River\"");
