@@ -149,14 +149,20 @@ private fun playlistRows(items: Any?, navController: lf5, composer: ComposerImpl
     menu.sheet(composer)
 }
 
-/** Home: the library's songs and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
+/** Home: the library's songs (under their shuffle card) and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
 fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val model = model(entry, mn0::class.java, composer)
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val online = remember { HomeViewModel(context, HomeStorage(SavedEntries())) }
     EffectsKt.LaunchedEffect(online, MultiTaskSuspendLambda(online, null, 24), composer)
     ColumnKt.Column(null, content { c ->
-        LibraryScreens.songRows(navController, null, songs(latest(model.songs, c)), c)
+        val songs = songs(latest(model.songs, c))
+        // Over the songs, the card that plays them shuffled from a random one (ComposeLambda2 kind 8), once the player is connected.
+        val controller = c.consume(PlayerLocals.localController)
+        c.startReplaceGroup(if (controller != null) 1 else 2)
+        if (controller != null) ComposeLambda2(8, songs, controller, context).invoke(o83.ITEM_SCOPE, c, 0)
+        c.end(false)
+        LibraryScreens.songRows(navController, null, songs, c)
         rows(latest(model.playlists, c), navController, c)
         when (val state = latest(online.uiState.flow, c)) {
             is HomeContent -> rows(state.items, navController, c)
@@ -213,6 +219,8 @@ fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>
         if (model is tw) rows(latest(model.albums, c), navController, c)
         else flow(model)?.let {
             val songs = songs(latest(it, c))
+            // The cached playlist's panel (AlbumPanelContent's default kind): its title, and buttons that play, shuffle or queue its songs.
+            if (model is z70) AlbumPanelContent(0f, songs.map(::in3), c.consume(PlayerLocals.localController), 1).invoke(o83.ITEM_SCOPE, c, 0)
             LibraryScreens.downloadButton(null, songs, c)
             LibraryScreens.songRows(navController, null, songs, c)
         }
