@@ -1,6 +1,7 @@
 package com.melody.spotify.premium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,11 +13,13 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.webkit.WebView;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.Player;
 
 import com.melody.spotify.premium.playback.MusicService;
+import com.melody.spotify.premium.ui.screens.settings.PoTokenExtractionActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import standin.LicenceServer;
 import standin.MusicServer;
@@ -183,6 +187,13 @@ public class LibraryJobsTest {
             activity.showApp();
             Player player = activity.getCurrentController().player;
 
+            // Home's card over the library's songs plays them shuffled (ComposeLambda2 kind 8).
+            activity.navController.navigate("home");
+            show("home", activity, "Surface");
+            click(root(activity).findAll("Surface").get(0));
+            assertTrue(Start.await(() -> queue(player).size() == 2 && player.getShuffleModeEnabled() && player.isPlaying()));
+            player.setShuffleModeEnabled(false);
+
             // The artist's songs: a tap plays the list from the song.
             activity.navController.navigate("artist/UCartist0001/songs");
             show("artist songs", activity, "Text \"Low Tide\"", "Text \"Glass River\"");
@@ -251,6 +262,12 @@ public class LibraryJobsTest {
             clickIcon(row(activity, "Voice Memo"), "more_vert");
             show("local song menu", activity, "Text \"Me\"");
 
+            // The cached playlist's panel (AlbumPanelContent's default kind) plays its songs.
+            activity.navController.navigate("cache_playlist/cached");
+            show("cached", activity, "Text \"Cached playlist\"");
+            clickIcon(root(activity), "play");
+            assertTrue(Start.await(() -> List.of("101", "song0000001", "102").equals(queue(player)) && player.isPlaying()));
+
             // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
             new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
                     .invoke("quiet evenings");
@@ -266,6 +283,28 @@ public class LibraryJobsTest {
             clickIcon(root(activity), "more_vert");
             click(entry(activity, "Imported Evenings"));
             assertEquals("p2", activity.navController.getCurrentBackStackEntry().arguments.getString("playlistId"));
+        }
+    }
+
+    /** The token page's extraction: back steps back through the page's history, then closes it, cancelled (UiActionTask kind 23). */
+    @Test
+    public void backInTheTokenExtractionGoesBackThenCancels() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.showApp();
+            activity.navController.navigate("settings/po_token");
+            show("token", activity, "Icon value=token");
+            clickIcon(root(activity), "token");
+            Activity extraction = Start.nextActivity();
+            ShadowWebView page = org.robolectric.Shadows.shadowOf((WebView) ((PoTokenExtractionActivity) extraction).webViewState.getValue());
+            page.setCanGoBack(true);
+            extraction.onBackPressed();
+            assertEquals(1, page.getGoBackInvocations());
+            assertFalse(extraction.isFinishing());
+            page.setCanGoBack(false);
+            extraction.onBackPressed();
+            assertTrue(extraction.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(extraction).getResultCode());
         }
     }
 }
