@@ -191,10 +191,13 @@ class Translator(kind: Int) {
     }
 }
 
-/** The queue's content digest: SHA-256 of the text, in hex. */
+/** The queue's content digest: SHA-256 of the text, in hex (each byte through JsonConfigBlock kind 12). */
 object Digests {
     @JvmStatic
-    fun hash(text: String): String = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+    fun hash(text: String): String {
+        val hex = JsonConfigBlock(12)
+        return MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { hex.invoke(it) as String }
+    }
 }
 
 /** A together track as the queue digest joins it. */
