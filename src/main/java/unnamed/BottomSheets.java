@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** The menu sheet: while its state is open, its content over a scrim that dismisses it. */
+/** The menu sheet: while its state is open, its content over a scrim that dismisses it (PlaybackAction kind 4 hides it). */
 public final class BottomSheets {
     private BottomSheets() {
     }
@@ -13,7 +13,7 @@ public final class BottomSheets {
         composer.startReplaceGroup(-1);
         if (state.isOpen()) {
             ComposeUiNode.emit(composer, "Sheet", CombinedModifier.withHandler(modifier, "onDismiss", (kotlin.jvm.functions.Function0<Object>) () -> {
-                state.collapse();
+                new PlaybackAction(0, state, VisibilityState.class, "setVisible", "setVisible(Z)V", 0, 0, 4).invoke();
                 return onDismiss.invoke(state);
             }), null, (c, flags) -> content.invoke(ColumnScopeImpl.INSTANCE, c, 0));
         }

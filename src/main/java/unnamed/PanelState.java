@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * The state of a bottom sheet: its current height (a state the composition reads) between the
  * dismissed (e), collapsed and expanded heights, in dp.
  */
-public class PanelState extends RadioMusicPlayer implements PlayerSheetState, PanelHolder {
+public class PanelState extends RadioMusicPlayer implements PlayerSheetState, PanelHolder, VisibilityState {
     public final float e;
     private final float collapsed;
     private final float expanded;
@@ -96,5 +96,15 @@ public class PanelState extends RadioMusicPlayer implements PlayerSheetState, Pa
     @Override
     public void expandSoft() {
         expand();
+    }
+
+    /** A sheet that the player's callbacks hide (PlaybackAction) collapses. */
+    @Override
+    public void setVisible(boolean visible) {
+        if (visible) {
+            expand();
+        } else {
+            collapse();
+        }
     }
 }

@@ -34,19 +34,13 @@ public final class SheetContentLambdas implements Function3<Object, Object, Obje
     }
 
     /**
-     * Download (its icon's name as its word): closes the sheet and sends the song to the external
+     * Download (its icon's name as its word): closes the sheet (PlaybackAction kind 5) and sends the song to the external
      * downloader (BackgroundTaskRunner kind 1 for a library song, else the default kind by its id);
      * no setting names a downloader's package, so its not-configured toast shows.
      */
     private static void download(PlaybackQueueController controller, PanelState sheet, UiComposer composer) {
         ButtonKt.Button(() -> {
-            Producer close = new Producer() {
-                @Override
-                public Object produce() {
-                    sheet.collapse();
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
+            Producer close = new PlaybackAction(0, sheet, VisibilityState.class, "setVisible", "setVisible(Z)V", 0, 0, 5);
             SongEntry song = controller.s.getValue();
             androidx.media3.common.MediaItem item = controller.player.getCurrentMediaItem();
             if (song != null) {

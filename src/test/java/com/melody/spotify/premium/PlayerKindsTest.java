@@ -13,8 +13,6 @@ import androidx.media3.common.Player;
 
 import com.melody.spotify.premium.playback.MusicService;
 
-import java.util.Arrays;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +33,9 @@ public class PlayerKindsTest {
 
     private MainActivity activity;
 
-    private LayoutNode root() {
-        return TestHosts.compose(activity).getComposition().getNodes().get(0);
-    }
-
     /** The full player's sheet, the frame's last child once it opens. */
     private LayoutNode sheet() {
-        java.util.List<LayoutNode> frame = root().getChildren();
+        java.util.List<LayoutNode> frame = TestHosts.root(activity).getChildren();
         return frame.get(frame.size() - 1);
     }
 
@@ -55,26 +49,15 @@ public class PlayerKindsTest {
         return found;
     }
 
-    /** Waits until the screen shows each text, and prints it. */
-    private String show(String title, String... expected) throws InterruptedException {
-        String[] tree = new String[1];
-        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
-        System.out.println("== " + title + " ==\n" + tree[0]);
-        for (String text : expected) {
-            assertTrue(tree[0], tree[0].contains(text));
-        }
-        return tree[0];
-    }
-
     /** Plays the server's first album's first song from its page and opens the full player. */
     private void openFullPlayer() throws InterruptedException {
         activity.showApp();
         activity.navController.navigate("album/MPREalbum0001");
-        show("album", "Lantern Road");
-        root().find("Low Tide").click();
-        show("bar", "Icon description=\"Pause\"");
+        TestHosts.show(activity, "Lantern Road");
+        TestHosts.root(activity).find("Low Tide").click();
+        TestHosts.show(activity, "Icon description=\"Pause\"");
         sheet().find("Low Tide").click();
-        show("full player", "BottomSheet", "Icon description=\"Next\"");
+        TestHosts.show(activity, "BottomSheet", "Icon description=\"Next\"");
     }
 
     @Test
@@ -85,9 +68,9 @@ public class PlayerKindsTest {
             // A queue set but never prepared (the player idle): play prepares it and plays (ActionRunner kind 24).
             controller.player.setMediaItems(java.util.Collections.singletonList(new unnamed.ItemModel("song0000003", "Lantern Road").toMediaItem()), 0, 0L);
             activity.showApp();
-            show("bar", "Text \"Lantern Road\"\n    Button onClick\n      Icon description=\"Play\"");
+            TestHosts.show(activity, "Text \"Lantern Road\"\n    Button onClick\n      Icon description=\"Play\"");
             sheet().find("Lantern Road").click();
-            show("full player", "BottomSheet", "Icon description=\"Next\"");
+            TestHosts.show(activity, "BottomSheet", "Icon description=\"Next\"");
             assertEquals(Player.STATE_IDLE, controller.player.getPlaybackState());
             sheet().find("Play").click();
             Start.await(() -> controller.player.isPlaying());
@@ -96,14 +79,20 @@ public class PlayerKindsTest {
 
             // The pitch reads as whole semitones; a step plays two octaves up (PlaybackRateAction kinds 3 and 2).
             last(sheet(), "Menu").click();
-            show("menu", "Text \"Semitones\"", "Text \"24.0\"", "Text \"30.0\"");
+            TestHosts.show(activity, "Text \"Semitones\"", "Text \"24.0\"", "Text \"30.0\"");
             sheet().find("24.0").click();
             assertEquals(4.0f, controller.player.getPlaybackParameters().pitch, 0.0001f);
 
-            // No downloader is configured: the sheet closes and the toast says so (BackgroundTaskRunner kind 9).
+            // No downloader is configured: the sheet closes (PlaybackAction kind 5) and the toast says so (BackgroundTaskRunner kind 9).
             last(sheet(), "Download").click();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(activity.getString(R.string.external_downloader_not_configured), ShadowToast.getTextOfLatestToast());
+            assertTrue(Start.await(() -> !TestHosts.root(activity).toString().contains("Text \"Semitones\"")));
+            // The scrim hides it too (PlaybackAction kind 4).
+            last(sheet(), "Menu").click();
+            TestHosts.show(activity, "Text \"Semitones\"");
+            ((kotlin.jvm.functions.Function0<?>) TestHosts.root(activity).findAll("Sheet").get(0).handler("onDismiss")).invoke();
+            assertTrue(Start.await(() -> !TestHosts.root(activity).toString().contains("Text \"Semitones\"")));
         }
     }
 
@@ -162,15 +151,15 @@ public class PlayerKindsTest {
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
             activity.navController.navigate("search/paper");
-            show("results", "Text \"Paper Suns\" onClick");
+            TestHosts.show(activity, "Text \"Paper Suns\" onClick");
             // ContinuationTask kind 21: another song plays; the current one pauses, then plays again.
-            root().find("Paper Suns").click();
+            TestHosts.root(activity).find("Paper Suns").click();
             Start.await(() -> controller.player.isPlaying());
             assertEquals("song0000004", controller.player.getCurrentMediaItem().mediaId);
-            root().find("Paper Suns").click();
+            TestHosts.root(activity).find("Paper Suns").click();
             assertFalse(controller.player.isPlaying());
             assertEquals(1, controller.player.getMediaItemCount());
-            root().find("Paper Suns").click();
+            TestHosts.root(activity).find("Paper Suns").click();
             assertTrue(controller.player.isPlaying());
         }
     }
