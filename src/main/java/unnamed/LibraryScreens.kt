@@ -98,11 +98,15 @@ object LibraryScreens {
         composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
     }
 
-    /** local_playlist/{playlistId}: the playlist's name and its songs. */
+    /**
+     * local_playlist/{playlistId}: the playlist's name and its songs; one imported from the online
+     * service has a Share button, which sends its online link (UiActionTask kind 22).
+     */
     @JvmStatic
     fun playlistScreen(navController: ScopeLauncher, viewModel: wc4, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(700126440)
-        val playlist = viewModel.playlist.collectAsState(null).value as Playlist?
+        val state = viewModel.playlist.collectAsState(null)
+        val playlist = state.value as Playlist?
         val songs = viewModel.songs.listState()
         ColumnKt.Column(null, content { c ->
             group(c, 1) {
@@ -116,6 +120,14 @@ object LibraryScreens {
             }
             group(c, 2) { songRows(navController, playlist?.playlist?.name, songs, c) }
             group(c, 3) { playlist?.let { downloadButton(it.playlist, songs, c) } }
+            group(c, 4) {
+                if (playlist?.playlist?.browseId != null) {
+                    val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext)
+                    // The page shows no menu for the action to close first.
+                    val noMenu = object : cu2 { override fun d(): Any? = Unit }
+                    ButtonKt.Button({ UiActionTask(22, noMenu, context, state).d() }, null, true, content { b -> TextKt.Text("Share", null, 0L, b) }, c)
+                }
+            }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> playlistScreen(navController, viewModel, c, changed) }
     }

@@ -11,6 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MusicDaoImpl
+import unnamed.PlaylistInfo
+import java.time.LocalDateTime
 
 /** The online pages' first-commit actions reached through their controls, behind the gate (which refuses). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,24 @@ class OnlineKindsTest {
             assertEquals("https://music.youtube.com/channel/UCartist0002", send.getStringExtra(Intent.EXTRA_TEXT))
             Start.await { !TestHosts.root(activity).toString().contains("Text \"Share\"") }
             assertTrue(!TestHosts.root(activity).toString().contains("Text \"Share\""))
+        }
+    }
+
+    @Test
+    fun anImportedPlaylistsPageSharesItsOnlineLink() {
+        Start.useLicenceServer().use {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            MusicDaoImpl(activity.repository()).insertPlaylistSongs(
+                PlaylistInfo("p2", "Imported Evenings", "VLplaylist0001", LocalDateTime.of(2024, 5, 1, 12, 0), null, null), emptyList<Any>())
+            activity.showApp()
+            Start.await { activity.navController.currentBackStackEntry != null }
+            activity.navController.navigate("library")
+            TestHosts.show(activity, "Text \"Imported Evenings\"")
+            TestHosts.root(activity).find("Imported Evenings")!!.click()
+            TestHosts.show(activity, "Text \"Share\"")
+            TestHosts.root(activity).find("Share")!!.click()
+            val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("https://music.youtube.com/playlist?list=VLplaylist0001", send.getStringExtra(Intent.EXTRA_TEXT))
         }
     }
 }
