@@ -54,6 +54,7 @@ class ScrobbleSetupTest {
         root.find("Scrobble after percentage played")!!.click()
         settle(view) { it.contains("Slider") }
         root.findAll("Slider")[0].slide(80f)
+        settle(view) { it.contains("Text \"80%\"") }
         val stored = runBlocking {
             withTimeout(5000) {
                 controller.get().dataStore.data.first {
