@@ -20,6 +20,8 @@
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
 // Some songs carry a thumbnail URL, which the player answer gives.
 // ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens).
+// The browse also answers the data file's charts and moods; Discord's sign-in (discord/login)
+// signs any name in.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -41,6 +43,9 @@ import com.caltemex.opentune.innertube.models.MusicQueueRenderer
 import com.caltemex.opentune.innertube.models.MusicResponsiveHeaderRenderer
 import com.caltemex.opentune.innertube.models.MusicResponsiveListItemRenderer
 import com.caltemex.opentune.innertube.models.MusicShelfRenderer
+import com.caltemex.opentune.innertube.models.GridRenderer
+import com.caltemex.opentune.innertube.models.MusicNavigationButtonRenderer
+import com.caltemex.opentune.innertube.models.MusicTwoRowItemRenderer
 import com.caltemex.opentune.innertube.models.NavigationEndpoint
 import com.caltemex.opentune.innertube.models.ResponseContext
 import com.caltemex.opentune.innertube.models.Run
@@ -127,6 +132,10 @@ class MusicServer private constructor(
         if (id == "FEmusic_home") {
             return page(null, albums.map(::album) + artists.map(::artist))
         }
+        // The charts (params naming a chart of the data file's charts), the moods and genres, and each mood's page.
+        charts[body.text("params")]?.jsonObject?.takeIf { id == "FEmusic_charts" }?.let { return page(header(it.text("title")!!, runs(), runs(), null), listed(it)) }
+        if (id == "FEmusic_moods_and_genres") return page(null, emptyList(), moodButtons())
+        moods.byId(id)?.let { return page(header(it.text("title")!!, runs(), runs(), null), listed(it)) }
         albums.byId(id)?.let { album ->
             val songs = album["songs"]!!.jsonArray.mapNotNull { songs.byId(it.jsonPrimitive.content) }
             return page(header(album.text("title")!!, artistRuns(album), runs(Run("Album"), Run(" • "), Run(album.text("year") ?: "")), songs.firstOrNull()),
@@ -527,6 +536,26 @@ class MusicServer private constructor(
         }
     }
 
+    private val charts = data["charts"]!!.jsonObject
+    private val moods = data.list("moods")
+
+    /** The songs, albums and artists that a chart or mood of the data file lists. */
+    private fun listed(list: JsonObject) = list["items"]!!.jsonArray.map { it.jsonPrimitive.content }
+        .mapNotNull { songs.byId(it)?.let(::song) ?: albums.byId(it)?.let(::album) ?: artists.byId(it)?.let(::artist) }
+
+    /** The moods and genres page: a grid of each mood's navigation button, which browses to the mood's page. */
+    private fun moodButtons() = SectionListRenderer.Content(gridRenderer = GridRenderer(moods.map { mood ->
+        GridRenderer.Item(musicNavigationButtonRenderer = MusicNavigationButtonRenderer(runs(Run(mood.text("title")!!)),
+            MusicNavigationButtonRenderer.IconStyle(1, Icon(0)), MusicTwoRowItemRenderer.Endpoint(MusicTwoRowItemRenderer.Browse(mood.text("id")!!))))
+    }))
+
+    /** Discord's sign-in: any name signs in, and gets a token made from it. */
+    private fun discordLogin(body: JsonObject): Pair<Int, JsonElement> {
+        val name = body.text("login")?.trim()
+        if (name.isNullOrEmpty()) return 400 to error(400, "Request contains an invalid argument.", "INVALID_ARGUMENT")
+        return 200 to buildJsonObject { put("token", poTokenFor("discord:$name")); put("username", name) }
+    }
+
     private fun error(code: Int, message: String, status: String) = buildJsonObject {
         put("error", buildJsonObject { put("code", code); put("message", message); put("status", status) })
     }
@@ -581,6 +610,7 @@ class MusicServer private constructor(
             http.createContext("/youtube/subtitles", music::lyricsById)
             http.createContext("/canvas", music::canvas)
             http.createContext("/listenbrainz/1/submit-listens", music.api(music::submitListen))
+            http.createContext("/discord/login", music.api(music::discordLogin))
             http.start()
             return music
         }

@@ -124,6 +124,13 @@ object InnerTube {
         answer.queueDatas.mapNotNull { it.content.musicResponsiveListItemRenderer?.toItem() as? SongItem }
     }
 
+    /** The moods and genres page's navigation buttons, from its sections' grids. */
+    suspend fun moodAndGenres(): Result<List<com.caltemex.opentune.innertube.models.MusicNavigationButtonRenderer>> = runCatching {
+        val answer = request<BrowseBody, BrowsePageResponse>("browse", BrowseBody(Context.WEB_REMIX, "FEmusic_moods_and_genres", null))
+        sections(answer.contents?.singleColumnBrowseResultsRenderer?.tabs).flatMap { it.gridRenderer?.items.orEmpty() }
+            .mapNotNull { it.musicNavigationButtonRenderer }
+    }
+
     /** The watch answer's queue: the songs that play from the video (a radio), or the playlist's. */
     suspend fun next(videoId: String?, playlistId: String? = null): Result<List<SongItem>> = runCatching {
         val answer = request<NextBody, NextResponse>("next", NextBody(Context.WEB_REMIX, videoId, playlistId)).also { answered(it.responseContext) }
