@@ -75,10 +75,11 @@ class ListActionTarget {
 
 /** The library's playlists as the add-to-playlist dialog changes them. */
 open class LibraryViewModel(@JvmField val dao: MusicDaoImpl) : BaseViewModel() {
-    /** Adds the track at the end of the playlist. */
+    /** Adds the track at the end of the playlist: StateMachineLambda kind 18 places it after the playlist's song count. */
     fun addToPlaylist(playlist: PlaylistChoice, metadata: MediaMetadata) {
-        val position = dao.getPlaylistSongCount(playlist.id) ?: 0
-        dao.insertPlaylistSongMap(PlaylistSongMap(0L, playlist.id, metadata.id, position))
+        val count = dao.getPlaylistSongCount(playlist.id) ?: 0
+        val target = Playlist(PlaylistInfo(playlist.id, playlist.name, null, null, null, null), count, emptyList<Any>())
+        StateMachineLambda(18, dao, target, listOf(metadata.id)).invoke(null)
     }
 }
 
