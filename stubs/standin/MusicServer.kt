@@ -556,8 +556,10 @@ class MusicServer private constructor(
         @JvmOverloads
         fun start(dataFile: File = File("stubs/standin/music.json")): MusicServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            val lyrics = Json.parseToJsonElement(File(dataFile.parentFile, "lyrics.json").readText()).jsonObject
-            val dictionaries = Json.parseToJsonElement(File(dataFile.parentFile, "translate.json").readText()).jsonObject
+            // The lyrics and dictionaries beside the data file, where it has them.
+            fun beside(name: String) = Json.parseToJsonElement(File(dataFile.parentFile, name).takeIf { it.exists() }?.readText() ?: "{}").jsonObject
+            val lyrics = beside("lyrics.json")
+            val dictionaries = beside("translate.json")
             val music = MusicServer(http, Json.parseToJsonElement(dataFile.readText()).jsonObject, lyrics, dictionaries)
             http.createContext("/youtubei/v1/search", music.api(music::search))
             http.createContext("/youtubei/v1/browse", music.api(music::browse))

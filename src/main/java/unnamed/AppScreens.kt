@@ -23,6 +23,7 @@ import com.caltemex.opentune.innertube.models.ArtistItem
 import com.caltemex.opentune.innertube.models.PlaylistItem
 import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.YTItem
+import com.caltemex.opentune.innertube.models.response.AccountMenuResponse
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
@@ -66,6 +67,7 @@ private fun title(item: Any?): String = when (item) {
     is Playlist -> item.playlist.name
     is SearchHistory -> item.query
     is YTItem -> item.title
+    is AccountMenuResponse.Action -> item.accountName
     else -> item.toString()
 }
 
@@ -96,6 +98,7 @@ private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: 
         is List<*> -> items
         is AlbumWithSongs -> listOf(items.album) + items.songs
         is BrowseResponse -> items.contents
+        is AccountMenuResponse -> items.actions
         else -> listOf(items)
     }
     for (item in list) {
