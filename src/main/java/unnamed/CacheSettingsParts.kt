@@ -99,12 +99,15 @@ class CanvasLimitEffect(@JvmField val limit: Int, @JvmField val continuation: An
     }
 }
 
-/** The used size of a media cache (kind 0 the player's, 1 the downloads), into the state. */
+/** The used size of a media cache (kind 0 the player's, 1 the downloads), into the state while the page shows. */
 class CacheUsageEffect(
     @JvmField val directory: File, @JvmField val cache: Cache, @JvmField val used: MutableStateValue, @JvmField val continuation: Any?, @JvmField val kind: Int
 ) : SuspendAction {
     override suspend fun perform() {
-        used.value = cache.cacheSpace
+        while (true) {
+            used.value = cache.cacheSpace
+            kotlinx.coroutines.delay(500)
+        }
     }
 }
 

@@ -11,7 +11,7 @@ import com.melody.spotify.premium.playback.MusicService;
 
 import kotlin.jvm.functions.Function3;
 
-/** The media pager's error view (kind 29): the player's error message and a retry of the current item (PlaybackAction kind 3). */
+/** The media pager's error view (kind 29): the player's error message and a retry of the current item (PlaybackAction kind 3) that clears it. */
 public final class IndexedContentLambda implements Function3<Object, Object, Object, Object> {
     private final ValueState error;
     private final PlaybackQueueController controller;
@@ -25,7 +25,12 @@ public final class IndexedContentLambda implements Function3<Object, Object, Obj
     public Object invoke(Object scope, Object composer, Object changed) {
         PlaybackException e = (PlaybackException) error.getValue();
         TextKt.Text(e == null || e.getMessage() == null ? "" : e.getMessage(), CombinedModifier.EMPTY, 0L, (ComposerImpl) composer);
-        ButtonKt.Button(new PlaybackAction(0, controller.service, MusicService.class, "retry", "retry()V", 0, 0, 3), CombinedModifier.EMPTY, true,
+        PlaybackAction retry = new PlaybackAction(0, controller.service, MusicService.class, "retry", "retry()V", 0, 0, 3);
+        // The retry's error goes, as a playing player has none; a retry that fails sets its own.
+        ButtonKt.Button(() -> {
+            controller.error.setValue(null);
+            return retry.invoke();
+        }, CombinedModifier.EMPTY, true,
                 (c, flags) -> {
                     TextKt.Text(StringResources.stringResource(R.string.retry, (ComposerImpl) c), CombinedModifier.EMPTY, 0L, (ComposerImpl) c);
                     return kotlin.Unit.INSTANCE;

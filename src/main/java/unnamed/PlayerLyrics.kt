@@ -82,7 +82,7 @@ object PlayerLyrics {
         val found = remember { SnapshotStateKt.mutableStateOf(null) }
         effect(id, composer) {
             found.value = null
-            found.value = id to search(context, SongInfo(id, title, listOf(artist), 0))
+            found.value = id to search(context, SongInfo(id, title, listOf(artist), TrackInfoKt.find(item)?.sampleCount ?: 0))
         }
         val text = (found.value as kotlin.Pair<String, String>?)?.takeIf { it.first == id }?.second
         val translating = remember { SnapshotStateKt.mutableStateOf(false) }

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.net.Uri
 import com.caltemex.opentune.innertube.InnerTube
 import com.melody.spotify.premium.playback.MusicService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 // The stream resolver's coroutines (CallbackAdapter.resolveDataSpec): each is handed the service
 // and the media id, and its completion slot is left null, as the resolver builds them.
@@ -33,11 +35,20 @@ class CachedUrlTask(completion: Continuation<*>?, val service: MusicService, val
     override suspend fun invoke(scope: CoroutineScope): Any? = storeFormatIfMissing(service, mediaId)
 }
 
-/** Keeps what was fetched to play the song in the service's media cache. */
+/** Keeps what was fetched to play the song in the service's media cache; the playing item without artwork takes the song's. */
 class PlaybackDataTask(val service: MusicService, val mediaId: String, val playbackData: PlaybackData, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         service.mediaCache[mediaId] = playbackData
+        val artwork = playbackData.thumbnailUrl ?: return Unit
+        withContext(MainDispatcher.INSTANCE) {
+            val player = service.player
+            val item = player.currentMediaItem
+            if (item?.mediaId == mediaId && item.mediaMetadata.artworkUri == null) {
+                player.replaceMediaItem(player.currentMediaItemIndex,
+                    item.buildUpon().setMediaMetadata(item.mediaMetadata.buildUpon().setArtworkUri(Uri.parse(artwork)).build()).build())
+            }
+        }
         return Unit
     }
 }
@@ -64,5 +75,6 @@ private suspend fun fetchPlaybackData(mediaId: String): PlaybackData {
     val streaming = response.streamingData ?: error("No streaming data")
     val format = streaming.adaptiveFormats.filter { it.mimeType.startsWith("audio/") && it.url != null }
         .maxByOrNull { it.bitrate } ?: error("No audio format")
-    return PlaybackData(format, response.playerConfig?.audioConfig, response.playbackTracking, format.url!!, streaming.expiresInSeconds)
+    return PlaybackData(format, response.playerConfig?.audioConfig, response.playbackTracking, format.url!!, streaming.expiresInSeconds,
+        response.videoDetails?.thumbnail?.thumbnails?.lastOrNull()?.url)
 }

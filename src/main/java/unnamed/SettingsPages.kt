@@ -141,9 +141,9 @@ private fun switch(key: Preferences.Key<Boolean>, composer: ComposerImpl) {
     }, composer)
 }
 
-/** Where the equalizer's profiles are kept (EqProfilesCodec's form) and the picked one ("profile:" and its id). */
-private val EQ_PROFILES = stringPreferencesKey("eq_profiles")
-private val EQ_SELECTED = stringPreferencesKey("eq_selected")
+/** Where the equalizer's profiles are kept (EqProfilesCodec's form) and the picked one ("profile:" and its id), which the service applies (EqualizerEffects). */
+val EQ_PROFILES = stringPreferencesKey("eq_profiles")
+val EQ_SELECTED = stringPreferencesKey("eq_selected")
 
 /**
  * settings/player: the player sheet's stored choices (design, style, colour mode, progress style)
@@ -217,13 +217,14 @@ fun content(composer: ComposerImpl) {
  * settings/music_together: a room code's field and the buttons that host a new room or join the
  * code's room. Each starts through SessionStartAction, whose task runs the service's join
  * (MultiTaskSuspendLambda kind 19) under the stored device name and takes the player's settings;
- * the joined room's code and participants show once its state comes in.
+ * the joined room's code and participants show once its state comes in, a refused join's failure
+ * instead; the service's session shows again when the page reopens.
  */
 fun musicTogether(composer: ComposerImpl) {
     val activity = activity(composer)
     val scope = launchScope(composer)
     val code = remember { SnapshotStateKt.mutableStateOf("") }
-    val session = remember { SnapshotStateKt.mutableStateOf(null) }
+    val session = remember { SnapshotStateKt.mutableStateOf(activity.currentController?.service?.togetherSession) }
     val states = remember { List(7) { SnapshotStateKt.mutableStateOf(null) } }
     val name = stored(LogTag.DEVICE_NAME, "", composer)
     val service = activity.currentController?.service
@@ -246,7 +247,9 @@ fun musicTogether(composer: ComposerImpl) {
             }
         }
         (session.value as TogetherSession?)?.let { joined ->
-            val room = (joined.connection as SessionSocket).incoming.collectAsState(null).value as TogetherRoomState?
+            val event = (joined.connection as SessionSocket).incoming.collectAsState(null).value
+            (event as? Throwable)?.let { TextKt.Text((it.cause ?: it).message ?: it.toString(), null, 0L, c) }
+            val room = event as? TogetherRoomState
             if (room != null) {
                 TextKt.Text(room.roomCode, null, 0L, c)
                 TextKt.Text(activity.getString(R.string.participants), null, 0L, c)

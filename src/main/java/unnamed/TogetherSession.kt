@@ -49,11 +49,11 @@ class TogetherSession(@JvmField val scope: Any?, @JvmField val clientId: String?
     @JvmField
     var client: TogetherClient? = null
 
-    /** Joins (or, as host, opens) the room under the display name; the room's state comes in as an event. */
+    /** Joins (or, as host, opens) the room under the display name; the room's state, or the refusal, comes in as an event. */
     suspend fun join(settings: SessionSettings, displayName: String) {
         val client = TogetherClient(displayName)
-        val state = client.connect(settings.roomCode, settings.host)
-        this.client = client
+        val state = runCatching { client.connect(settings.roomCode, settings.host) }.getOrElse { it }
+        if (state !is Throwable) this.client = client
         (connection as SessionSocket).incoming.emit(state)
     }
 

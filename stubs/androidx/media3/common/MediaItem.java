@@ -16,6 +16,13 @@ public final class MediaItem {
         this.mediaMetadata = mediaMetadata;
     }
 
+    /** A builder that starts from this item. */
+    public Builder buildUpon() {
+        Builder builder = new Builder().setMediaId(mediaId).setMediaMetadata(mediaMetadata);
+        return localConfiguration == null ? builder : builder.setUri(localConfiguration.uri)
+                .setCustomCacheKey(localConfiguration.customCacheKey).setTag(localConfiguration.tag);
+    }
+
     /** Where the item is read from; null for an item without a URI. */
     public static final class LocalConfiguration {
         public final Uri uri;

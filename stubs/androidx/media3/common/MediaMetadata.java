@@ -15,6 +15,11 @@ public final class MediaMetadata {
         this.artworkUri = artworkUri;
     }
 
+    /** A builder that starts from this metadata. */
+    public Builder buildUpon() {
+        return new Builder().setTitle(title).setArtist(artist).setArtworkUri(artworkUri);
+    }
+
     public static final class Builder {
         private CharSequence title;
         private CharSequence artist;

@@ -51,6 +51,9 @@ public interface Player {
     /** Inserts an item at index of the playlist; what plays goes on playing. */
     void addMediaItem(int index, MediaItem mediaItem);
 
+    /** Puts the item in place of the one at index; the current item's replacement is a transition of the playlist's change. */
+    void replaceMediaItem(int index, MediaItem mediaItem);
+
     void prepare();
 
     void play();

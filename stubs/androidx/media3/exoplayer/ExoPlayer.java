@@ -9,9 +9,11 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 public interface ExoPlayer extends Player {
     final class Builder {
+        private final Context context;
         private DefaultMediaSourceFactory mediaSourceFactory;
 
         public Builder(Context context) {
+            this.context = context;
         }
 
         public Builder setMediaSourceFactory(DefaultMediaSourceFactory mediaSourceFactory) {
@@ -20,7 +22,8 @@ public interface ExoPlayer extends Player {
         }
 
         public ExoPlayer build() {
-            return new ExoPlayerImpl(mediaSourceFactory.dataSourceFactory);
+            return new ExoPlayerImpl(mediaSourceFactory.dataSourceFactory,
+                    ((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId());
         }
     }
 
@@ -30,8 +33,6 @@ public interface ExoPlayer extends Player {
     /** The attributes the player plays as, and whether it handles audio focus; only kept here. */
     void setAudioAttributes(androidx.media3.common.AudioAttributes audioAttributes, boolean handleAudioFocus);
 
-    /** The audio session id: C.AUDIO_SESSION_ID_UNSET (0), as no audio track is opened here. */
-    default int getAudioSessionId() {
-        return 0;
-    }
+    /** The audio session id, generated when the player is built, as Media3 does. */
+    int getAudioSessionId();
 }

@@ -38,8 +38,16 @@ final class ExoPlayerImpl implements ExoPlayer {
     private long positionMs;
     private long playingSinceMs;
 
-    ExoPlayerImpl(DataSource.Factory dataSourceFactory) {
+    private final int audioSessionId;
+
+    ExoPlayerImpl(DataSource.Factory dataSourceFactory, int audioSessionId) {
         this.dataSourceFactory = dataSourceFactory;
+        this.audioSessionId = audioSessionId;
+    }
+
+    @Override
+    public int getAudioSessionId() {
+        return audioSessionId;
     }
 
     @Override
@@ -68,6 +76,16 @@ final class ExoPlayerImpl implements ExoPlayer {
             this.index++;
         }
         buildOrder();
+    }
+
+    @Override
+    public void replaceMediaItem(int index, MediaItem mediaItem) {
+        items.set(index, mediaItem);
+        if (index == this.index) {
+            for (Listener listener : listeners) {
+                listener.onMediaItemTransition(mediaItem, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+            }
+        }
     }
 
     @Override

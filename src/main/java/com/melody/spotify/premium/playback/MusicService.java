@@ -114,6 +114,7 @@ public class MusicService extends Service {
         player = new ExoPlayer.Builder(this)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
                 .build();
+        equalizer = EqualizerEffects.follow(this);
         player.addListener(new androidx.media3.common.Player.Listener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
@@ -126,10 +127,19 @@ public class MusicService extends Service {
 
             @Override
             public void onMediaItemTransition(MediaItem item, int reason) {
+                // The playing item, replaced by itself with its artwork, goes on with the same play.
+                if (item != null && playedItem != null && reason == androidx.media3.common.Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED
+                        && item.mediaId.equals(playedItem.mediaId)) {
+                    playedItem = item;
+                    return;
+                }
                 recordPlay(item);
             }
         });
     }
+
+    /** The picked equalizer profile's effects on the player's audio session. */
+    public EqualizerEffects equalizer;
 
     /** The song that plays, the time it has played and when it last began playing. */
     private MediaItem playedItem;
@@ -170,6 +180,7 @@ public class MusicService extends Service {
         serviceScope.cancel();
         recordPlay(null);
         player.release();
+        equalizer.release();
         playerCache.release();
         if (imageCache != null) {
             imageCache.release();
@@ -305,13 +316,16 @@ public class MusicService extends Service {
         }
     }
 
-    /** Replaces what plays with the queue's items and starts it where the queue says. */
+    /** Replaces what plays with the queue's items and starts it where the queue says; a together room gets them. */
     public void playQueue(Queue queue) {
         Queue.Status status = queue.getInitialStatus();
         queueTitle = status.title;
         player.setMediaItems(status.items, status.mediaItemIndex, status.position);
         player.prepare();
         player.play();
+        if (togetherSession != null) {
+            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(status.items), com.melody.spotify.premium.together.AddTrackMode.ENQUEUE_LAST);
+        }
     }
 
     /**

@@ -1,0 +1,161 @@
+package com.melody.spotify.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.melody.spotify.premium.playback.MusicService;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.LicenceServer;
+import standin.MusicServer;
+import unnamed.MusicDaoImpl;
+import unnamed.PlaybackQueueController;
+import unnamed.PlaylistInfo;
+
+/** Faults seen in the full player (issue 33), from showApp() behind the licence gate, with data of each test's own. */
+@RunWith(RobolectricTestRunner.class)
+public class FaultsPlayerTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    private MainActivity activity;
+
+    private LayoutNode root() {
+        return TestHosts.compose(activity).getComposition().getNodes().get(0);
+    }
+
+    /** The app frame's last child: the player bar, then the full player's sheet. */
+    private LayoutNode sheet() {
+        java.util.List<LayoutNode> frame = root().getChildren();
+        return frame.get(frame.size() - 1);
+    }
+
+    /** Waits until the screen shows each text, and prints it. */
+    private String show(String title, String... expected) throws InterruptedException {
+        String[] tree = new String[1];
+        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
+        System.out.println("== " + title + " ==\n" + tree[0]);
+        for (String text : expected) {
+            assertTrue(tree[0], tree[0].contains(text));
+        }
+        return tree[0];
+    }
+
+    /** Clicks the button (under node) whose icon is the drawable of that name. */
+    private static void clickIcon(LayoutNode node, String icon) {
+        for (LayoutNode button : node.findAll("Button")) {
+            for (LayoutNode found : button.findAll("Icon")) {
+                if (String.valueOf(found.value).equals(icon)) {
+                    button.click();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + icon);
+    }
+
+    /** The page's row that shows text. */
+    private LayoutNode row(String text) {
+        for (LayoutNode row : root().findAll("Row")) {
+            if (row.find(text) != null && row != sheet()) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void aRetryAfterARefusedRadioClearsTheErrorAsTheSongPlays() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            new MusicDaoImpl(activity.repository()).insertPlaylistSongs(new PlaylistInfo("p2", "Quiet Evenings", "VLplaylist0001",
+                    LocalDateTime.of(2024, 5, 1, 12, 0), null, null), Collections.emptyList());
+            PlaybackQueueController controller = TestHosts.bindPlayer(activity,
+                    Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
+            activity.showApp();
+            activity.navController.navigate("library");
+            show("library", "Text \"Quiet Evenings\"");
+            clickIcon(row("Quiet Evenings"), "more_vert");
+            show("menu", "VLplaylist0001");
+            root().find("VLplaylist0001").click();
+            assertTrue(Start.await(() -> controller.player.isPlaying()));
+            // The playlist's radio, which the service does not know, is refused while its first song plays.
+            clickIcon(row("Quiet Evenings"), "more_vert");
+            root().find("RDAMPLVLplaylist0001").click();
+            assertTrue(Start.await(() -> controller.error.getValue() != null));
+            sheet().find("Low Tide").click();
+            show("full player", "BottomSheet", "Text \"Retry\"");
+            sheet().find("Retry").click();
+            assertTrue(Start.await(() -> !TestHosts.compose(activity).printTree(0).contains("Text \"Retry\"")));
+            assertNull(controller.error.getValue());
+            assertTrue(controller.player.isPlaying());
+        }
+    }
+
+    @Test
+    public void aSongOfAnOnlinePageShowsItsArtworkAndLyricsOfItsLengthAndAFailedTranslationSaysSoOnce() throws Exception {
+        // The service's data of this test: a live "Low Tide" of another length, whose lyrics the search finds first.
+        File data = folder.newFolder("standin");
+        Files.copy(new File("stubs/standin/translate.json").toPath(), new File(data, "translate.json").toPath());
+        String lyrics = new String(Files.readAllBytes(new File("stubs/standin/lyrics.json").toPath()), "UTF-8");
+        Files.write(new File(data, "lyrics.json").toPath(), lyrics.replace("{\n", "{\n  \"song0000010\": \"[00:01.00]Live from the harbour\",\n")
+                .getBytes("UTF-8"));
+        String songs = new String(Files.readAllBytes(new File("stubs/standin/music.json").toPath()), "UTF-8").replace("\"songs\": [\n",
+                "\"songs\": [\n{\"id\": \"song0000010\", \"title\": \"Low Tide\", \"artistId\": \"UCartist0001\", \"duration\": 100},");
+        Files.write(new File(data, "music.json").toPath(), songs.getBytes("UTF-8"));
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = MusicServer.start(new File(data, "music.json"))) {
+            System.setProperty("melody.music.url", music.url());
+            System.setProperty("melody.services.url", music.url());
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PlaybackQueueController controller = TestHosts.bindPlayer(activity);
+            activity.showApp();
+            activity.navController.navigate("album/MPREalbum0001");
+            show("online album", "Lantern Road");
+            row("Low Tide").click();
+            show("bar", "Icon description=\"Pause\"");
+            sheet().find("Low Tide").click();
+            show("full player", "Icon description=\"Lyrics\"");
+            sheet().find("Lyrics").click();
+            String tree = show("lyrics of its length", "Text \"The water pulls away from shore\"");
+            assertFalse(tree, tree.contains("Live from the harbour"));
+
+            // A language the service refuses: the toast says its prefix once.
+            sheet().findAll("TextField").get(0).input("xx");
+            sheet().find("Translate").click();
+            assertTrue(Start.await(() -> ShadowToast.getTextOfLatestToast() != null));
+            assertEquals(activity.getString(R.string.translation_failed) + ": HTTP 400", ShadowToast.getTextOfLatestToast());
+
+            // The V7 design's backdrop shows the playing song's artwork, which the player answer gives.
+            activity.navController.navigate("settings/player");
+            show("player settings", "Text \"V7\"");
+            root().find("V7").click();
+            activity.navController.navigate("album/MPREalbum0002");
+            show("second album", "Glass River");
+            row("Paper Suns").click();
+            show("artwork", "description=\"v7BackdropPortrait\" value=https://lh3.googleusercontent.com/standin-paper-suns");
+            assertEquals("https://lh3.googleusercontent.com/standin-paper-suns=w60-h60-l90-rj",
+                    String.valueOf(controller.player.getCurrentMediaItem().mediaMetadata.artworkUri));
+        }
+    }
+}
