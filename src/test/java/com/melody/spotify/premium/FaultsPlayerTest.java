@@ -14,7 +14,6 @@ import com.melody.spotify.premium.playback.MusicService;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Rule;
@@ -23,7 +22,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.LicenceServer;
@@ -50,29 +48,8 @@ public class FaultsPlayerTest {
         return frame.get(frame.size() - 1);
     }
 
-    /** Waits until the screen shows each text, and prints it. */
     private String show(String title, String... expected) throws InterruptedException {
-        String[] tree = new String[1];
-        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
-        System.out.println("== " + title + " ==\n" + tree[0]);
-        for (String text : expected) {
-            assertTrue(tree[0], tree[0].contains(text));
-        }
-        return tree[0];
-    }
-
-    /** Clicks the button (under node) whose icon is the drawable of that name. */
-    private static void clickIcon(LayoutNode node, String icon) {
-        for (LayoutNode button : node.findAll("Button")) {
-            for (LayoutNode found : button.findAll("Icon")) {
-                if (String.valueOf(found.value).equals(icon)) {
-                    button.click();
-                    ShadowLooper.idleMainLooper();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no " + icon);
+        return TestHosts.show(activity, title, expected);
     }
 
     /** The page's row that shows text. */
@@ -96,12 +73,12 @@ public class FaultsPlayerTest {
             activity.showApp();
             activity.navController.navigate("library");
             show("library", "Text \"Quiet Evenings\"");
-            clickIcon(row("Quiet Evenings"), "more_vert");
+            TestHosts.clickIcon(row("Quiet Evenings"), "more_vert");
             show("menu", "VLplaylist0001");
             root().find("VLplaylist0001").click();
             assertTrue(Start.await(() -> controller.player.isPlaying()));
             // The playlist's radio, which the service does not know, is refused while its first song plays.
-            clickIcon(row("Quiet Evenings"), "more_vert");
+            TestHosts.clickIcon(row("Quiet Evenings"), "more_vert");
             root().find("RDAMPLVLplaylist0001").click();
             assertTrue(Start.await(() -> controller.error.getValue() != null));
             sheet().find("Low Tide").click();

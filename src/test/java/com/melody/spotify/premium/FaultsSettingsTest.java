@@ -18,7 +18,6 @@ import com.melody.spotify.premium.together.TogetherRoomState;
 import java.io.File;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -52,15 +51,8 @@ public class FaultsSettingsTest {
         return TestHosts.compose(activity).getComposition().getNodes().get(0);
     }
 
-    /** Waits until the screen shows each text, and prints it. */
     private String show(String title, String... expected) throws InterruptedException {
-        String[] tree = new String[1];
-        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
-        System.out.println("== " + title + " ==\n" + tree[0]);
-        for (String text : expected) {
-            assertTrue(tree[0], tree[0].contains(text));
-        }
-        return tree[0];
+        return TestHosts.show(activity, title, expected);
     }
 
     private void open(String route) throws InterruptedException {
