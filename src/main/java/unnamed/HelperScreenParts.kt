@@ -129,13 +129,12 @@ class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function
     }
 }
 
-/** The top bar's back button (kind 24): navigates up. */
+/** The top bar's back button (kind 24), its arrow_back SettingsLabelContent kind 5: navigates up. */
 class BackNavigation(@JvmField val launcher: ScopeLauncher, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
         ButtonKt.Button({ launcher.close() }, CombinedModifier.EMPTY, true, { inner, _ ->
-            ButtonKt.Icon(PainterResources.painterResource(com.melody.spotify.premium.R.drawable.arrow_back, 0, inner as ComposerImpl), null,
-                CombinedModifier.EMPTY, 0L, inner)
+            SettingsLabelContent(5).invoke(inner, 0)
             Unit
         }, c)
         return Unit
@@ -317,8 +316,8 @@ object MusicNoteRow {
     }
 }
 
-/** A list item: its title and the names it is also found by (its artists). */
-open class Item(@JvmField val title: String, @JvmField val aliases: List<Alias>)
+/** A list item: its title and the names it is also found by (its artists), and the song it shows. */
+open class Item @JvmOverloads constructor(@JvmField val title: String, @JvmField val aliases: List<Alias>, @JvmField val song: SongEntry? = null)
 
 class Alias(@JvmField val name: String)
 
@@ -331,7 +330,7 @@ class ItemWrapper(@JvmField val entry: IndexedItem) {
     @JvmField val selected: MutableValueHolder<*> = SnapshotStateKt.mutableStateOf(false)
 }
 
-/** The menu controller that the list screen hands on to its items. */
+/** The menu controller that the list screen hands on to its items: the menu sheet that its selection's menu shows in. */
 interface Controller
 
 object ControllerLocals {
@@ -359,7 +358,7 @@ class SearchViewModelHolder(artistId: String? = null, dao: MusicDao? = null) : B
             dao.observeSongsByArtistId(artistId).collect { songs ->
                 items.value = (songs as List<*>).map { entry ->
                     entry as SongEntry
-                    Item(entry.song.title, entry.artists.map { Alias((it as Artist).name) })
+                    Item(entry.song.title, entry.artists.map { Alias((it as Artist).name) }, entry)
                 }
             }
         }

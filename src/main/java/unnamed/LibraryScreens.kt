@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -14,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.caltemex.opentune.innertube.models.ArtistItem
 import com.caltemex.opentune.innertube.models.YTItem
 import com.melody.spotify.premium.R
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
@@ -69,16 +71,30 @@ object LibraryScreens {
         composer.endRestartGroup()?.updateBlock = restart { c -> albumScreen(navController, viewModel, c, changed) }
     }
 
-    /** artist/{artistId}: the artist's online page, then its songs in the library. */
+    /**
+     * artist/{artistId}: the artist's online page, its more_vert button opening the channel's menu
+     * (BackgroundTaskRunner kind 6) in the menu sheet, then its songs in the library.
+     */
     @JvmStatic
     fun artistScreen(navController: ScopeLauncher, viewModel: zz, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-512853305)
         val page = (viewModel.page.collectAsState(viewModel.page.value).value as Result<*>?)?.getOrNull() as BrowseResponse?
         val songs = viewModel.librarySongs.listState()
+        val menu = remember { ComposeContainer() }
+        val haptic = remember { SnapshotStateKt.mutableStateOf(0) } as ToastNotifier
+        val scope = EffectsKt.rememberCoroutineScope(composer)
         ColumnKt.Column(null, content { c ->
             group(c, 1) { pageRows(navController, page, c) }
+            group(c, 3) {
+                page?.header?.let { header ->
+                    val channel = ChannelHolder(ArtistItem(viewModel.artistId, header.title))
+                    ButtonKt.Button({ BackgroundTaskRunner(listOf(channel), haptic, menu, scope, 6).produce() }, null, true,
+                        SettingsLabelContent(26), c)
+                }
+            }
             group(c, 2) { songRows(navController, page?.header?.title, songs, c) }
         }, composer)
+        menu.sheet(composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
     }
 
@@ -117,14 +133,14 @@ object LibraryScreens {
 
     /**
      * A row per song; the queue that a tap plays is named title. Each row's more_vert button opens
-     * the song's menu (BackgroundTaskRunner kind 5) in the list's menu sheet, shown under the rows;
+     * the song's menu (ContinuationTask kind 10) in the list's menu sheet, shown under the rows;
      * a downloaded song's row shows the ic_download icon.
      */
     @JvmStatic
     fun songRows(navController: ScopeLauncher?, title: String?, songs: List<SongEntry>, composer: ComposerImpl) {
         val controller = composer.consume(PlayerLocals.localController)
         val menu = remember { ComposeContainer() }
-        val haptic = remember { SnapshotStateKt.mutableStateOf(0) } as ToastNotifier
+        val haptics = remember { DefaultMenuController((composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Activity).window.decorView) }
         @Suppress("UNCHECKED_CAST")
         val selection = remember { SnapshotStateKt.mutableStateOf(emptySet<String>()) } as SnapshotMutableStateImpl
         @Suppress("UNCHECKED_CAST")
@@ -142,8 +158,7 @@ object LibraryScreens {
                 TextKt.Text(entry.song.title, null, 0L, r)
                 // A downloaded song shows the download icon.
                 if (entry.song.dateDownload != null) group(r, 1) { ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, r), null, null, 0L, r) }
-                ButtonKt.Button({ BackgroundTaskRunner(listOf(entry), haptic, menu, navController, 5).produce() }, null, true,
-                    SettingsLabelContent(25), r)
+                ButtonKt.Button({ ContinuationTask(haptics, menu, entry, navController, 10).run() }, null, true, SettingsLabelContent(25), r)
             }, composer)
         }
         menu.sheet(composer)
