@@ -49,7 +49,8 @@ public class FaultsPlayerTest {
     }
 
     private String show(String title, String... expected) throws InterruptedException {
-        return TestHosts.show(activity, title, expected);
+        System.out.println("== " + title + " ==");
+        return TestHosts.show(activity, expected);
     }
 
     /** The page's row that shows text. */

@@ -52,7 +52,8 @@ public class FaultsSettingsTest {
     }
 
     private String show(String title, String... expected) throws InterruptedException {
-        return TestHosts.show(activity, title, expected);
+        System.out.println("== " + title + " ==");
+        return TestHosts.show(activity, expected);
     }
 
     private void open(String route) throws InterruptedException {

@@ -89,17 +89,6 @@ public final class TestHosts {
         return null;
     }
 
-    /** Waits until the activity's screen shows each text, prints it under the title and answers it. */
-    public static String show(Activity activity, String title, String... expected) throws InterruptedException {
-        String[] tree = new String[1];
-        Start.await(() -> java.util.Arrays.stream(expected).allMatch((tree[0] = compose(activity).printTree(0))::contains));
-        System.out.println("== " + title + " ==\n" + tree[0]);
-        for (String text : expected) {
-            org.junit.Assert.assertTrue(tree[0], tree[0].contains(text));
-        }
-        return tree[0];
-    }
-
     /** Clicks the button (under node) whose icon's value is icon. */
     public static void clickIcon(androidx.compose.ui.node.LayoutNode node, String icon) {
         for (androidx.compose.ui.node.LayoutNode button : node.findAll("Button")) {
