@@ -93,14 +93,14 @@ public class FaultsPlayerTest {
 
     @Test
     public void aSongOfAnOnlinePageShowsItsArtworkAndLyricsOfItsLengthAndAFailedTranslationSaysSoOnce() throws Exception {
-        // The service's data of this test: a live "Low Tide" of another length, whose lyrics the search finds first.
+        // The service's data of this test: a live "Paper Suns" of another length, whose lyrics the search finds first.
         File data = folder.newFolder("standin");
         Files.copy(new File("stubs/standin/translate.json").toPath(), new File(data, "translate.json").toPath());
         String lyrics = new String(Files.readAllBytes(new File("stubs/standin/lyrics.json").toPath()), "UTF-8");
-        Files.write(new File(data, "lyrics.json").toPath(), lyrics.replace("{\n", "{\n  \"song0000010\": \"[00:01.00]Live from the harbour\",\n")
+        Files.write(new File(data, "lyrics.json").toPath(), lyrics.replace("{\n", "{\n  \"song0000010\": \"[00:01.00]Live from the hall\",\n")
                 .getBytes("UTF-8"));
         String songs = new String(Files.readAllBytes(new File("stubs/standin/music.json").toPath()), "UTF-8").replace("\"songs\": [\n",
-                "\"songs\": [\n{\"id\": \"song0000010\", \"title\": \"Low Tide\", \"artistId\": \"UCartist0001\", \"duration\": 100},");
+                "\"songs\": [\n{\"id\": \"song0000010\", \"title\": \"Paper Suns\", \"artistId\": \"UCartist0002\", \"duration\": 100},");
         Files.write(new File(data, "music.json").toPath(), songs.getBytes("UTF-8"));
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = MusicServer.start(new File(data, "music.json"))) {
             System.setProperty("melody.music.url", music.url());
@@ -108,15 +108,15 @@ public class FaultsPlayerTest {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
-            activity.navController.navigate("album/MPREalbum0001");
-            show("online album", "Lantern Road");
-            row("Low Tide").click();
+            activity.navController.navigate("album/MPREalbum0002");
+            show("online album", "Glass River");
+            row("Paper Suns").click();
             show("bar", "Icon description=\"Pause\"");
-            sheet().find("Low Tide").click();
+            sheet().find("Paper Suns").click();
             show("full player", "Icon description=\"Lyrics\"");
             sheet().find("Lyrics").click();
-            String tree = show("lyrics of its length", "Text \"The water pulls away from shore\"");
-            assertFalse(tree, tree.contains("Live from the harbour"));
+            String tree = show("lyrics of its length", "Text \"Folded light on the window sill\"");
+            assertFalse(tree, tree.contains("Live from the hall"));
 
             // A language the service refuses: the toast says its prefix once.
             sheet().findAll("TextField").get(0).input("xx");
@@ -129,8 +129,6 @@ public class FaultsPlayerTest {
             show("player settings", "Text \"V7\"");
             root().find("V7").click();
             activity.navController.navigate("album/MPREalbum0002");
-            show("second album", "Glass River");
-            row("Paper Suns").click();
             show("artwork", "description=\"v7BackdropPortrait\" value=https://lh3.googleusercontent.com/standin-paper-suns");
             assertEquals("https://lh3.googleusercontent.com/standin-paper-suns=w60-h60-l90-rj",
                     String.valueOf(controller.player.getCurrentMediaItem().mediaMetadata.artworkUri));
