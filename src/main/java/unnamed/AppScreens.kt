@@ -89,7 +89,7 @@ private fun route(item: Any?): String? = when (item) {
  * player connection, and a long press opens its item sheet (MultiDismissHandler) on the menu, an
  * online playlist's its menu (ContinuationTask kind 11).
  */
-private fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null, scope: LaunchScope? = null) {
+internal fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null, scope: LaunchScope? = null) {
     val controller = composer.consume(PlayerLocals.localController)
     val list = when (items) {
         null -> emptyList<Any?>()
@@ -149,19 +149,26 @@ private fun playlistRows(items: Any?, navController: lf5, composer: ComposerImpl
     menu.sheet(composer)
 }
 
-/** Home: the library's songs and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
+/** Home: the library's songs (under their shuffle card) and playlists, then the online home page's sections that HomeViewModel loads (kind 24). */
 fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val model = model(entry, mn0::class.java, composer)
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
     val online = remember { HomeViewModel(context, HomeStorage(SavedEntries())) }
     EffectsKt.LaunchedEffect(online, MultiTaskSuspendLambda(online, null, 24), composer)
     ColumnKt.Column(null, content { c ->
-        LibraryScreens.songRows(navController, null, songs(latest(model.songs, c)), c)
+        val songs = songs(latest(model.songs, c))
+        // Over the songs, the card that plays them shuffled from a random one (ComposeLambda2 kind 8), once the player is connected.
+        val controller = c.consume(PlayerLocals.localController)
+        c.startReplaceGroup(if (controller != null) 1 else 2)
+        if (controller != null) ComposeLambda2(8, songs, controller, context).invoke(o83.ITEM_SCOPE, c, 0)
+        c.end(false)
+        LibraryScreens.songRows(navController, null, songs, c)
         rows(latest(model.playlists, c), navController, c)
         when (val state = latest(online.uiState.flow, c)) {
             is HomeContent -> rows(state.items, navController, c)
             is HomeError -> TextKt.Text(state.error.message ?: state.error.toString(), null, 0L, c)
         }
+        links(navController, c)
     }, composer)
 }
 
@@ -212,15 +219,23 @@ fun library(navController: lf5, entry: NavController.Entry, modelClass: Class<*>
         if (model is tw) rows(latest(model.albums, c), navController, c)
         else flow(model)?.let {
             val songs = songs(latest(it, c))
+            // The cached playlist's panel (AlbumPanelContent's default kind): its title, and buttons that play, shuffle or queue its songs.
+            if (model is z70) AlbumPanelContent(0f, songs.map(::in3), c.consume(PlayerLocals.localController), 1).invoke(o83.ITEM_SCOPE, c, 0)
             LibraryScreens.downloadButton(null, songs, c)
             LibraryScreens.songRows(navController, null, songs, c)
         }
     }, composer)
 }
 
+/** stats and year_in_music: the songs by their plays; the stats' button opens the year in music (NavigationAction kind 11). */
 fun stats(navController: lf5, entry: NavController.Entry, composer: ComposerImpl) {
     val model = model(entry, eg4::class.java, composer)
-    ColumnKt.Column(null, content { c -> rows(latest(model.songs, c), navController, c) }, composer)
+    ColumnKt.Column(null, content { c ->
+        if (entry.route == "stats") ButtonKt.Button({ NavigationAction(navController, 11).invoke() }, null, true, content { b ->
+            TextKt.Text("year in music", null, 0L, b)
+        }, c)
+        rows(latest(model.songs, c), navController, c)
+    }, composer)
 }
 
 /** The search results for the route's query, and the past searches. */

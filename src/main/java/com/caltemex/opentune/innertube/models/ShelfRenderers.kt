@@ -20,8 +20,12 @@ class MusicTwoRowItemRenderer(
 /** A grid of items in a section. */
 @Serializable
 class GridRenderer(@JvmField val items: List<Item>?) {
+    /** A grid's item: a two-row card, or a navigation button (the moods and genres page's). */
     @Serializable
-    class Item(@JvmField val musicTwoRowItemRenderer: MusicTwoRowItemRenderer?)
+    class Item(
+        @JvmField val musicTwoRowItemRenderer: MusicTwoRowItemRenderer? = null,
+        @Serializable(with = MusicNavigationButtonRendererSerializer::class) @JvmField val musicNavigationButtonRenderer: MusicNavigationButtonRenderer? = null,
+    )
 }
 
 /** A carousel shelf of items in a section. */
