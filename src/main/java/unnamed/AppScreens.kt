@@ -86,8 +86,8 @@ private fun route(item: Any?): String? = when (item) {
 
 /**
  * The items as rows; a row with a route opens it when clicked, an online song's plays it on the
- * player connection, and a long press opens its item sheet (MultiDismissHandler) on the menu, an
- * online playlist's its menu (ContinuationTask kind 11).
+ * player connection (or plays or pauses it when it is the current song), and a long press opens its
+ * item sheet (MultiDismissHandler) on the menu, an online playlist's its menu (ContinuationTask kind 11).
  */
 internal fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null, scope: LaunchScope? = null) {
     val controller = composer.consume(PlayerLocals.localController)
@@ -107,10 +107,15 @@ internal fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu:
             else if (item is SongItem) ClickableKt.combinedClickable(null, true, {
                 menu?.show(ComposableBlock(0, MultiDismissHandler(0, ActionScope(controller), ItemConfig(), ItemModel(item.id, item.title), menu,
                     navController), true))
-            }) { QueueStartAction(item, controller, navController).produce() }
+            }) { ContinuationTask(item, controller, navController, current(controller), 21).run() }
             else null
         TextKt.Text(title(item), modifier, 0L, composer)
     }
+}
+
+/** The player's current song as the song rows compare it (ContinuationTask kind 21 toggles it instead of playing it again). */
+private fun current(controller: PlaybackQueueController?) = object : ValueSource {
+    override fun getValue(): Any? = controller?.player?.currentMediaItem?.let { MediaMetadata(it.mediaId, null, null) }
 }
 
 /** The composition's coroutine scope as the menus name it. */
