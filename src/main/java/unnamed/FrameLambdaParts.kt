@@ -107,7 +107,9 @@ class QueryHandler(@JvmField val state: NavCallback, @JvmField val kind: Int) : 
             c.startReplaceGroup(if (sheet.isCollapsed) 0 else 1)
             if (!sheet.isCollapsed) {
                 c.provide(PlayerLocals.localController, controller) {
-                    c.provide(lv4.d, artwork) { PlayerControls.PlayerControlsPanel(sheet, activity.navController, w35.b, false, c as fw2, 0) }
+                    c.provide(PlayerLocals.localSheet, sheet) {
+                        c.provide(lv4.d, artwork) { PlayerControls.PlayerControlsPanel(sheet, activity.navController, w35.b, false, c as fw2, 0) }
+                    }
                 }
             }
             c.end(false)

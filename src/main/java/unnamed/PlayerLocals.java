@@ -12,6 +12,8 @@ public final class PlayerLocals {
     public static final CompositionLocal<PlaybackQueueController> LocalPlayer = localController;
     /** The window insets that screens pad their content by; none where no window gives any. */
     public static final LocalKey LocalInsets = new LocalKey(() -> new Insets(0, 0, 0, 0));
+    /** The full player's sheet, which the player's menu collapses. */
+    public static final CompositionLocal<PanelState> localSheet = new CompositionLocal<>(() -> null);
 
     private PlayerLocals() {
     }

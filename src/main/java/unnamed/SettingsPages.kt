@@ -293,22 +293,26 @@ private fun discordRow(icon: Int?, label: Int, composer: ComposerImpl, control: 
 private fun textField(key: Preferences.Key<String>, composer: ComposerImpl) =
     TextFieldKt.OutlinedTextField(stored(key, "", composer), { text: Any? -> store(composer, key, text as String) }, null, true, true, composer)
 
-private val DISCORD_TOKEN = stringPreferencesKey("discord_token")
 private val DISCORD_USERNAME = stringPreferencesKey("discord_username")
 
 /**
  * settings/discord: the presence's settings under the first commit's Discord labels and icons (the
- * integration and show-when-paused switches, the activity type and the two buttons' links), each
- * kept in the preferences; the signed-in name, and the login button (IconLabelContent kind 13) that
- * opens the sign-in (NavigationAction kind 5).
+ * integration and show-when-paused switches, the activity type, each button's switch and link, the
+ * large image, its text and the small image), each kept in the preferences; the signed-in name, and
+ * the login button (IconLabelContent kind 13) that opens the sign-in (NavigationAction kind 5).
  */
 fun discord(navController: lf5, composer: ComposerImpl) {
     ColumnKt.Column(null, content { c ->
         discordRow(16, 28, c) { switchOf(booleanPreferencesKey("discord_integration"), it) }
         discordRow(18, 17, c) { switchOf(booleanPreferencesKey("discord_show_when_paused"), it) }
         discordRow(20, 19, c) { textField(stringPreferencesKey("discord_activity_type"), it) }
-        discordRow(null, 8, c) { textField(stringPreferencesKey("discord_activity_button_1_url"), it) }
+        discordRow(7, 6, c) { switchOf(booleanPreferencesKey("discord_show_button_1"), it) }
+        discordRow(9, 8, c) { textField(stringPreferencesKey("discord_activity_button_1_url"), it) }
+        discordRow(11, 10, c) { switchOf(booleanPreferencesKey("discord_show_button_2"), it) }
         discordRow(null, 12, c) { textField(stringPreferencesKey("discord_activity_button_2_url"), it) }
+        discordRow(22, 21, c) { textField(stringPreferencesKey("discord_large_image"), it) }
+        discordRow(24, 23, c) { textField(stringPreferencesKey("discord_large_text"), it) }
+        discordRow(27, 26, c) { textField(stringPreferencesKey("discord_small_image"), it) }
         TextKt.Text(stored(DISCORD_USERNAME, "", c), null, 0L, c)
         ButtonKt.Button({ NavigationAction(navController, 5).invoke() }, null, true, content { b -> IconLabelContent(13).invoke(b, 0) }, c)
     }, composer)
@@ -320,23 +324,25 @@ private fun switchOf(key: Preferences.Key<Boolean>, composer: ComposerImpl) {
 }
 
 /**
- * settings/discord/login: the name's field and the login button; the sign-in service's answer (its
- * token and user name, from the music server's address, as the account's login) is kept, or its
- * failure shows.
+ * settings/discord/login: its back button (IconLabelContent kind 14, NavigationAction kind 4), the
+ * name's field and the login button; the sign-in service's answer (from the music server's address,
+ * as the account's login) is kept: its token as the presence's token (LogTag.PRESENCE_TOKEN), its
+ * user name; or its failure shows.
  */
-fun discordLogin(composer: ComposerImpl) {
+fun discordLogin(navController: lf5, composer: ComposerImpl) {
     val activity = activity(composer)
     val scope = EffectsKt.rememberCoroutineScope(composer)
     val name = remember { SnapshotStateKt.mutableStateOf("") }
     val failure = remember { SnapshotStateKt.mutableStateOf(null) }
     ColumnKt.Column(null, content { c ->
+        ButtonKt.Button(NavigationAction(navController, 4), null, true, content { b -> IconLabelContent(14).invoke(b, 0) }, c)
         TextFieldKt.OutlinedTextField(name.value as String, { text: Any? -> name.value = text }, null, true, true, c)
         ButtonKt.Button({
             scope.launch {
                 val answer = withContext(Dispatchers.IO) { runCatching { discordSignIn(name.value as String) } }
                 answer.fold({ (token, user) ->
                     failure.value = null
-                    PreferenceEditor.edit(activity.dataStore) { it[DISCORD_TOKEN] = token; it[DISCORD_USERNAME] = user }
+                    PreferenceEditor.edit(activity.dataStore) { it[LogTag.PRESENCE_TOKEN] = token; it[DISCORD_USERNAME] = user }
                 }, { failure.value = it.message ?: it.toString() })
             }
         }, null, true, content { b -> IconLabelContent(13).invoke(b, 0) }, c)

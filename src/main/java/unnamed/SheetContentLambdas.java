@@ -8,12 +8,16 @@ import androidx.media3.common.PlaybackParameters;
 
 import kotlin.jvm.functions.Function3;
 
-/** The item's menu sheet's content (kind 17): the item's title and artist, then the playback rate's presets. */
+/** The item's menu sheet's content (kind 17): the item's title and artist, then the playback rate's presets and the music together page's button. */
 public final class SheetContentLambdas implements Function3<Object, Object, Object, Object> {
+    private final PanelState sheet;
     private final MediaInfo media;
+    private final PlayerHandler handler;
 
     public SheetContentLambdas(int kind, PanelState sheet, MediaInfo media, PlayerHandler handler, boolean flag) {
+        this.sheet = sheet;
         this.media = media;
+        this.handler = handler;
     }
 
     @Override
@@ -26,6 +30,16 @@ public final class SheetContentLambdas implements Function3<Object, Object, Obje
         for (int kind = 0; kind < 2; kind++) {
             rate(controller, kind, (UiComposer) composer);
         }
+        // The music together page (UiActionTask kind 20): the menu and the player sheet close, then the page opens.
+        cu2 dismiss = () -> {
+            sheet.collapse();
+            return kotlin.Unit.INSTANCE;
+        };
+        ButtonKt.Button(new UiActionTask(20, dismiss, ((UiComposer) composer).consume(PlayerLocals.localSheet), handler), CombinedModifier.EMPTY,
+                true, (c, flags) -> {
+                    TextKt.Text("music together", CombinedModifier.EMPTY, 0L, (UiComposer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, (UiComposer) composer);
         return kotlin.Unit.INSTANCE;
     }
 

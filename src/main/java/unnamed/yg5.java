@@ -39,7 +39,7 @@ public final class yg5 extends RouteContent {
                 AppScreens.settings(e, k49.class, c);
                 break;
             case 10:
-                SettingsPages.discordLogin(c);
+                SettingsPages.discordLogin(navController, c);
                 break;
             case 11:
                 SettingsPages.customizeBackground(c);

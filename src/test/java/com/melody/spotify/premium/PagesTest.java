@@ -87,6 +87,17 @@ public class PagesTest {
             assertTrue(Start.await(() -> controller.player.getCurrentMediaItem() != null
                     && "song0000001".equals(controller.player.getCurrentMediaItem().mediaId)));
 
+            // The full player's menu opens the music together page, closing the player.
+            activity.navController.popBackStack();
+            show(activity, "Text \"new release\"");
+            click(activity, "Low Tide");
+            show(activity, "BottomSheet");
+            click(activity, "Menu");
+            click(activity, "music together");
+            at(activity, "settings/music_together");
+            show(activity, "Text \"Low Tide\"");
+            assertTrue(tree(activity), !tree(activity).contains("BottomSheet"));
+
             activity.navController.popBackStack();
             click(activity, "new release");
             show(activity, "Text \"New releases\"", "Text \"Paper Suns\"");
@@ -124,7 +135,10 @@ public class PagesTest {
             root(activity).findAll("TextField").get(1).input("nightowl");
             click(activity, "Login");
             assertTrue(Start.await(() -> MusicServer.poTokenFor("discord:nightowl").equals(
-                    StoredValues.INSTANCE.lookup(PreferencesKeysKt.stringPreferencesKey("discord_token")))));
+                    StoredValues.INSTANCE.lookup(PreferencesKeysKt.stringPreferencesKey("presence_token")))));
+            root(activity).findAll("Icon").stream().filter(icon -> "arrow_back".equals(String.valueOf(icon.value))).findFirst().get().click();
+            at(activity, "settings/discord");
+            show(activity, "Text \"nightowl\"");
 
             MainActivity restarted = controller.recreate().get();
             restarted.showApp();
