@@ -8,7 +8,10 @@ import androidx.media3.common.PlaybackParameters;
 
 import kotlin.jvm.functions.Function3;
 
-/** The item's menu sheet's content (kind 17): the item's title and artist, then the playback rate's presets and the music together page's button. */
+/**
+ * The item's menu sheet's content (kind 17): the item's title and artist, then the playback rate's presets, the pitch's steps, the
+ * download and the music together page's button.
+ */
 public final class SheetContentLambdas implements Function3<Object, Object, Object, Object> {
     private final PanelState sheet;
     private final MediaInfo media;
@@ -30,6 +33,8 @@ public final class SheetContentLambdas implements Function3<Object, Object, Obje
         for (int kind = 0; kind < 2; kind++) {
             rate(controller, kind, (UiComposer) composer);
         }
+        pitch(controller, (UiComposer) composer);
+        download(controller, sheet, (UiComposer) composer);
         // The music together page (UiActionTask kind 20): the menu and the player sheet close, then the page opens.
         cu2 dismiss = () -> {
             sheet.collapse();
@@ -41,6 +46,55 @@ public final class SheetContentLambdas implements Function3<Object, Object, Obje
                     return kotlin.Unit.INSTANCE;
                 }, (UiComposer) composer);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Download (its icon's name as its word): closes the sheet and sends the song to the external
+     * downloader (BackgroundTaskRunner kind 1 for a library song, else the default kind by its id);
+     * no setting names a downloader's package, so its not-configured toast shows.
+     */
+    private static void download(PlaybackQueueController controller, PanelState sheet, UiComposer composer) {
+        ButtonKt.Button(() -> {
+            Producer close = new Producer() {
+                @Override
+                public Object produce() {
+                    sheet.collapse();
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            SongEntry song = controller.s.getValue();
+            androidx.media3.common.MediaItem item = controller.player.getCurrentMediaItem();
+            if (song != null) {
+                new BackgroundTaskRunner(close, song, "", controller.service, 1).produce();
+            } else if (item != null) {
+                new BackgroundTaskRunner(close, new VideoRef(item.mediaId), "", controller.service, 9).produce();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, CombinedModifier.EMPTY, true, (c, flags) -> {
+            ButtonKt.Icon("Download", "Download", CombinedModifier.EMPTY, 0L, (UiComposer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The pitch, shown by how PlaybackRateAction kind 3 reads it (whole semitones or a multiplier), then its
+     * steps (kinds 2, 4 to 6 and the default), each a button showing its semitones, which the player then plays at.
+     */
+    private static void pitch(PlaybackQueueController controller, UiComposer composer) {
+        Object mode = ((androidx.compose.runtime.State) new PlaybackRateAction(new FloatState(controller.player.getPlaybackParameters().pitch), 3).invoke()).getValue();
+        TextKt.Text(String.valueOf(mode), CombinedModifier.EMPTY, 0L, composer);
+        for (int kind : new int[] {2, 4, 5, 6, 7}) {
+            FloatState semitones = new FloatState(0.0F);
+            new PlaybackRateAction(semitones, kind).invoke();
+            ButtonKt.Button(() -> {
+                float pitch = (float) Math.pow(2.0d, semitones.getFloat() / 12.0d);
+                controller.player.setPlaybackParameters(new PlaybackParameters(controller.player.getPlaybackParameters().speed, pitch));
+                return kotlin.Unit.INSTANCE;
+            }, CombinedModifier.EMPTY, true, (c, flags) -> {
+                TextKt.Text(String.valueOf(semitones.getFloat()), CombinedModifier.EMPTY, 0L, (UiComposer) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
     }
 
     /** A playback rate preset (PlaybackRateAction kinds 0 and 1): a button showing the rate, which the player then plays at. */
