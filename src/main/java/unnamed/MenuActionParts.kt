@@ -173,7 +173,7 @@ class SongSelectionDialog(private val songs: List<*>, private val allInLibrary: 
 /**
  * A library song's menu (ContinuationTask kind 10): the song, whose click plays it next on the
  * Activity's player connection, over its artists' names, and its album, which a click opens; the
- * queue_music button, which adds it to the end of the queue (ItemAction); the ic_download button: a
+ * queue_music button, which adds it to the end of the queue; the ic_download button: a
  * song not downloaded is downloaded (BackgroundTaskRunner kind 7), a downloaded one's opens the remove
  * dialog (ComposeLambda2 kind 20), whose OK removes it; then the library's playlists, a click adding
  * the song to that playlist (ContinuationTask kind 15). Each action but the dialog closes the sheet.
@@ -188,12 +188,12 @@ class SongMenuContent(private val song: SongEntry, private val navigator: RouteN
         val removing = c.remembered { SnapshotStateKt.mutableStateOf(false) } as MutableValueHolder<Any?>
         val library = c.remembered { LibraryViewModel(MusicDaoImpl(activity.repository())) }
         val playlists = c.remembered { library.dao.observePlaylistsDefault() }.collectAsState(null).value as List<*>?
-        val model = ItemModel(song.song.id, song.song.title)
-        val actions = ActionScope(activity.currentController)
-        text(song.song.title, c) { close(ItemAction(model, actions, 1)) }
+        // The player's item of the song, so that a local song plays from its media store URI.
+        val items = listOf(MediaItemMapper.fromSong(song))
+        text(song.song.title, c) { close { activity.currentController.service.playNext(items) } }
         song.artists.forEach { text((it as Artist).name, c) }
         song.album?.let { album -> text(album.title, c) { close { RouteHelper.navigateTo("album/", album.id, navigator) } } }
-        button(R.drawable.queue_music, c) { close(ItemAction(actions, model, 0)) }
+        button(R.drawable.queue_music, c) { close { activity.currentController.service.enqueueLast(items) } }
         button(R.drawable.ic_download, c) {
             if (song.song.dateDownload != null) removing.value = true
             else close(BackgroundTaskRunner(coroutineScope, listOf(song), null, activity))

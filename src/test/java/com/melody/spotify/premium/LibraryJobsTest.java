@@ -261,6 +261,9 @@ public class LibraryJobsTest {
             assertEquals("content://media/external/audio/media/102", player.getCurrentMediaItem().localConfiguration.uri.toString());
             clickIcon(row(activity, "Voice Memo"), "more_vert");
             show("local song menu", activity, "Text \"Me\"");
+            clickIcon(root(activity), "queue_music");
+            assertEquals("content://media/external/audio/media/102",
+                    player.getMediaItemAt(player.getMediaItemCount() - 1).localConfiguration.uri.toString());
 
             // The cached playlist's panel (AlbumPanelContent's default kind) plays its songs.
             activity.navController.navigate("cache_playlist/cached");
