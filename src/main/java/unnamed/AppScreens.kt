@@ -91,7 +91,7 @@ private fun route(item: Any?): String? = when (item) {
  */
 internal fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null, scope: LaunchScope? = null) {
     val controller = composer.consume(PlayerLocals.localController)
-    val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity
+    val view = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as? android.app.Activity)?.window?.decorView
     val list = when (items) {
         null -> emptyList<Any?>()
         is List<*> -> items
@@ -102,7 +102,7 @@ internal fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu:
     for (item in list) {
         val target = route(item)
         val modifier = if (item is PlaylistItem && scope != null) ClickableKt.combinedClickable(null, true, {
-                ContinuationTask(DefaultMenuController(activity.window.decorView), menu!!, item, scope).run()
+                ContinuationTask(DefaultMenuController(view), menu!!, item, scope).run()
             }) { navController.navigate(target!!) }
             else if (target != null) ClickableKt.clickable(null, true) { navController.navigate(target) }
             else if (item is SongItem) ClickableKt.combinedClickable(null, true, {
