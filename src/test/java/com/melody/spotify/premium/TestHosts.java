@@ -88,4 +88,18 @@ public final class TestHosts {
         }
         return null;
     }
+
+    /** Clicks the button (under node) whose icon's value is icon. */
+    public static void clickIcon(androidx.compose.ui.node.LayoutNode node, String icon) {
+        for (androidx.compose.ui.node.LayoutNode button : node.findAll("Button")) {
+            for (androidx.compose.ui.node.LayoutNode found : button.findAll("Icon")) {
+                if (String.valueOf(found.value).equals(icon)) {
+                    button.click();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + icon);
+    }
 }

@@ -114,6 +114,7 @@ public class MusicService extends Service {
         player = new ExoPlayer.Builder(this)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
                 .build();
+        equalizer = EqualizerEffects.follow(this);
         player.addListener(new androidx.media3.common.Player.Listener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
@@ -126,8 +127,14 @@ public class MusicService extends Service {
 
             @Override
             public void onMediaItemTransition(MediaItem item, int reason) {
-                recordPlay(item);
-                reportPlaying(item);
+                // The playing item, replaced by itself with its artwork, goes on with the same play.
+                if (item != null && playedItem != null && reason == androidx.media3.common.Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED
+                        && item.mediaId.equals(playedItem.mediaId)) {
+                    playedItem = item;
+                } else {
+                    recordPlay(item);
+                    reportPlaying(item);
+                }
                 // The queue's items and the current title (AppTask kind 27).
                 java.util.ArrayList<MediaItem> items = new java.util.ArrayList<>();
                 for (int index = 0; index < player.getMediaItemCount(); index++) {
@@ -148,6 +155,9 @@ public class MusicService extends Service {
             }
         }
     }
+
+    /** The picked equalizer profile's effects on the player's audio session. */
+    public EqualizerEffects equalizer;
 
     /** The file that keeps the player's state between runs. */
     private static final String PERSISTENT_STATE = "persistent_player_state";
@@ -212,6 +222,7 @@ public class MusicService extends Service {
             // Without the file the next run starts with the player's defaults.
         }
         player.release();
+        equalizer.release();
         playerCache.release();
         if (imageCache != null) {
             imageCache.release();
@@ -347,13 +358,16 @@ public class MusicService extends Service {
         }
     }
 
-    /** Replaces what plays with the queue's items and starts it where the queue says. */
+    /** Replaces what plays with the queue's items and starts it where the queue says; a together room gets them. */
     public void playQueue(Queue queue) {
         Queue.Status status = queue.getInitialStatus();
         queueTitle = status.title;
         player.setMediaItems(status.items, status.mediaItemIndex, status.position);
         player.prepare();
         player.play();
+        if (togetherSession != null) {
+            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(status.items), com.melody.spotify.premium.together.AddTrackMode.ENQUEUE_LAST);
+        }
     }
 
     /**
