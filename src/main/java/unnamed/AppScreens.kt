@@ -23,6 +23,7 @@ import com.caltemex.opentune.innertube.models.ArtistItem
 import com.caltemex.opentune.innertube.models.PlaylistItem
 import com.caltemex.opentune.innertube.models.SongItem
 import com.caltemex.opentune.innertube.models.YTItem
+import com.caltemex.opentune.innertube.models.response.AccountMenuResponse
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.melody.spotify.premium.MainActivity
 import com.melody.spotify.premium.R
@@ -66,6 +67,7 @@ private fun title(item: Any?): String = when (item) {
     is Playlist -> item.playlist.name
     is SearchHistory -> item.query
     is YTItem -> item.title
+    is AccountMenuResponse.Action -> item.accountName
     else -> item.toString()
 }
 
@@ -91,17 +93,19 @@ private fun route(item: Any?): String? = when (item) {
  */
 internal fun rows(items: Any?, navController: lf5, composer: ComposerImpl, menu: DismissibleState? = null, scope: LaunchScope? = null) {
     val controller = composer.consume(PlayerLocals.localController)
+    val view = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as? android.app.Activity)?.window?.decorView
     val list = when (items) {
         null -> emptyList<Any?>()
         is List<*> -> items
         is AlbumWithSongs -> listOf(items.album) + items.songs
         is BrowseResponse -> items.contents
+        is AccountMenuResponse -> items.actions
         else -> listOf(items)
     }
     for (item in list) {
         val target = route(item)
         val modifier = if (item is PlaylistItem && scope != null) ClickableKt.combinedClickable(null, true, {
-                ContinuationTask(DefaultMenuController(null), menu!!, item, scope).run()
+                ContinuationTask(DefaultMenuController(view), menu!!, item, scope).run()
             }) { navController.navigate(target!!) }
             else if (target != null) ClickableKt.clickable(null, true) { navController.navigate(target) }
             else if (item is SongItem) ClickableKt.combinedClickable(null, true, {
