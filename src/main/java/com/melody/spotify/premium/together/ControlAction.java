@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * A playback command that one member of a listen-together session sends to the others. Written
@@ -48,11 +47,12 @@ public abstract class ControlAction {
                                 Reflection.getOrCreateKotlinClass(Play.class),
                                 Reflection.getOrCreateKotlinClass(SkipNext.class),
                                 Reflection.getOrCreateKotlinClass(SkipPrevious.class)},
+                        // Each action's object serializer as DefaultValueProvider's kinds 10 to 13 make it.
                         new KSerializer[]{
-                                new ObjectSerializer("pause", Pause.INSTANCE, new Annotation[0]),
-                                new ObjectSerializer("play", Play.INSTANCE, new Annotation[0]),
-                                new ObjectSerializer("skip_next", SkipNext.INSTANCE, new Annotation[0]),
-                                new ObjectSerializer("skip_previous", SkipPrevious.INSTANCE, new Annotation[0])},
+                                (KSerializer) new unnamed.DefaultValueProvider(10).d(),
+                                (KSerializer) new unnamed.DefaultValueProvider(11).d(),
+                                (KSerializer) new unnamed.DefaultValueProvider(12).d(),
+                                (KSerializer) new unnamed.DefaultValueProvider(13).d()},
                         new Annotation[0]);
             }
             return this.serializer;
