@@ -1,16 +1,11 @@
 package unnamed
 
-import android.os.SystemClock
 import com.caltemex.opentune.innertube.models.SongItem
-import com.melody.spotify.premium.playback.MusicService
-import com.melody.spotify.premium.together.TogetherRoomSettings
-import com.melody.spotify.premium.together.TogetherRoomState
-import com.melody.spotify.premium.together.TogetherTrack
 
 /**
  * Blocks that the app's suspend lambdas run, by kind: 1 saves a fetched page (its album and songs)
  * in a library transaction; 12 registers this device under its name; 14 makes the listen-together
- * room state of what the service plays.
+ * room state of what the service plays (MusicSuspendAction kind 14).
  */
 class TaskBlock(private val first: Any?, private val second: Any?, private val third: Any?, continuation: Any?, private val kind: Int) : (Any?) -> Any? {
 
@@ -23,7 +18,8 @@ class TaskBlock(private val first: Any?, private val second: Any?, private val t
             (first as DeviceRegistry?)?.register(second as String?, third as String)
             Unit
         }
-        else -> roomState(first as MusicService, second as String?, third as String?)
+        // The room state of what the service plays, as MusicSuspendAction kind 14 makes it.
+        else -> MusicSuspendAction(first, second, third, null, 14).invoke(argument, null)
     }
 
     private fun savePage(db: DbConnection): Any? {
@@ -39,18 +35,6 @@ class TaskBlock(private val first: Any?, private val second: Any?, private val t
                 song.id, page.item.id, index.toLong())
         }
         return Unit
-    }
-
-    private fun roomState(service: MusicService, roomId: String?, userId: String?): TogetherRoomState {
-        val player = service.player
-        val tracks = (0 until player.mediaItemCount).map { index ->
-            val item = player.getMediaItemAt(index)
-            TogetherTrack(item.mediaMetadata?.title?.toString() ?: item.mediaId, null,
-                listOfNotNull(item.mediaMetadata?.artist?.toString()), 0, item.mediaId)
-        }
-        return TogetherRoomState(roomId, null, listOfNotNull(userId), TogetherRoomSettings(), tracks,
-            tracks.map { it.id }.hashCode().toString(16), player.currentMediaItemIndex, player.isPlaying,
-            player.currentPosition, 0, false, SystemClock.elapsedRealtime())
     }
 
     private fun write(db: DbConnection, sql: String, vararg values: Any) {
