@@ -19,7 +19,8 @@
 // Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error;
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
 // Some songs carry a thumbnail URL, which the player answer gives.
-// ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens).
+// ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens), the
+// presence service (presence) each update (presences).
 // The browse also answers the data file's charts and moods; Discord's sign-in (discord/login)
 // signs any name in.
 package standin
@@ -295,6 +296,17 @@ class MusicServer private constructor(
     private fun submitListen(body: JsonObject): Pair<Int, JsonElement> {
         if (body.text("token").isNullOrBlank()) return 401 to error(401, "No token.", "UNAUTHENTICATED")
         listens += body
+        return 200 to buildJsonObject { put("status", "ok") }
+    }
+
+    /** The presences that the presence service was sent, in the order they came. */
+    @JvmField
+    val presences: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** The presence service: an update without a token is refused; else it is kept. */
+    private fun presence(body: JsonObject): Pair<Int, JsonElement> {
+        if (body.text("token").isNullOrBlank()) return 401 to error(401, "No token.", "UNAUTHENTICATED")
+        presences += body
         return 200 to buildJsonObject { put("status", "ok") }
     }
 
@@ -610,6 +622,7 @@ class MusicServer private constructor(
             http.createContext("/youtube/subtitles", music::lyricsById)
             http.createContext("/canvas", music::canvas)
             http.createContext("/listenbrainz/1/submit-listens", music.api(music::submitListen))
+            http.createContext("/presence", music.api(music::presence))
             http.createContext("/discord/login", music.api(music::discordLogin))
             http.start()
             return music

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.Flow
 
 /** The preference keys that the app's background tasks read. */
 object LogTag {
-    @JvmField val PRESENCE_TOKEN: Preferences.Key<String> = stringPreferencesKey("presence_token")
+    // The Discord sign-in's token (settings/discord/login keeps it) and the presence's switch (settings/discord).
+    @JvmField val PRESENCE_TOKEN: Preferences.Key<String> = stringPreferencesKey("discord_token")
+    @JvmField val PRESENCE_ENABLED: Preferences.Key<Boolean> = booleanPreferencesKey("discord_integration")
     @JvmField val HIDE_EXPLICIT: Preferences.Key<Boolean> = booleanPreferencesKey("hide_explicit")
     @JvmField val HIDE_VIDEOS: Preferences.Key<Boolean> = booleanPreferencesKey("hide_videos")
     @JvmField val DEVICE_NAME: Preferences.Key<String> = stringPreferencesKey("device_name")

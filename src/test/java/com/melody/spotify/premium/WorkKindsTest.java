@@ -82,4 +82,37 @@ public class WorkKindsTest {
             assertEquals("\"Lantern Road\"", String.valueOf(listen.get("track_name")));
         }
     }
+
+    @Test
+    public void withDiscordOnAndSignedInEachSongThatPlaysUpdatesThePresence() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHosts.bindPlayer(activity);
+            activity.showApp();
+            activity.navController.navigate("settings/discord");
+            show("discord", "Switch");
+            // A song played while the switch is off updates nothing.
+            activity.navController.navigate("album/MPREalbum0001");
+            show("album", "Lantern Road");
+            root().find("Low Tide").click();
+            show("playing", "Icon description=\"Pause\"");
+            activity.navController.popBackStack();
+            show("discord again", "Text \"Discord integration\"");
+            root().findAll("Switch").get(0).click();
+            root().find("Login").click();
+            show("login", "Text \"Login\"");
+            root().findAll("TextField").get(1).input("harbour");
+            root().find("Login").click();
+            activity.navController.popBackStack();
+            show("signed in", "Switch checked", "Text \"harbour\"");
+            activity.navController.navigate("album/MPREalbum0001");
+            show("album", "Lantern Road");
+            root().find("Lantern Road").click();
+            Start.await(() -> !music.server.presences.isEmpty());
+            assertEquals(1, music.server.presences.size());
+            kotlinx.serialization.json.JsonObject presence = music.server.presences.get(0);
+            assertEquals("\"Lantern Road\"", String.valueOf(presence.get("title")));
+            assertEquals("\"" + standin.MusicServer.poTokenFor("discord:harbour") + "\"", String.valueOf(presence.get("token")));
+        }
+    }
 }
