@@ -288,26 +288,20 @@ class MusicServer private constructor(
         send(exchange, 201, buildJsonObject { put("url", url() + path.removePrefix("/")) }.toString(), "application/json")
     }
 
-    /** The listens that ListenBrainz was sent, in the order they came. */
+    /** The listens that ListenBrainz was sent and the updates that the presence service was sent, in the order they came. */
     @JvmField
     val listens: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
-
-    /** ListenBrainz's submit: a listen without a token is refused; else it is kept. */
-    private fun submitListen(body: JsonObject): Pair<Int, JsonElement> {
-        if (body.text("token").isNullOrBlank()) return 401 to error(401, "No token.", "UNAUTHENTICATED")
-        listens += body
-        return 200 to buildJsonObject { put("status", "ok") }
-    }
-
-    /** The presences that the presence service was sent, in the order they came. */
     @JvmField
     val presences: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 
-    /** The presence service: an update without a token is refused; else it is kept. */
-    private fun presence(body: JsonObject): Pair<Int, JsonElement> {
-        if (body.text("token").isNullOrBlank()) return 401 to error(401, "No token.", "UNAUTHENTICATED")
-        presences += body
-        return 200 to buildJsonObject { put("status", "ok") }
+    /** ListenBrainz's submit and the presence service: a report without a token is refused; else it is kept in reports. */
+    private fun keep(reports: MutableList<JsonObject>): (JsonObject) -> Pair<Int, JsonElement> = { body ->
+        if (body.text("token").isNullOrBlank()) {
+            401 to error(401, "No token.", "UNAUTHENTICATED")
+        } else {
+            reports += body
+            200 to buildJsonObject { put("status", "ok") }
+        }
     }
 
     private fun accountPage(exchange: HttpExchange) {
@@ -621,8 +615,8 @@ class MusicServer private constructor(
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
             http.createContext("/youtube/subtitles", music::lyricsById)
             http.createContext("/canvas", music::canvas)
-            http.createContext("/listenbrainz/1/submit-listens", music.api(music::submitListen))
-            http.createContext("/presence", music.api(music::presence))
+            http.createContext("/listenbrainz/1/submit-listens", music.api(music.keep(music.listens)))
+            http.createContext("/presence", music.api(music.keep(music.presences)))
             http.createContext("/discord/login", music.api(music::discordLogin))
             http.start()
             return music

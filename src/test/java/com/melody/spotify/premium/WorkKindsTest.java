@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,28 +41,38 @@ public class WorkKindsTest {
         return tree[0];
     }
 
-    /** Plays the first song of the server's first album from its page, and comes back to the settings page. */
-    private void playLowTide() throws InterruptedException {
+    /**
+     * Opens route (its page shows label) behind the licence gate with the player bound, and plays the server's first song
+     * while the page's switch is still off, which reports it to no one.
+     */
+    private void openAfterASong(String route, String label) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHosts.bindPlayer(activity);
+        activity.showApp();
         activity.navController.navigate("album/MPREalbum0001");
         show("album", "Lantern Road");
         root().find("Low Tide").click();
         show("playing", "Icon description=\"Pause\"");
-        activity.navController.popBackStack();
-        show("integration again", "Text \"ListenBrainz scrobbling\"");
+        activity.navController.navigate(route);
+        show(route, "Text \"" + label + "\"");
+    }
+
+    /** Plays the album's third song; the one report that reports holds then. */
+    private JsonObject reportOfLanternRoad(List<JsonObject> reports) throws InterruptedException {
+        activity.navController.navigate("album/MPREalbum0001");
+        show("album", "Lantern Road");
+        root().find("Lantern Road").click();
+        Start.await(() -> !reports.isEmpty());
+        assertEquals(1, reports.size());
+        return reports.get(0);
     }
 
     @Test
     public void withListenBrainzOnAndATokenEachSongThatPlaysIsSentAsPlayingNow() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            TestHosts.bindPlayer(activity);
-            activity.showApp();
-            activity.navController.navigate("settings/integration");
-            show("integration", "Text \"ListenBrainz scrobbling\"");
-            // A song played while the switch is off is not sent.
-            playLowTide();
+            openAfterASong("settings/integration", "ListenBrainz scrobbling");
             root().findAll("SwitchPreference").get(0).findAll("Switch").get(0).click();
-            java.util.List<LayoutNode> entries = root().findAll("PreferenceEntry");
+            List<LayoutNode> entries = root().findAll("PreferenceEntry");
             entries.get(entries.size() - 1).click();
             show("token dialog", "Dialog");
             root().findAll("Dialog").get(0).findAll("TextField").get(0).input("lb-token-1");
@@ -71,12 +84,7 @@ public class WorkKindsTest {
             root().findAll("Icon").stream().filter(icon -> "arrow_back".equals(String.valueOf(icon.value))).findFirst().get().click();
             show("back", "Text \"ListenBrainz scrobbling\"");
             assertEquals("settings/integration", activity.navController.getCurrentBackStackEntry().route);
-            activity.navController.navigate("album/MPREalbum0001");
-            show("album", "Lantern Road");
-            root().find("Lantern Road").click();
-            Start.await(() -> !music.server.listens.isEmpty());
-            assertEquals(1, music.server.listens.size());
-            kotlinx.serialization.json.JsonObject listen = music.server.listens.get(0);
+            JsonObject listen = reportOfLanternRoad(music.server.listens);
             assertEquals("\"playing_now\"", String.valueOf(listen.get("listen_type")));
             assertEquals("\"lb-token-1\"", String.valueOf(listen.get("token")));
             assertEquals("\"Lantern Road\"", String.valueOf(listen.get("track_name")));
@@ -86,18 +94,7 @@ public class WorkKindsTest {
     @Test
     public void withDiscordOnAndSignedInEachSongThatPlaysUpdatesThePresence() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            TestHosts.bindPlayer(activity);
-            activity.showApp();
-            activity.navController.navigate("settings/discord");
-            show("discord", "Switch");
-            // A song played while the switch is off updates nothing.
-            activity.navController.navigate("album/MPREalbum0001");
-            show("album", "Lantern Road");
-            root().find("Low Tide").click();
-            show("playing", "Icon description=\"Pause\"");
-            activity.navController.popBackStack();
-            show("discord again", "Text \"Discord integration\"");
+            openAfterASong("settings/discord", "Discord integration");
             root().findAll("Switch").get(0).click();
             root().find("Login").click();
             show("login", "Text \"Login\"");
@@ -105,12 +102,7 @@ public class WorkKindsTest {
             root().find("Login").click();
             activity.navController.popBackStack();
             show("signed in", "Switch checked", "Text \"harbour\"");
-            activity.navController.navigate("album/MPREalbum0001");
-            show("album", "Lantern Road");
-            root().find("Lantern Road").click();
-            Start.await(() -> !music.server.presences.isEmpty());
-            assertEquals(1, music.server.presences.size());
-            kotlinx.serialization.json.JsonObject presence = music.server.presences.get(0);
+            JsonObject presence = reportOfLanternRoad(music.server.presences);
             assertEquals("\"Lantern Road\"", String.valueOf(presence.get("title")));
             assertEquals("\"" + standin.MusicServer.poTokenFor("discord:harbour") + "\"", String.valueOf(presence.get("token")));
         }
