@@ -409,14 +409,18 @@ class MusicServer private constructor(
 
     private fun artistRuns(item: JsonObject) = runs(Run(artistName(item) ?: "", browseTo(item.text("artistId")!!, "MUSIC_PAGE_TYPE_ARTIST")))
 
-    /** A list item: its title and details columns; a song's play button, menu (its library toggle) and video id, or the page it opens. */
-    private fun listItem(title: String, details: List<Run>, endpoint: NavigationEndpoint?, videoId: String? = null) = MusicResponsiveListItemRenderer(
+    /**
+     * A list item: its title and details columns; a song's play button and video id, or the page it
+     * opens; its menu's toggle (a song's library toggle, an artist's subscription).
+     */
+    private fun listItem(title: String, details: List<Run>, endpoint: NavigationEndpoint?, videoId: String? = null,
+        toggle: DefaultServiceEndpoint? = videoId?.let { DefaultServiceEndpoint() }) = MusicResponsiveListItemRenderer(
         listOf(runs(Run(title)), Runs(1, details)).map {
             MusicResponsiveListItemRenderer.FlexColumn(MusicResponsiveListItemRenderer.FlexColumn.MusicResponsiveListItemFlexColumnRenderer(1, it))
         },
         videoId?.let { MusicResponsiveListItemRenderer.Overlay(1, MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer(
             MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer.Content(MusicResponsiveHeaderRenderer.Button.MusicPlayButtonRenderer(watch(it))))) },
-        videoId?.let { Menu(1, Menu.MenuRenderer(listOf(Menu.MenuRenderer.Item(Menu.MenuRenderer.Item.ToggleMenuServiceRenderer(3, Icon(0), DefaultServiceEndpoint(0)))))) },
+        toggle?.let { Menu(1, Menu.MenuRenderer(listOf(Menu.MenuRenderer.Item(Menu.MenuRenderer.Item.ToggleMenuServiceRenderer(3, Icon(0), it))))) },
         endpoint,
         videoId?.let { MusicResponsiveListItemRenderer.PlaylistItemData(it) })
 
@@ -430,7 +434,8 @@ class MusicServer private constructor(
     private fun album(album: JsonObject) = listItem(album.text("title")!!, listOf(Run("Album"), Run(" • ")) + artistRuns(album).runs +
         listOfNotNull(album.text("year")?.let { Run(" • ") }, album.text("year")?.let { Run(it) }), browseTo(album.text("id")!!, "MUSIC_PAGE_TYPE_ALBUM"))
 
-    private fun artist(artist: JsonObject) = listItem(artist.text("name")!!, listOf(Run("Artist")), browseTo(artist.text("id")!!, "MUSIC_PAGE_TYPE_ARTIST"))
+    private fun artist(artist: JsonObject) = listItem(artist.text("name")!!, listOf(Run("Artist")), browseTo(artist.text("id")!!, "MUSIC_PAGE_TYPE_ARTIST"),
+        toggle = DefaultServiceEndpoint(DefaultServiceEndpoint.SubscribeEndpoint(1, null, listOf(artist.text("id")!!))))
 
     private fun playlist(playlist: Playlist) = listItem(playlist.title,
         listOf(Run("Playlist"), Run(" • "), Run(playlist.author ?: ""), Run(" • "), Run("${playlist.songs.size} songs")),

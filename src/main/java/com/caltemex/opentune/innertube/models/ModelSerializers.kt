@@ -50,3 +50,5 @@ object AutomixModel : KSerializer<AutomixPreviewVideoRenderer> by typed(AutomixP
 
 object WatchNextResultsModel : KSerializer<`YouTubeDataPage$Contents$TwoColumnWatchNextResults`.Results.InnerResults> by
     typed(WatchNextResultsSerializer.INSTANCE)
+
+object SubscribeEndpointModel : KSerializer<DefaultServiceEndpoint.SubscribeEndpoint> by typed(SubscribeEndpointSerializer.INSTANCE)
