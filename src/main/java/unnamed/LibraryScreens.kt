@@ -183,9 +183,9 @@ object LibraryScreens {
 
     /**
      * A list's download button (ic_download) over its songs' download state (3 when every song is
-     * downloaded, else 0): a local playlist's runs DispatchingAction kind 3 (download, or remove),
-     * another list's ContinuationTask kind 3 (download, or open the remove dialog, ComposeLambda2
-     * kind 20, whose OK removes them).
+     * downloaded, else 0): a local playlist's runs DispatchingAction kind 3 (download, or, once its
+     * confirmation, ComposeSwitchLambda kind 26, has its OK, remove), another list's ContinuationTask
+     * kind 3 (download, or open the remove dialog, ComposeLambda2 kind 20, whose OK removes them).
      */
     @JvmStatic
     fun downloadButton(playlist: PlaylistInfo?, songs: List<SongEntry>, composer: ComposerImpl) {
@@ -194,10 +194,23 @@ object LibraryScreens {
         val removing = remember { SnapshotStateKt.mutableStateOf(false) } as MutableValueHolder<Any?>
         val click = if (playlist != null) DispatchingAction(3, SongList(playlist.id, playlist.name, songs), context, state)
         else ContinuationTask(state, removing, SnapshotStateKt.mutableStateOf(songs), context, 3)
-        ButtonKt.Button({ if (click is DispatchingAction) click.produce() else (click as ContinuationTask).run() }, null, true,
-            content { c -> ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, c), null, null, 0L, c) }, composer)
+        ButtonKt.Button({
+            if (click !is DispatchingAction) (click as ContinuationTask).run()
+            else if (state.value == 3) removing.value = true
+            else click.produce()
+        }, null, true, content { c -> ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, c), null, null, 0L, c) }, composer)
         group(composer, 1) {
-            if (removing.value == true) ComposeLambda2(20, ArrayList(songs), context, removing).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            when {
+                removing.value != true -> {}
+                playlist == null -> ComposeLambda2(20, ArrayList(songs), context, removing).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+                else -> {
+                    ComposeSwitchLambda(c86(playlist.id, playlist.name), 26).j(y21.a, composer, 0)
+                    TextKt.Text(context.getString(android.R.string.ok), ClickableKt.clickable(null, true) {
+                        removing.value = false
+                        (click as DispatchingAction).produce()
+                    }, 0L, composer)
+                }
+            }
         }
     }
 

@@ -234,6 +234,18 @@ public class LibraryJobsTest {
             click(entry(activity, "Evening"));
             activity.navController.navigate("local_playlist/p1");
             show("playlist", activity, "Text \"Evening\"", "Text \"Low Tide\"");
+            // Its songs all downloaded, its download button asks first (ComposeSwitchLambda kind 26), and OK removes them.
+            dao.upsertSong(new SongMediaItem("song0000001", "Low Tide", 200, null, null, null, false, null, null, null, false, null, 0L,
+                    LocalDateTime.of(2024, 5, 1, 12, 0), LocalDateTime.of(2024, 5, 2, 12, 0), false));
+            show("playlist downloaded", activity, "Text \"Low Tide\"\n      Icon value=ic_download");
+            clickIcon(root(activity), "ic_download");
+            show("remove playlist downloads", activity, "Text \"Remove downloads of Evening?\"");
+            click(root(activity).find("OK"));
+            Intent remove;
+            do {
+                remove = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+            } while (!String.valueOf(remove.getAction()).endsWith("REMOVE_DOWNLOAD"));
+            assertEquals("song0000001", remove.getStringExtra("content_id"));
 
             // A pull to refresh stores the media store's audio files as local songs, once however often it runs.
             File audio = File.createTempFile("audio", ".wav");
