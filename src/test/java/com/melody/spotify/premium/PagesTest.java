@@ -1,6 +1,5 @@
 package com.melody.spotify.premium;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,32 +26,19 @@ public class PagesTest {
         return TestHosts.compose(activity).printTree(0);
     }
 
-    private static void show(Activity activity, String... texts) throws InterruptedException {
-        Start.await(() -> {
-            String tree = tree(activity);
-            for (String text : texts) {
-                if (!tree.contains(text)) {
-                    return false;
-                }
-            }
-            return true;
-        });
-        for (String text : texts) {
-            assertTrue(tree(activity), tree(activity).contains(text));
-        }
-    }
-
-    private static LayoutNode root(Activity activity) {
-        return TestHosts.compose(activity).getComposition().getNodes().get(0);
-    }
-
     private static void click(Activity activity, String text) throws InterruptedException {
-        Start.await(() -> root(activity).find(text) != null);
-        LayoutNode found = root(activity).find(text);
+        Start.await(() -> TestHosts.root(activity).find(text) != null);
+        LayoutNode found = TestHosts.root(activity).find(text);
         if (found == null) {
             throw new AssertionError("no node shows " + text + "\n" + tree(activity));
         }
         found.click();
+    }
+
+    /** Taps the button of the icon that shows the drawable. */
+    private static void clickIcon(Activity activity, String drawable) throws InterruptedException {
+        TestHosts.show(activity, "Icon value=" + drawable);
+        TestHosts.root(activity).findAll("Icon").stream().filter(icon -> drawable.equals(String.valueOf(icon.value))).findFirst().get().click();
     }
 
     private static void at(MainActivity activity, String route) throws InterruptedException {
@@ -63,11 +49,11 @@ public class PagesTest {
     private static void settings(MainActivity activity, String query) throws InterruptedException {
         assertTrue(Start.await(() -> activity.navController.getCurrentBackStackEntry() != null));
         activity.navController.navigate("settings");
-        show(activity, "Text \"Dark theme\"");
+        TestHosts.show(activity, "Text \"Dark theme\"");
         if (!query.isEmpty()) {
-            root(activity).findAll("Button").get(1).click();
-            assertTrue(Start.await(() -> root(activity).findAll("TextField").size() > 1));
-            root(activity).findAll("TextField").get(1).input(query);
+            TestHosts.root(activity).findAll("Button").get(1).click();
+            assertTrue(Start.await(() -> TestHosts.root(activity).findAll("TextField").size() > 1));
+            TestHosts.root(activity).findAll("TextField").get(1).input(query);
         }
     }
 
@@ -77,11 +63,11 @@ public class PagesTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
-            show(activity, "Text \"Charts\"");
+            TestHosts.show(activity, "Text \"Charts\"");
             click(activity, "Charts");
             at(activity, "charts_screen");
             // Each chart of the service under its section title, in ChartCategory's order.
-            show(activity, "Text \"Trending\"", "Text \"Top songs\"", "Text \"Genres\"", "Text \"Mila Stone\"");
+            TestHosts.show(activity, "Text \"Trending\"", "Text \"Top songs\"", "Text \"Genres\"", "Text \"Mila Stone\"");
             assertTrue(tree(activity).indexOf("Trending") < tree(activity).indexOf("Top songs"));
             click(activity, "Low Tide");
             assertTrue(Start.await(() -> controller.player.getCurrentMediaItem() != null
@@ -89,28 +75,28 @@ public class PagesTest {
 
             // The full player's menu opens the music together page, closing the player.
             activity.navController.popBackStack();
-            show(activity, "Text \"new release\"");
+            TestHosts.show(activity, "Text \"new release\"");
             click(activity, "Low Tide");
-            show(activity, "BottomSheet");
+            TestHosts.show(activity, "BottomSheet");
             click(activity, "Menu");
             click(activity, "music together");
             at(activity, "settings/music_together");
-            show(activity, "Text \"Low Tide\"");
+            TestHosts.show(activity, "Text \"Low Tide\"");
             assertTrue(tree(activity), !tree(activity).contains("BottomSheet"));
 
             activity.navController.popBackStack();
             click(activity, "new release");
-            show(activity, "Text \"New releases\"", "Text \"Paper Suns\"");
+            TestHosts.show(activity, "Text \"New releases\"", "Text \"Paper Suns\"");
             click(activity, "Paper Suns");
             at(activity, "album/{albumId}");
 
             activity.navController.popBackStack();
             activity.navController.popBackStack();
             click(activity, "mood and genres");
-            show(activity, "Text \"Chill\"", "Text \"Folk\"");
+            TestHosts.show(activity, "Text \"Chill\"", "Text \"Folk\"");
             click(activity, "Chill");
             at(activity, "browse/{browseId}");
-            show(activity, "Text \"Glass River\"");
+            TestHosts.show(activity, "Text \"Glass River\"");
         }
     }
 
@@ -123,28 +109,28 @@ public class PagesTest {
             settings(activity, "discord");
             click(activity, "Discord integration");
             at(activity, "settings/discord");
-            show(activity, "Icon value=discord", "Text \"Show when paused\"", "Text \"Activity type\"", "Text \"Button 1 URL\"",
+            TestHosts.show(activity, "Icon value=discord", "Text \"Show when paused\"", "Text \"Activity type\"", "Text \"Button 1 URL\"",
                     "Text \"Button 2 URL\"");
-            root(activity).findAll("Switch").get(1).click();
-            root(activity).findAll("TextField").get(1).input("LISTENING");
-            show(activity, "TextField value=\"LISTENING\"");
+            TestHosts.root(activity).findAll("Switch").get(1).click();
+            TestHosts.root(activity).findAll("TextField").get(1).input("LISTENING");
+            TestHosts.show(activity, "TextField value=\"LISTENING\"");
 
             click(activity, "Login");
             at(activity, "settings/discord/login");
-            show(activity, "Text \"Login\"");
-            root(activity).findAll("TextField").get(1).input("nightowl");
+            TestHosts.show(activity, "Text \"Login\"");
+            TestHosts.root(activity).findAll("TextField").get(1).input("nightowl");
             click(activity, "Login");
             assertTrue(Start.await(() -> MusicServer.poTokenFor("discord:nightowl").equals(
                     StoredValues.INSTANCE.lookup(PreferencesKeysKt.stringPreferencesKey("presence_token")))));
-            root(activity).findAll("Icon").stream().filter(icon -> "arrow_back".equals(String.valueOf(icon.value))).findFirst().get().click();
+            clickIcon(activity, "arrow_back");
             at(activity, "settings/discord");
-            show(activity, "Text \"nightowl\"");
+            TestHosts.show(activity, "Text \"nightowl\"");
 
             MainActivity restarted = controller.recreate().get();
             restarted.showApp();
             assertTrue(Start.await(() -> restarted.navController.getCurrentBackStackEntry() != null));
             restarted.navController.navigate("settings/discord");
-            show(restarted, "Text \"Show when paused\"\n      Switch checked", "TextField value=\"LISTENING\"", "Text \"nightowl\"");
+            TestHosts.show(restarted, "Text \"Show when paused\"\n      Switch checked", "TextField value=\"LISTENING\"", "Text \"nightowl\"");
         }
     }
 
@@ -158,21 +144,20 @@ public class PagesTest {
             at(activity, "settings/appearance");
             click(activity, "Customize background");
             at(activity, "customize_background");
-            show(activity, "Text \"player_background_blur = 36.0\"");
-            root(activity).findAll("Slider").get(0).slide(50f);
-            show(activity, "Text \"player_background_blur = 50.0\"");
+            TestHosts.show(activity, "Text \"player_background_blur = 36.0\"");
+            TestHosts.root(activity).findAll("Slider").get(0).slide(50f);
+            TestHosts.show(activity, "Text \"player_background_blur = 50.0\"");
 
             activity.navController.popBackStack();
             click(activity, "Theme creator");
             at(activity, "settings/appearance/theme_creator");
             activity.navController.popBackStack();
-            show(activity, "Icon value=palette");
-            root(activity).findAll("Icon").stream().filter(icon -> "palette".equals(String.valueOf(icon.value))).findFirst().get().click();
+            clickIcon(activity, "palette");
             at(activity, "settings/appearance/palette_picker");
             // A long press on the back button goes back to home.
             activity.navController.navigate("settings");
-            show(activity, "Text \"Dark theme\"");
-            root(activity).findAll("Button").get(0).longClick();
+            TestHosts.show(activity, "Text \"Dark theme\"");
+            TestHosts.root(activity).findAll("Button").get(0).longClick();
             at(activity, "home");
 
             click(activity, "account");
@@ -189,7 +174,7 @@ public class PagesTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             activity.showApp();
             settings(activity, "troubleshooter");
-            show(activity, "Text \"Misc\"");
+            TestHosts.show(activity, "Text \"Misc\"");
             assertTrue(tree(activity), !tree(activity).contains("Text \"Updates\""));
             click(activity, "Misc");
             at(activity, "settings/misc");
