@@ -98,11 +98,15 @@ object LibraryScreens {
         composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
     }
 
-    /** local_playlist/{playlistId}: the playlist's name and its songs. */
+    /**
+     * local_playlist/{playlistId}: the playlist's name and its songs; one imported from the online
+     * service has a Share button, which sends its online link (UiActionTask kind 22).
+     */
     @JvmStatic
     fun playlistScreen(navController: ScopeLauncher, viewModel: wc4, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(700126440)
-        val playlist = viewModel.playlist.collectAsState(null).value as Playlist?
+        val state = viewModel.playlist.collectAsState(null)
+        val playlist = state.value as Playlist?
         val songs = viewModel.songs.listState()
         ColumnKt.Column(null, content { c ->
             group(c, 1) {
@@ -116,6 +120,14 @@ object LibraryScreens {
             }
             group(c, 2) { songRows(navController, playlist?.playlist?.name, songs, c) }
             group(c, 3) { playlist?.let { downloadButton(it.playlist, songs, c) } }
+            group(c, 4) {
+                if (playlist?.playlist?.browseId != null) {
+                    val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext)
+                    // The page shows no menu for the action to close first.
+                    val noMenu = object : cu2 { override fun d(): Any? = Unit }
+                    ButtonKt.Button({ UiActionTask(22, noMenu, context, state).d() }, null, true, content { b -> TextKt.Text("Share", null, 0L, b) }, c)
+                }
+            }
         }, composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> playlistScreen(navController, viewModel, c, changed) }
     }
@@ -171,9 +183,9 @@ object LibraryScreens {
 
     /**
      * A list's download button (ic_download) over its songs' download state (3 when every song is
-     * downloaded, else 0): a local playlist's runs DispatchingAction kind 3 (download, or remove),
-     * another list's ContinuationTask kind 3 (download, or open the remove dialog, ComposeLambda2
-     * kind 20, whose OK removes them).
+     * downloaded, else 0): a local playlist's runs DispatchingAction kind 3 (download, or, once its
+     * confirmation, ComposeSwitchLambda kind 26, has its OK, remove), another list's ContinuationTask
+     * kind 3 (download, or open the remove dialog, ComposeLambda2 kind 20, whose OK removes them).
      */
     @JvmStatic
     fun downloadButton(playlist: PlaylistInfo?, songs: List<SongEntry>, composer: ComposerImpl) {
@@ -182,10 +194,23 @@ object LibraryScreens {
         val removing = remember { SnapshotStateKt.mutableStateOf(false) } as MutableValueHolder<Any?>
         val click = if (playlist != null) DispatchingAction(3, SongList(playlist.id, playlist.name, songs), context, state)
         else ContinuationTask(state, removing, SnapshotStateKt.mutableStateOf(songs), context, 3)
-        ButtonKt.Button({ if (click is DispatchingAction) click.produce() else (click as ContinuationTask).run() }, null, true,
-            content { c -> ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, c), null, null, 0L, c) }, composer)
+        ButtonKt.Button({
+            if (click !is DispatchingAction) (click as ContinuationTask).run()
+            else if (state.value == 3) removing.value = true
+            else click.produce()
+        }, null, true, content { c -> ButtonKt.Icon(Icons.painter(R.drawable.ic_download, 0, c), null, null, 0L, c) }, composer)
         group(composer, 1) {
-            if (removing.value == true) ComposeLambda2(20, ArrayList(songs), context, removing).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+            when {
+                removing.value != true -> {}
+                playlist == null -> ComposeLambda2(20, ArrayList(songs), context, removing).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
+                else -> {
+                    ComposeSwitchLambda(c86(playlist.id, playlist.name), 26).j(y21.a, composer, 0)
+                    TextKt.Text(context.getString(android.R.string.ok), ClickableKt.clickable(null, true) {
+                        removing.value = false
+                        (click as DispatchingAction).produce()
+                    }, 0L, composer)
+                }
+            }
         }
     }
 

@@ -75,10 +75,11 @@ class ListActionTarget {
 
 /** The library's playlists as the add-to-playlist dialog changes them. */
 open class LibraryViewModel(@JvmField val dao: MusicDaoImpl) : BaseViewModel() {
-    /** Adds the track at the end of the playlist. */
+    /** Adds the track at the end of the playlist: StateMachineLambda kind 18 places it after the playlist's song count. */
     fun addToPlaylist(playlist: PlaylistChoice, metadata: MediaMetadata) {
-        val position = dao.getPlaylistSongCount(playlist.id) ?: 0
-        dao.insertPlaylistSongMap(PlaylistSongMap(0L, playlist.id, metadata.id, position))
+        val count = dao.getPlaylistSongCount(playlist.id) ?: 0
+        val target = Playlist(PlaylistInfo(playlist.id, playlist.name, null, null, null, null), count, emptyList<Any>())
+        StateMachineLambda(18, dao, target, listOf(metadata.id)).invoke(null)
     }
 }
 
@@ -173,7 +174,7 @@ class SongSelectionDialog(private val songs: List<*>, private val allInLibrary: 
 /**
  * A library song's menu (ContinuationTask kind 10): the song, whose click plays it next on the
  * Activity's player connection, over its artists' names, and its album, which a click opens; the
- * queue_music button, which adds it to the end of the queue (ItemAction); the ic_download button: a
+ * queue_music button, which adds it to the end of the queue; the ic_download button: a
  * song not downloaded is downloaded (BackgroundTaskRunner kind 7), a downloaded one's opens the remove
  * dialog (ComposeLambda2 kind 20), whose OK removes it; then the library's playlists, a click adding
  * the song to that playlist (ContinuationTask kind 15). Each action but the dialog closes the sheet.
@@ -188,12 +189,12 @@ class SongMenuContent(private val song: SongEntry, private val navigator: RouteN
         val removing = c.remembered { SnapshotStateKt.mutableStateOf(false) } as MutableValueHolder<Any?>
         val library = c.remembered { LibraryViewModel(MusicDaoImpl(activity.repository())) }
         val playlists = c.remembered { library.dao.observePlaylistsDefault() }.collectAsState(null).value as List<*>?
-        val model = ItemModel(song.song.id, song.song.title)
-        val actions = ActionScope(activity.currentController)
-        text(song.song.title, c) { close(ItemAction(model, actions, 1)) }
+        // The player's item of the song, so that a local song plays from its media store URI.
+        val items = listOf(MediaItemMapper.fromSong(song))
+        text(song.song.title, c) { close { activity.currentController.service.playNext(items) } }
         song.artists.forEach { text((it as Artist).name, c) }
         song.album?.let { album -> text(album.title, c) { close { RouteHelper.navigateTo("album/", album.id, navigator) } } }
-        button(R.drawable.queue_music, c) { close(ItemAction(actions, model, 0)) }
+        button(R.drawable.queue_music, c) { close { activity.currentController.service.enqueueLast(items) } }
         button(R.drawable.ic_download, c) {
             if (song.song.dateDownload != null) removing.value = true
             else close(BackgroundTaskRunner(coroutineScope, listOf(song), null, activity))

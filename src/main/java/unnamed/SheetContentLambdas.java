@@ -8,14 +8,19 @@ import androidx.media3.common.PlaybackParameters;
 
 import kotlin.jvm.functions.Function3;
 
-/** The item's menu sheet's content (kind 17): the item's title and artist, then the playback rate's presets, the pitch's steps and the download. */
+/**
+ * The item's menu sheet's content (kind 17): the item's title and artist, then the playback rate's presets, the pitch's steps, the
+ * download and the music together page's button.
+ */
 public final class SheetContentLambdas implements Function3<Object, Object, Object, Object> {
-    private final MediaInfo media;
     private final PanelState sheet;
+    private final MediaInfo media;
+    private final PlayerHandler handler;
 
     public SheetContentLambdas(int kind, PanelState sheet, MediaInfo media, PlayerHandler handler, boolean flag) {
-        this.media = media;
         this.sheet = sheet;
+        this.media = media;
+        this.handler = handler;
     }
 
     @Override
@@ -30,23 +35,27 @@ public final class SheetContentLambdas implements Function3<Object, Object, Obje
         }
         pitch(controller, (UiComposer) composer);
         download(controller, sheet, (UiComposer) composer);
+        // The music together page (UiActionTask kind 20): the menu and the player sheet close, then the page opens.
+        cu2 dismiss = () -> {
+            sheet.collapse();
+            return kotlin.Unit.INSTANCE;
+        };
+        ButtonKt.Button(new UiActionTask(20, dismiss, ((UiComposer) composer).consume(PlayerLocals.localSheet), handler), CombinedModifier.EMPTY,
+                true, (c, flags) -> {
+                    TextKt.Text("music together", CombinedModifier.EMPTY, 0L, (UiComposer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, (UiComposer) composer);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Download (its icon's name as its word): closes the sheet and sends the song to the external
+     * Download (its icon's name as its word): closes the sheet (PlaybackAction kind 5) and sends the song to the external
      * downloader (BackgroundTaskRunner kind 1 for a library song, else the default kind by its id);
      * no setting names a downloader's package, so its not-configured toast shows.
      */
     private static void download(PlaybackQueueController controller, PanelState sheet, UiComposer composer) {
         ButtonKt.Button(() -> {
-            Producer close = new Producer() {
-                @Override
-                public Object produce() {
-                    sheet.collapse();
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
+            Producer close = new PlaybackAction(0, sheet, VisibilityState.class, "setVisible", "setVisible(Z)V", 0, 0, 5);
             SongEntry song = controller.s.getValue();
             androidx.media3.common.MediaItem item = controller.player.getCurrentMediaItem();
             if (song != null) {
