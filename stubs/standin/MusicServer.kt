@@ -58,6 +58,7 @@ import com.caltemex.opentune.innertube.models.Tabs
 import com.caltemex.opentune.innertube.models.WatchEndpoint
 import com.caltemex.opentune.innertube.models.`YouTubeDataPage$Contents$TwoColumnWatchNextResults`
 import com.caltemex.opentune.innertube.models.`YouTubeDataPage$Contents$TwoColumnWatchNextResults`.Results.InnerResults.Content as Watch
+import com.caltemex.opentune.innertube.models.response.AccountMenuResponse
 import com.caltemex.opentune.innertube.models.response.BrowsePageResponse
 import com.caltemex.opentune.innertube.models.response.ContinuationContents
 import com.caltemex.opentune.innertube.models.response.GetQueueResponse
@@ -534,11 +535,7 @@ class MusicServer private constructor(
         if (exchange.requestHeaders.getFirst("Cookie").isNullOrEmpty() || account == null) {
             return 401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
         }
-        return 200 to buildJsonObject {
-            put("actions", buildJsonArray {
-                add(buildJsonObject { put("accountName", account.text("name")); put("email", account.text("email")) })
-            })
-        }
+        return 200 to encode(AccountMenuResponse.serializer(), AccountMenuResponse(listOf(AccountMenuResponse.Action(account.text("name")!!, account.text("email")))))
     }
 
     private val charts = data["charts"]!!.jsonObject
