@@ -292,38 +292,40 @@ private fun discordRow(icon: Int?, label: Int, composer: ComposerImpl, control: 
         control(r)
     }, composer)
 
-/** A stored text's field. */
-private fun textField(key: Preferences.Key<String>, composer: ComposerImpl) =
-    TextFieldKt.OutlinedTextField(stored(key, "", composer), { text: Any? -> store(composer, key, text as String) }, null, true, true, composer)
-
 private val DISCORD_USERNAME = stringPreferencesKey("discord_username")
 
 /**
  * settings/discord: the presence's settings under the first commit's Discord labels and icons (the
  * integration and show-when-paused switches, the activity type, each button's switch and link, the
- * large image, its text and the small image), each kept in the preferences; the signed-in name, and
- * the login button (IconLabelContent kind 13) that opens the sign-in (NavigationAction kind 5).
+ * large image, its text and the small image), each kept in the preferences that its view model (t96)
+ * holds; the signed-in name, and the login button (IconLabelContent kind 13) that opens the sign-in
+ * (NavigationAction kind 5).
  */
-fun discord(navController: lf5, composer: ComposerImpl) {
+fun discord(navController: lf5, entry: androidx.navigation.NavController.Entry, composer: ComposerImpl) {
+    val model = model(entry, t96::class.java, composer)
+    val preferences = remember { model.preferences }.collectAsState(null).value as Preferences?
+    fun switch(icon: Int, label: Int, name: String, c: ComposerImpl) = discordRow(icon, label, c) { r ->
+        val key = booleanPreferencesKey(name)
+        SwitchKt.Switch(preferences?.get(key) ?: false, { store(r, key, it) }, null, true, r)
+    }
+    fun text(icon: Int?, label: Int, name: String, c: ComposerImpl) = discordRow(icon, label, c) { r ->
+        val key = stringPreferencesKey(name)
+        TextFieldKt.OutlinedTextField(preferences?.get(key) ?: "", { value: Any? -> store(r, key, value as String) }, null, true, true, r)
+    }
     ColumnKt.Column(null, content { c ->
-        discordRow(16, 28, c) { switchOf(booleanPreferencesKey("discord_integration"), it) }
-        discordRow(18, 17, c) { switchOf(booleanPreferencesKey("discord_show_when_paused"), it) }
-        discordRow(20, 19, c) { textField(stringPreferencesKey("discord_activity_type"), it) }
-        discordRow(7, 6, c) { switchOf(booleanPreferencesKey("discord_show_button_1"), it) }
-        discordRow(9, 8, c) { textField(stringPreferencesKey("discord_activity_button_1_url"), it) }
-        discordRow(11, 10, c) { switchOf(booleanPreferencesKey("discord_show_button_2"), it) }
-        discordRow(null, 12, c) { textField(stringPreferencesKey("discord_activity_button_2_url"), it) }
-        discordRow(22, 21, c) { textField(stringPreferencesKey("discord_large_image"), it) }
-        discordRow(24, 23, c) { textField(stringPreferencesKey("discord_large_text"), it) }
-        discordRow(27, 26, c) { textField(stringPreferencesKey("discord_small_image"), it) }
-        TextKt.Text(stored(DISCORD_USERNAME, "", c), null, 0L, c)
+        switch(16, 28, "discord_integration", c)
+        switch(18, 17, "discord_show_when_paused", c)
+        text(20, 19, "discord_activity_type", c)
+        switch(7, 6, "discord_show_button_1", c)
+        text(9, 8, "discord_activity_button_1_url", c)
+        switch(11, 10, "discord_show_button_2", c)
+        text(null, 12, "discord_activity_button_2_url", c)
+        text(22, 21, "discord_large_image", c)
+        text(24, 23, "discord_large_text", c)
+        text(27, 26, "discord_small_image", c)
+        TextKt.Text(preferences?.get(DISCORD_USERNAME) ?: "", null, 0L, c)
         ButtonKt.Button({ NavigationAction(navController, 5).invoke() }, null, true, content { b -> IconLabelContent(13).invoke(b, 0) }, c)
     }, composer)
-}
-
-private fun switchOf(key: Preferences.Key<Boolean>, composer: ComposerImpl) {
-    val checked = stored(key, false, composer)
-    SwitchKt.Switch(checked, { store(composer, key, it) }, null, true, composer)
 }
 
 /**

@@ -75,7 +75,7 @@ public final class xg5 extends RouteContent {
                 SettingsPages.backupRestore(c);
                 break;
             case 16:
-                SettingsPages.discord(navController, c);
+                SettingsPages.discord(navController, e, c);
                 break;
             case 17:
                 // settings/integration: the Last.fm entry and ListenBrainz scrobbling.
