@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /** The preference keys that the app's background tasks read. */
 object LogTag {
     // The Discord sign-in's token (settings/discord/login keeps it) and the presence's switch (settings/discord).
-    @JvmField val PRESENCE_TOKEN: Preferences.Key<String> = stringPreferencesKey("discord_token")
+    @JvmField val PRESENCE_TOKEN: Preferences.Key<String> = stringPreferencesKey("presence_token")
     @JvmField val PRESENCE_ENABLED: Preferences.Key<Boolean> = booleanPreferencesKey("discord_integration")
     @JvmField val HIDE_EXPLICIT: Preferences.Key<Boolean> = booleanPreferencesKey("hide_explicit")
     @JvmField val HIDE_VIDEOS: Preferences.Key<Boolean> = booleanPreferencesKey("hide_videos")
