@@ -123,6 +123,8 @@ public class LibraryJobsTest {
     /** The device's media store: audio rows (id, title, artist, duration in ms) whose files hold the bytes of a file of the test's. */
     private static final class MediaStoreStandIn extends ContentProvider {
         private final File audio;
+        /** Whether the store holds a third file, added since the first scan. */
+        boolean added;
 
         MediaStoreStandIn(File audio) {
             this.audio = audio;
@@ -138,6 +140,9 @@ public class LibraryJobsTest {
             MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "title", "artist", "duration"});
             cursor.addRow(new Object[] {101L, "Field Recording", "Harbour Lights", 61000L});
             cursor.addRow(new Object[] {102L, "Voice Memo", "Me", 5000L});
+            if (added) {
+                cursor.addRow(new Object[] {103L, "Night Walk", "Me", 3000L});
+            }
             return cursor;
         }
 
@@ -257,10 +262,13 @@ public class LibraryJobsTest {
             ShadowContentResolver.registerProviderInternal("media", store);
             activity.navController.navigate("library");
             show("library again", activity, "Text \"Low Tide\"");
-            for (int scan = 0; scan < 2; scan++) {
-                ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
-                assertTrue(Start.await(() -> dao.getSongWithDetails("102") != null));
-            }
+            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+            assertTrue(Start.await(() -> dao.getSongWithDetails("102") != null));
+            // A second scan, which finds a third file (stored last), adds no duplicate of the first two or of their artists.
+            store.added = true;
+            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+            assertTrue(Start.await(() -> dao.getSongWithDetails("103") != null));
+            assertEquals(1, dao.getSongWithDetails("101").artists.size());
             SongMediaItem memo = dao.getSongWithDetails("102").song;
             assertTrue(memo.isLocal);
             assertEquals(5, memo.duration);
@@ -281,7 +289,7 @@ public class LibraryJobsTest {
             activity.navController.navigate("cache_playlist/cached");
             show("cached", activity, "Text \"Cached playlist\"");
             clickIcon(root(activity), "play");
-            assertTrue(Start.await(() -> List.of("101", "song0000001", "102").equals(queue(player)) && player.isPlaying()));
+            assertTrue(Start.await(() -> List.of("101", "song0000001", "103", "102").equals(queue(player)) && player.isPlaying()));
 
             // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
             new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
