@@ -19,7 +19,8 @@
 // Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error;
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
 // Some songs carry a thumbnail URL, which the player answer gives.
-// ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens).
+// ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens), the
+// presence service (presence) each update (presences).
 // The browse also answers the data file's charts and moods; Discord's sign-in (discord/login)
 // signs any name in.
 package standin
@@ -58,6 +59,7 @@ import com.caltemex.opentune.innertube.models.Tabs
 import com.caltemex.opentune.innertube.models.WatchEndpoint
 import com.caltemex.opentune.innertube.models.`YouTubeDataPage$Contents$TwoColumnWatchNextResults`
 import com.caltemex.opentune.innertube.models.`YouTubeDataPage$Contents$TwoColumnWatchNextResults`.Results.InnerResults.Content as Watch
+import com.caltemex.opentune.innertube.models.response.AccountMenuResponse
 import com.caltemex.opentune.innertube.models.response.BrowsePageResponse
 import com.caltemex.opentune.innertube.models.response.ContinuationContents
 import com.caltemex.opentune.innertube.models.response.GetQueueResponse
@@ -287,15 +289,20 @@ class MusicServer private constructor(
         send(exchange, 201, buildJsonObject { put("url", url() + path.removePrefix("/")) }.toString(), "application/json")
     }
 
-    /** The listens that ListenBrainz was sent, in the order they came. */
+    /** The listens that ListenBrainz was sent and the updates that the presence service was sent, in the order they came. */
     @JvmField
     val listens: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+    @JvmField
+    val presences: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 
-    /** ListenBrainz's submit: a listen without a token is refused; else it is kept. */
-    private fun submitListen(body: JsonObject): Pair<Int, JsonElement> {
-        if (body.text("token").isNullOrBlank()) return 401 to error(401, "No token.", "UNAUTHENTICATED")
-        listens += body
-        return 200 to buildJsonObject { put("status", "ok") }
+    /** ListenBrainz's submit and the presence service: a report without a token is refused; else it is kept in reports. */
+    private fun keep(reports: MutableList<JsonObject>): (JsonObject) -> Pair<Int, JsonElement> = { body ->
+        if (body.text("token").isNullOrBlank()) {
+            401 to error(401, "No token.", "UNAUTHENTICATED")
+        } else {
+            reports += body
+            200 to buildJsonObject { put("status", "ok") }
+        }
     }
 
     private fun accountPage(exchange: HttpExchange) {
@@ -409,14 +416,18 @@ class MusicServer private constructor(
 
     private fun artistRuns(item: JsonObject) = runs(Run(artistName(item) ?: "", browseTo(item.text("artistId")!!, "MUSIC_PAGE_TYPE_ARTIST")))
 
-    /** A list item: its title and details columns; a song's play button, menu (its library toggle) and video id, or the page it opens. */
-    private fun listItem(title: String, details: List<Run>, endpoint: NavigationEndpoint?, videoId: String? = null) = MusicResponsiveListItemRenderer(
+    /**
+     * A list item: its title and details columns; a song's play button and video id, or the page it
+     * opens; its menu's toggle (a song's library toggle, an artist's subscription).
+     */
+    private fun listItem(title: String, details: List<Run>, endpoint: NavigationEndpoint?, videoId: String? = null,
+        toggle: DefaultServiceEndpoint? = videoId?.let { DefaultServiceEndpoint() }) = MusicResponsiveListItemRenderer(
         listOf(runs(Run(title)), Runs(1, details)).map {
             MusicResponsiveListItemRenderer.FlexColumn(MusicResponsiveListItemRenderer.FlexColumn.MusicResponsiveListItemFlexColumnRenderer(1, it))
         },
         videoId?.let { MusicResponsiveListItemRenderer.Overlay(1, MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer(
             MusicResponsiveListItemRenderer.Overlay.MusicItemThumbnailOverlayRenderer.Content(MusicResponsiveHeaderRenderer.Button.MusicPlayButtonRenderer(watch(it))))) },
-        videoId?.let { Menu(1, Menu.MenuRenderer(listOf(Menu.MenuRenderer.Item(Menu.MenuRenderer.Item.ToggleMenuServiceRenderer(3, Icon(0), DefaultServiceEndpoint(0)))))) },
+        toggle?.let { Menu(1, Menu.MenuRenderer(listOf(Menu.MenuRenderer.Item(Menu.MenuRenderer.Item.ToggleMenuServiceRenderer(3, Icon(0), it))))) },
         endpoint,
         videoId?.let { MusicResponsiveListItemRenderer.PlaylistItemData(it) })
 
@@ -430,7 +441,8 @@ class MusicServer private constructor(
     private fun album(album: JsonObject) = listItem(album.text("title")!!, listOf(Run("Album"), Run(" • ")) + artistRuns(album).runs +
         listOfNotNull(album.text("year")?.let { Run(" • ") }, album.text("year")?.let { Run(it) }), browseTo(album.text("id")!!, "MUSIC_PAGE_TYPE_ALBUM"))
 
-    private fun artist(artist: JsonObject) = listItem(artist.text("name")!!, listOf(Run("Artist")), browseTo(artist.text("id")!!, "MUSIC_PAGE_TYPE_ARTIST"))
+    private fun artist(artist: JsonObject) = listItem(artist.text("name")!!, listOf(Run("Artist")), browseTo(artist.text("id")!!, "MUSIC_PAGE_TYPE_ARTIST"),
+        toggle = DefaultServiceEndpoint(DefaultServiceEndpoint.SubscribeEndpoint(1, null, listOf(artist.text("id")!!))))
 
     private fun playlist(playlist: Playlist) = listItem(playlist.title,
         listOf(Run("Playlist"), Run(" • "), Run(playlist.author ?: ""), Run(" • "), Run("${playlist.songs.size} songs")),
@@ -529,11 +541,7 @@ class MusicServer private constructor(
         if (exchange.requestHeaders.getFirst("Cookie").isNullOrEmpty() || account == null) {
             return 401 to error(401, "Request is missing required authentication credential.", "UNAUTHENTICATED")
         }
-        return 200 to buildJsonObject {
-            put("actions", buildJsonArray {
-                add(buildJsonObject { put("accountName", account.text("name")); put("email", account.text("email")) })
-            })
-        }
+        return 200 to encode(AccountMenuResponse.serializer(), AccountMenuResponse(listOf(AccountMenuResponse.Action(account.text("name")!!, account.text("email")))))
     }
 
     private val charts = data["charts"]!!.jsonObject
@@ -611,7 +619,8 @@ class MusicServer private constructor(
             http.createContext("/simpmusic/lyrics/", music::lyricsById)
             http.createContext("/youtube/subtitles", music::lyricsById)
             http.createContext("/canvas", music::canvas)
-            http.createContext("/listenbrainz/1/submit-listens", music.api(music::submitListen))
+            http.createContext("/listenbrainz/1/submit-listens", music.api(music.keep(music.listens)))
+            http.createContext("/presence", music.api(music.keep(music.presences)))
             http.createContext("/discord/login", music.api(music::discordLogin))
             http.start()
             return music

@@ -123,6 +123,8 @@ public class LibraryJobsTest {
     /** The device's media store: audio rows (id, title, artist, duration in ms) whose files hold the bytes of a file of the test's. */
     private static final class MediaStoreStandIn extends ContentProvider {
         private final File audio;
+        /** Whether the store holds a third file, added since the first scan. */
+        boolean added;
 
         MediaStoreStandIn(File audio) {
             this.audio = audio;
@@ -138,6 +140,9 @@ public class LibraryJobsTest {
             MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "title", "artist", "duration"});
             cursor.addRow(new Object[] {101L, "Field Recording", "Harbour Lights", 61000L});
             cursor.addRow(new Object[] {102L, "Voice Memo", "Me", 5000L});
+            if (added) {
+                cursor.addRow(new Object[] {103L, "Night Walk", "Me", 3000L});
+            }
             return cursor;
         }
 
@@ -234,6 +239,18 @@ public class LibraryJobsTest {
             click(entry(activity, "Evening"));
             activity.navController.navigate("local_playlist/p1");
             show("playlist", activity, "Text \"Evening\"", "Text \"Low Tide\"");
+            // Its songs all downloaded, its download button asks first (ComposeSwitchLambda kind 26), and OK removes them.
+            dao.upsertSong(new SongMediaItem("song0000001", "Low Tide", 200, null, null, null, false, null, null, null, false, null, 0L,
+                    LocalDateTime.of(2024, 5, 1, 12, 0), LocalDateTime.of(2024, 5, 2, 12, 0), false));
+            show("playlist downloaded", activity, "Text \"Low Tide\"\n      Icon value=ic_download");
+            clickIcon(root(activity), "ic_download");
+            show("remove playlist downloads", activity, "Text \"Remove downloads of Evening?\"");
+            click(root(activity).find("OK"));
+            Intent remove;
+            do {
+                remove = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+            } while (!String.valueOf(remove.getAction()).endsWith("REMOVE_DOWNLOAD"));
+            assertEquals("song0000001", remove.getStringExtra("content_id"));
 
             // A pull to refresh stores the media store's audio files as local songs, once however often it runs.
             File audio = File.createTempFile("audio", ".wav");
@@ -245,10 +262,13 @@ public class LibraryJobsTest {
             ShadowContentResolver.registerProviderInternal("media", store);
             activity.navController.navigate("library");
             show("library again", activity, "Text \"Low Tide\"");
-            for (int scan = 0; scan < 2; scan++) {
-                ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
-                assertTrue(Start.await(() -> dao.getSongWithDetails("102") != null));
-            }
+            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+            assertTrue(Start.await(() -> dao.getSongWithDetails("102") != null));
+            // A second scan, which finds a third file (stored last), adds no duplicate of the first two or of their artists.
+            store.added = true;
+            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
+            assertTrue(Start.await(() -> dao.getSongWithDetails("103") != null));
+            assertEquals(1, dao.getSongWithDetails("101").artists.size());
             SongMediaItem memo = dao.getSongWithDetails("102").song;
             assertTrue(memo.isLocal);
             assertEquals(5, memo.duration);
@@ -269,7 +289,7 @@ public class LibraryJobsTest {
             activity.navController.navigate("cache_playlist/cached");
             show("cached", activity, "Text \"Cached playlist\"");
             clickIcon(root(activity), "play");
-            assertTrue(Start.await(() -> List.of("101", "song0000001", "102").equals(queue(player)) && player.isPlaying()));
+            assertTrue(Start.await(() -> List.of("101", "song0000001", "103", "102").equals(queue(player)) && player.isPlaying()));
 
             // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
             new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
