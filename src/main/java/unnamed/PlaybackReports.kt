@@ -29,6 +29,7 @@ private suspend fun postReport(path: String, body: String) = withContext(Dispatc
 
 /** The presence service: the playing track shown on the user's profile, with a stored token. */
 object PresenceUpdater {
+    /** Discord's stored switch (discord_integration), which MusicService copies here before each report. */
     @JvmField
     val ENABLED = AtomicBoolean(true)
 

@@ -1,5 +1,8 @@
 package com.melody.spotify.premium;
 
+import static com.melody.spotify.premium.TestHosts.clickIcon;
+import static com.melody.spotify.premium.TestHosts.root;
+import static com.melody.spotify.premium.TestHosts.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,23 +55,6 @@ import unnamed.SongMediaItem;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
 
-    private static String tree(Activity activity) {
-        return TestHosts.compose(activity).printTree(0);
-    }
-
-    private static void show(String title, Activity activity, String... expected) throws InterruptedException {
-        Start.await(() -> Arrays.stream(expected).allMatch(tree(activity)::contains));
-        String screen = tree(activity);
-        System.out.println("== " + title + " ==\n" + screen);
-        for (String text : expected) {
-            assertTrue(screen, screen.contains(text));
-        }
-    }
-
-    private static LayoutNode root(Activity activity) {
-        return TestHosts.compose(activity).getComposition().getNodes().get(0);
-    }
-
     /** The menu entry showing text: the first text of it that is itself clickable (a row's title is not). */
     private static LayoutNode entry(Activity activity, String text) {
         for (LayoutNode node : root(activity).findAll("Text")) {
@@ -86,20 +72,6 @@ public class LibraryJobsTest {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    /** Clicks the first button (under node) whose icon is the drawable of that name. */
-    private static void clickIcon(LayoutNode node, String icon) {
-        for (LayoutNode button : node.findAll("Button")) {
-            for (LayoutNode found : button.findAll("Icon")) {
-                if (String.valueOf(found.value).equals(icon)) {
-                    button.click();
-                    ShadowLooper.idleMainLooper();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no button shows " + icon);
     }
 
     private static void click(LayoutNode node) {
@@ -194,14 +166,14 @@ public class LibraryJobsTest {
 
             // Home's card over the library's songs plays them shuffled (ComposeLambda2 kind 8).
             activity.navController.navigate("home");
-            show("home", activity, "Surface");
+            show(activity, "Surface");
             click(root(activity).findAll("Surface").get(0));
             assertTrue(Start.await(() -> queue(player).size() == 2 && player.getShuffleModeEnabled() && player.isPlaying()));
             player.setShuffleModeEnabled(false);
 
             // The artist's songs: a tap plays the list from the song.
             activity.navController.navigate("artist/UCartist0001/songs");
-            show("artist songs", activity, "Text \"Low Tide\"", "Text \"Glass River\"");
+            show(activity, "Text \"Low Tide\"", "Text \"Glass River\"");
             click(row(activity, "Glass River"));
             assertTrue(Start.await(() -> queue(player).size() == 2 && "song0000005".equals(player.getCurrentMediaItem().mediaId)
                     && player.isPlaying()));
@@ -211,9 +183,9 @@ public class LibraryJobsTest {
             List<LayoutNode> fields = root(activity).findAll("TextField");
             fields.get(fields.size() - 1).input("glass");
             ShadowLooper.idleMainLooper();
-            assertTrue(Start.await(() -> !tree(activity).contains("Text \"Low Tide\"") && tree(activity).contains("Text \"Glass River\"")));
+            assertTrue(Start.await(() -> !root(activity).toString().contains("Text \"Low Tide\"") && root(activity).toString().contains("Text \"Glass River\"")));
             clickIcon(root(activity), "close");
-            show("search closed", activity, "Text \"Low Tide\"");
+            show(activity, "Text \"Low Tide\"");
 
             // A row's menu (BackgroundTaskRunner kind 5, the song menu) adds the song to the end of the queue.
             clickIcon(row(activity, "Low Tide"), "more_vert");
@@ -223,9 +195,9 @@ public class LibraryJobsTest {
             // Two selected: the top bar's menu (ContinuationTask kind 29) takes both out of the library.
             row(activity, "Low Tide").longClick();
             click(row(activity, "Glass River"));
-            show("selection", activity, "Text \"2/2\"");
+            show(activity, "Text \"2/2\"");
             clickIcon(root(activity).findAll("TopBar").get(0), "more_vert");
-            show("selection menu", activity, "Switch checked");
+            show(activity, "Switch checked");
             click(root(activity).findAll("Switch").get(0));
             assertTrue(Start.await(() -> dao.getSongWithDetails("song0000001").song.inLibrary == null
                     && dao.getSongWithDetails("song0000005").song.inLibrary == null));
@@ -233,18 +205,18 @@ public class LibraryJobsTest {
 
             // The library's song menu (ContinuationTask kind 10) adds the song to a playlist (kind 15), whose page then lists it.
             activity.navController.navigate("library");
-            show("library", activity, "Text \"Low Tide\"");
+            show(activity, "Text \"Low Tide\"");
             clickIcon(row(activity, "Low Tide"), "more_vert");
-            show("song menu", activity, "Text \"Harbour Lights\"", "Text \"Night Ferry\"", "Icon value=queue_music");
+            show(activity, "Text \"Harbour Lights\"", "Text \"Night Ferry\"", "Icon value=queue_music");
             click(entry(activity, "Evening"));
             activity.navController.navigate("local_playlist/p1");
-            show("playlist", activity, "Text \"Evening\"", "Text \"Low Tide\"");
+            show(activity, "Text \"Evening\"", "Text \"Low Tide\"");
             // Its songs all downloaded, its download button asks first (ComposeSwitchLambda kind 26), and OK removes them.
             dao.upsertSong(new SongMediaItem("song0000001", "Low Tide", 200, null, null, null, false, null, null, null, false, null, 0L,
                     LocalDateTime.of(2024, 5, 1, 12, 0), LocalDateTime.of(2024, 5, 2, 12, 0), false));
-            show("playlist downloaded", activity, "Text \"Low Tide\"\n      Icon value=ic_download");
+            show(activity, "Text \"Low Tide\"\n      Icon value=ic_download");
             clickIcon(root(activity), "ic_download");
-            show("remove playlist downloads", activity, "Text \"Remove downloads of Evening?\"");
+            show(activity, "Text \"Remove downloads of Evening?\"");
             click(root(activity).find("OK"));
             Intent remove;
             do {
@@ -261,7 +233,7 @@ public class LibraryJobsTest {
             store.attachInfo(activity, info);
             ShadowContentResolver.registerProviderInternal("media", store);
             activity.navController.navigate("library");
-            show("library again", activity, "Text \"Low Tide\"");
+            show(activity, "Text \"Low Tide\"");
             ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
             assertTrue(Start.await(() -> dao.getSongWithDetails("102") != null));
             // A second scan, which finds a third file (stored last), adds no duplicate of the first two or of their artists.
@@ -273,28 +245,28 @@ public class LibraryJobsTest {
             assertTrue(memo.isLocal);
             assertEquals(5, memo.duration);
             assertEquals("Harbour Lights", ((unnamed.Artist) dao.getSongWithDetails("101").artists.get(0)).name);
-            show("scanned", activity, "Text \"Field Recording\"", "Text \"Voice Memo\"");
-            assertEquals(1, tree(activity).split("Text \"Voice Memo\"").length - 1);
+            show(activity, "Text \"Field Recording\"", "Text \"Voice Memo\"");
+            assertEquals(1, root(activity).toString().split("Text \"Voice Memo\"").length - 1);
             // It plays from its content URI, and has its menu.
             click(row(activity, "Voice Memo"));
             assertTrue(Start.await(() -> "102".equals(player.getCurrentMediaItem().mediaId) && player.isPlaying()));
             assertEquals("content://media/external/audio/media/102", player.getCurrentMediaItem().localConfiguration.uri.toString());
             clickIcon(row(activity, "Voice Memo"), "more_vert");
-            show("local song menu", activity, "Text \"Me\"");
+            show(activity, "Text \"Me\"");
             clickIcon(root(activity), "queue_music");
             assertEquals("content://media/external/audio/media/102",
                     player.getMediaItemAt(player.getMediaItemCount() - 1).localConfiguration.uri.toString());
 
             // The cached playlist's panel (AlbumPanelContent's default kind) plays its songs.
             activity.navController.navigate("cache_playlist/cached");
-            show("cached", activity, "Text \"Cached playlist\"");
+            show(activity, "Text \"Cached playlist\"");
             clickIcon(root(activity), "play");
             assertTrue(Start.await(() -> List.of("101", "song0000001", "103", "102").equals(queue(player)) && player.isPlaying()));
 
             // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
             new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
                     .invoke("quiet evenings");
-            show("search", activity, "Text \"Quiet Evenings\"");
+            show(activity, "Text \"Quiet Evenings\"");
             root(activity).find("Quiet Evenings").longClick();
             ShadowLooper.idleMainLooper();
             clickIcon(root(activity), "play");
@@ -302,7 +274,7 @@ public class LibraryJobsTest {
 
             // The online playlist page's menu (kind 20) names the library playlist imported from it, which a click opens.
             activity.navController.navigate("online_playlist/VLplaylist0001");
-            show("online playlist", activity, "Text \"Quiet Evenings\"");
+            show(activity, "Text \"Quiet Evenings\"");
             clickIcon(root(activity), "more_vert");
             click(entry(activity, "Imported Evenings"));
             assertEquals("p2", activity.navController.getCurrentBackStackEntry().arguments.getString("playlistId"));
@@ -316,7 +288,7 @@ public class LibraryJobsTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             activity.showApp();
             activity.navController.navigate("settings/po_token");
-            show("token", activity, "Icon value=token");
+            show(activity, "Icon value=token");
             clickIcon(root(activity), "token");
             Activity extraction = Start.nextActivity();
             ShadowWebView page = org.robolectric.Shadows.shadowOf((WebView) ((PoTokenExtractionActivity) extraction).webViewState.getValue());

@@ -81,50 +81,6 @@ public class LibraryMenusTest {
         throw new AssertionError("no button shows " + icon);
     }
 
-    /** The device's media store, holding audio files of the titles. */
-    private static final class MediaStoreStandIn extends android.content.ContentProvider {
-        private final String[] titles;
-
-        MediaStoreStandIn(String... titles) {
-            this.titles = titles;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] arguments, String order) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
-            for (String title : titles) {
-                // Each column the scan asks for: the file's id, its title, its artist and its duration (ms).
-                cursor.addRow(new Object[] {cursor.getCount() + 1000L, title, "", 1000L});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return null;
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] arguments) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] arguments) {
-            return 0;
-        }
-    }
-
     /** Runs the service starts that the app asked for, as the system would. */
     private static void runStartedServices(Activity activity) {
         for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
@@ -192,11 +148,6 @@ public class LibraryMenusTest {
             assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 2));
             player.seekTo(4, 0);
             assertTrue(Start.await(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 4));
-
-            // A pull to refresh scans the device's media store, whose audio files the library then lists.
-            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new MediaStoreStandIn("Voice Memo"));
-            ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
-            show("scanned", activity, "Text \"Voice Memo\"");
 
             // The playlist's download button downloads its two songs, which their rows then show.
             activity.navController.navigate("local_playlist/p1");

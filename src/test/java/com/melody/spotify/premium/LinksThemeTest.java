@@ -1,5 +1,7 @@
 package com.melody.spotify.premium;
 
+import static com.melody.spotify.premium.TestHosts.root;
+import static com.melody.spotify.premium.TestHosts.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,28 +37,6 @@ import unnamed.UpdateCheckWorker;
 public class LinksThemeTest {
     @Rule
     public final TestHosts.MusicServerRule music = new TestHosts.MusicServerRule();
-
-    private static LayoutNode root(MainActivity activity) {
-        return TestHosts.compose(activity).getComposition().getNodes().get(0);
-    }
-
-    /** Waits until the screen shows each text, and gives it. */
-    private static String show(MainActivity activity, String... expected) throws InterruptedException {
-        String[] shown = new String[1];
-        Start.await(() -> {
-            shown[0] = root(activity).toString();
-            for (String text : expected) {
-                if (!shown[0].contains(text)) {
-                    return false;
-                }
-            }
-            return true;
-        });
-        for (String text : expected) {
-            assertTrue(shown[0], shown[0].contains(text));
-        }
-        return shown[0];
-    }
 
     private static String route(MainActivity activity) {
         return activity.navController.getCurrentBackStackEntry().route;

@@ -1,6 +1,7 @@
 package com.melody.spotify.premium
 
-import androidx.compose.ui.node.LayoutNode
+import com.melody.spotify.premium.TestHosts.root
+import com.melody.spotify.premium.TestHosts.show
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,15 +20,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineModelsTest {
-    private fun root(activity: MainActivity): LayoutNode = TestHosts.compose(activity).composition.nodes[0]
-
-    private fun show(activity: MainActivity, vararg texts: String): String {
-        var tree = ""
-        Start.await { tree = root(activity).toString(); texts.all { tree.contains(it) } }
-        texts.forEach { assertTrue(tree, tree.contains(it)) }
-        return tree
-    }
-
     private fun open(activity: MainActivity, text: String, route: String) {
         show(activity, "Text \"$text\" onClick")
         root(activity).find(text)!!.click()

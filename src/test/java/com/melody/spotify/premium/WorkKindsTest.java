@@ -2,10 +2,12 @@ package com.melody.spotify.premium;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
@@ -27,18 +29,11 @@ public class WorkKindsTest {
     private MainActivity activity;
 
     private LayoutNode root() {
-        return TestHosts.compose(activity).getComposition().getNodes().get(0);
+        return TestHosts.root(activity);
     }
 
-    /** Waits until the screen shows each text, and prints it. */
-    private String show(String title, String... expected) throws InterruptedException {
-        String[] tree = new String[1];
-        Start.await(() -> Arrays.stream(expected).allMatch((tree[0] = TestHosts.compose(activity).printTree(0))::contains));
-        System.out.println("== " + title + " ==\n" + tree[0]);
-        for (String text : expected) {
-            assertTrue(tree[0], tree[0].contains(text));
-        }
-        return tree[0];
+    private void show(String... expected) throws InterruptedException {
+        TestHosts.show(activity, expected);
     }
 
     /**
@@ -50,19 +45,20 @@ public class WorkKindsTest {
         TestHosts.bindPlayer(activity);
         activity.showApp();
         activity.navController.navigate("album/MPREalbum0001");
-        show("album", "Lantern Road");
+        show("Lantern Road");
         root().find("Low Tide").click();
-        show("playing", "Icon description=\"Pause\"");
+        show("Icon description=\"Pause\"");
         activity.navController.navigate(route);
-        show(route, "Text \"" + label + "\"");
+        show("Text \"" + label + "\"");
     }
 
     /** Plays the album's third song; the one report that reports holds then. */
     private JsonObject reportOfLanternRoad(List<JsonObject> reports) throws InterruptedException {
         activity.navController.navigate("album/MPREalbum0001");
-        show("album", "Lantern Road");
+        show("Lantern Road");
         root().find("Lantern Road").click();
-        Start.await(() -> !reports.isEmpty());
+        assertTrue(Start.await(() -> String.valueOf(reports).contains("Lantern Road")));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, reports.size());
         return reports.get(0);
     }
@@ -74,15 +70,15 @@ public class WorkKindsTest {
             root().findAll("SwitchPreference").get(0).findAll("Switch").get(0).click();
             List<LayoutNode> entries = root().findAll("PreferenceEntry");
             entries.get(entries.size() - 1).click();
-            show("token dialog", "Dialog");
+            show("Dialog");
             root().findAll("Dialog").get(0).findAll("TextField").get(0).input("lb-token-1");
             root().find(activity.getString(android.R.string.ok)).click();
-            show("token set", "Text \"lb-token-1\"", "Switch checked");
+            show("Text \"lb-token-1\"", "Switch checked");
             // The Last.fm page's back icon steps back to this page (ActionRunner kind 15).
             root().find("Last.fm integration").click();
-            show("last.fm", "Text \"Login\"");
+            show("Text \"Login\"");
             root().findAll("Icon").stream().filter(icon -> "arrow_back".equals(String.valueOf(icon.value))).findFirst().get().click();
-            show("back", "Text \"ListenBrainz scrobbling\"");
+            show("Text \"ListenBrainz scrobbling\"");
             assertEquals("settings/integration", activity.navController.getCurrentBackStackEntry().route);
             JsonObject listen = reportOfLanternRoad(music.server.listens);
             assertEquals("\"playing_now\"", String.valueOf(listen.get("listen_type")));
@@ -97,11 +93,11 @@ public class WorkKindsTest {
             openAfterASong("settings/discord", "Discord integration");
             root().findAll("Switch").get(0).click();
             root().find("Login").click();
-            show("login", "Text \"Login\"");
+            show("Text \"Login\"");
             root().findAll("TextField").get(1).input("harbour");
             root().find("Login").click();
             activity.navController.popBackStack();
-            show("signed in", "Switch checked", "Text \"harbour\"");
+            show("Switch checked", "Text \"harbour\"");
             JsonObject presence = reportOfLanternRoad(music.server.presences);
             assertEquals("\"Lantern Road\"", String.valueOf(presence.get("title")));
             assertEquals("\"" + standin.MusicServer.poTokenFor("discord:harbour") + "\"", String.valueOf(presence.get("token")));

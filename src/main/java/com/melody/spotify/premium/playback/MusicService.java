@@ -182,20 +182,21 @@ public class MusicService extends Service {
     }
 
     /**
-     * Tells of the item that plays now: the presence, while Discord's switch is on (MultiTaskSuspendLambda kind 20, which
-     * reads the sign-in's token), and ListenBrainz, while its scrobbling is on and its token set (kind 21).
+     * Tells of the item that plays now: the presence (MultiTaskSuspendLambda kind 20, which reads the sign-in's token and
+     * sends while PresenceUpdater.ENABLED, set here from Discord's stored switch, is on), and ListenBrainz, while its
+     * scrobbling is on and its token set (kind 21).
      */
     private void reportPlaying(MediaItem item) {
         if (item == null) {
             return;
         }
         unnamed.PreferenceStoreWrapper store = unnamed.StoreAccess.getDataStore(this);
-        if (unnamed.StoreAccess.readBlocking(store, unnamed.LogTag.PRESENCE_ENABLED, false)) {
-            SongInfo song = new SongInfo(item.mediaId, String.valueOf(item.mediaMetadata.title),
-                    java.util.Collections.singletonList(String.valueOf(item.mediaMetadata.artist)), 0);
-            unnamed.CoroutineHelpers.launch(serviceScope, unnamed.MainDispatcher.INSTANCE, null,
-                    new unnamed.MultiTaskSuspendLambda(this, item, song, null, 20), 2);
-        }
+        PresenceUpdater.ENABLED.set(unnamed.StoreAccess.readBlocking(store, unnamed.LogTag.PRESENCE_ENABLED, false));
+        unnamed.TrackInfo info = unnamed.TrackInfoKt.find(item);
+        SongInfo song = new SongInfo(item.mediaId, String.valueOf(item.mediaMetadata.title),
+                java.util.Collections.singletonList(String.valueOf(item.mediaMetadata.artist)), info != null ? info.sampleCount : 0);
+        unnamed.CoroutineHelpers.launch(serviceScope, unnamed.MainDispatcher.INSTANCE, null,
+                new unnamed.MultiTaskSuspendLambda(this, item, song, null, 20), 2);
         String token = unnamed.StoreAccess.readBlocking(store, unnamed.PrefKeys.LISTENBRAINZ_TOKEN, "");
         if (unnamed.StoreAccess.readBlocking(store, unnamed.PrefKeys.LISTENBRAINZ_ENABLED, false) && !token.trim().isEmpty()) {
             TrackSnapshot track = new TrackSnapshot(item.mediaId, String.valueOf(item.mediaMetadata.title),
