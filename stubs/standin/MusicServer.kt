@@ -16,7 +16,7 @@
 // app/items answers the labels kept, app/clear drops them, app/version and app/detail answer the
 // data file's "app" entry); the translation service (translate: the text with each word that
 // stubs/standin/translate.json gives for the target language replaced, all else kept as it is);
-// Last.fm's login (lastfm/2.0/), which, as no account signs in here, answers its authentication error;
+// Last.fm's login (lastfm/2.0/), which, as the stand-in keeps no Last.fm accounts, answers its authentication error;
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
 // Some songs carry a thumbnail URL, which the player answer gives.
 // ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens), the
@@ -115,7 +115,7 @@ class MusicServer private constructor(
             artists.filter { matches(it.text("name")) }.map(::artist),
             playlists.filter { matches(it.title) }.map(::playlist))
         val shelf = shelf(kinds.flatten())
-        // The filter chips: one a kind of item found.
+        // The filter chips: one a kind of item found, each empty (the model holds none of a chip's keys; the client reads none).
         val chips = SectionListRenderer.Header.ChipCloudRenderer(1, kinds.filter { it.isNotEmpty() }.map {
             SectionListRenderer.Header.ChipCloudRenderer.Chip(1, SectionListRenderer.Header.ChipCloudRenderer.Chip.ChipCloudChipRenderer(0))
         })
@@ -418,10 +418,10 @@ class MusicServer private constructor(
 
     /**
      * A list item: its title and details columns; a song's play button and video id, or the page it
-     * opens; its menu's toggle (a song's library toggle, an artist's subscription).
+     * opens; an artist's menu toggle, its subscription.
      */
     private fun listItem(title: String, details: List<Run>, endpoint: NavigationEndpoint?, videoId: String? = null,
-        toggle: DefaultServiceEndpoint? = videoId?.let { DefaultServiceEndpoint() }) = MusicResponsiveListItemRenderer(
+        toggle: DefaultServiceEndpoint? = null) = MusicResponsiveListItemRenderer(
         listOf(runs(Run(title)), Runs(1, details)).map {
             MusicResponsiveListItemRenderer.FlexColumn(MusicResponsiveListItemRenderer.FlexColumn.MusicResponsiveListItemFlexColumnRenderer(1, it))
         },
@@ -473,16 +473,17 @@ class MusicServer private constructor(
     }
 
     /**
-     * The watch answer of a video (or a playlist): the video's primary info (its title, the data
-     * file's view count, its album's year) and an item section, and the queue that plays from it:
-     * the video (or the playlist's songs), then the automix preview.
+     * The watch answer of a video (or a playlist): the video's primary info (the data file's view
+     * count, its album's year) and an empty item section, and the queue that plays from it: the
+     * video (or the playlist's songs), then an empty automix preview (the models hold none of the
+     * section's items or the automix's keys; the client reads only the queue).
      */
     private fun next(body: JsonObject): Pair<Int, JsonElement> {
         val video = songs.byId(body.text("videoId"))
         val found = (if (body.text("playlistId") != null) queueSongs(null, body.text("playlistId")) else listOfNotNull(video))
             ?.takeIf { it.isNotEmpty() } ?: return 404 to error(404, "Requested entity was not found.", "NOT_FOUND")
         val current = video ?: found.first()
-        val primary = Watch.VideoPrimaryInfoRenderer(7, Watch.VideoPrimaryInfoRenderer.Title(0),
+        val primary = Watch.VideoPrimaryInfoRenderer(7, null,
             current.text("views")?.let { Watch.VideoPrimaryInfoRenderer.ViewCount(1, Watch.VideoPrimaryInfoRenderer.ViewCount.VideoViewCountRenderer(1,
                 Watch.VideoPrimaryInfoRenderer.ViewCount.VideoViewCountRenderer.ViewCountText(1, "$it views"))) },
             albums.byId(current.text("albumId"))?.text("year")?.let { Watch.VideoPrimaryInfoRenderer.DateText(1, it) })
@@ -526,7 +527,7 @@ class MusicServer private constructor(
         return 200 to buildJsonObject { put("text", translated) }
     }
 
-    /** Last.fm's API: no account signs in here, so every login gets Last.fm's authentication error. */
+    /** Last.fm's API: the stand-in keeps no Last.fm accounts, so every login gets Last.fm's authentication error. */
     private fun lastFm(exchange: HttpExchange) {
         exchange.requestBody.readBytes()
         send(exchange, 403, buildJsonObject {

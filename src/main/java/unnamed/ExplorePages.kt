@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.caltemex.opentune.innertube.InnerTube
+import com.caltemex.opentune.innertube.text
 import com.caltemex.opentune.innertube.models.MusicNavigationButtonRenderer
 import com.caltemex.opentune.innertube.models.response.BrowseResponse
 import com.melody.spotify.premium.R
@@ -79,7 +80,7 @@ fun moods(navController: lf5, composer: ComposerImpl) {
         buttons?.fold({ list: List<MusicNavigationButtonRenderer> ->
             for (button in list) {
                 val browseId = button.clickCommand.browseEndpoint?.browseId
-                link(button.buttonText.runs.joinToString("") { it.text }, c) { browseId?.let { navController.navigate("browse/$it") } }
+                link(button.buttonText.text(), c) { browseId?.let { navController.navigate("browse/$it") } }
             }
         }, { TextKt.Text(it.message ?: it.toString(), null, 0L, c) })
     }, composer)

@@ -144,7 +144,7 @@ public abstract class PlayerControls {
             wi1 on = wi1.ON;
             if (darkModeChanged || rememberedDarkTheme == empty) {
                 // AUTO follows the system setting, otherwise only ON means dark
-                rememberedDarkTheme = (wi1) darkModeState.b() == auto ? systemDark : (wi1) darkModeState.b() == on;
+                rememberedDarkTheme = wi1.isDark((wi1) darkModeState.b(), systemDark);
                 composer.l0(rememberedDarkTheme);
             }
             boolean darkTheme = (Boolean) rememberedDarkTheme;

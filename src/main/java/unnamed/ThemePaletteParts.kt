@@ -88,15 +88,15 @@ object ThemePalettes {
 
 /**
  * The app frame's theme (MainActivity.showApp): the colour scheme of the stored seed's palette, dark
- * when the dark mode is ON or, on AUTO, when the system is, provided to the frame as
- * ThemeLocals.colorScheme; a stored change recomposes the frame in its new colours.
+ * when the dark mode is ON or, on AUTO, when the system is (wi1.isDark, PlayerControls' rule), provided to the frame
+ * as ThemeLocals.colorScheme; a stored change recomposes the frame in its new colours.
  */
 class ThemedFrame(@JvmField val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
         val seed = PreferenceStates.remember(PrefKeys.THEME_SEED, ThemePalettes.DEFAULT.id, c).state.value as String
         val darkMode = PreferenceStates.remember(hc6.d, wi1.AUTO.name, c).state.value
-        val dark = if (darkMode == wi1.ON.name) true else darkMode == wi1.AUTO.name && UiKit.isDarkTheme(c)
+        val dark = wi1.isDark(wi1.valueOf(darkMode as String), UiKit.isDarkTheme(c))
         c.provide(ThemeLocals.colorScheme, Theme(colorScheme(ThemePalettes.fromSeed(seed), dark))) { content.invoke(c, changed) }
         return Unit
     }

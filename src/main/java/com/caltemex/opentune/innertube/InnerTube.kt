@@ -146,8 +146,6 @@ object InnerTube {
     const val PAGE_TYPE_ARTIST = "MUSIC_PAGE_TYPE_ARTIST"
     const val PAGE_TYPE_PLAYLIST = "MUSIC_PAGE_TYPE_PLAYLIST"
 
-    private fun Runs.text() = runs.joinToString("") { it.text }
-
     private fun sections(tabs: List<Tabs.Tab>?) = tabs.orEmpty().flatMap { it.tabRenderer?.content?.sectionListRenderer?.contents.orEmpty() }
 
     /** The items of the sections' shelves, each shelf followed by the pages that its continuations ask for. */
@@ -191,3 +189,6 @@ object InnerTube {
         }
     }
 }
+
+/** The text of the runs, joined. */
+internal fun Runs.text() = runs.joinToString("") { it.text }
