@@ -23,7 +23,16 @@ object StorageDefaults {
     val tempDirectory = StoragePath(FileSystem.SYSTEM_TEMPORARY_DIRECTORY)
 }
 
-class SizedDiskCache(@JvmField var maxSize: Long, @JvmField val storage: StorageSystem, @JvmField val directory: StoragePath) {
+class SizedDiskCache(maxSize: Long, @JvmField val storage: StorageSystem, @JvmField val directory: StoragePath) {
+    /** Held in a state, so that a page that shows it composes again when the limit effect sets it. */
+    private val maxSizeState = StateFactories.mutableState(maxSize)
+
+    var maxSize: Long
+        get() = maxSizeState.value as Long
+        set(value) {
+            maxSizeState.value = value
+        }
+
     @JvmField val journal = DiskJournal(directory)
 
     /** Removes every entry. */

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.media3.datasource.cache.Cache
 import com.melody.spotify.premium.playback.ExoDownloadService
+import kotlinx.coroutines.flow.update
 import java.io.File
 
 /**
@@ -99,15 +100,15 @@ class CanvasLimitEffect(@JvmField val limit: Int, @JvmField val continuation: An
     }
 }
 
-/** The used size of a media cache (kind 0 the player's, 1 the downloads), into the state while the page shows. */
+/** The number of media cache clears that have finished; each one has the usage effects read their cache again. */
+private val finishedClears = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+/** The used size of a media cache (kind 0 the player's, 1 the downloads), into the state when the page shows and after each clear. */
 class CacheUsageEffect(
     @JvmField val directory: File, @JvmField val cache: Cache, @JvmField val used: MutableStateValue, @JvmField val continuation: Any?, @JvmField val kind: Int
 ) : SuspendAction {
     override suspend fun perform() {
-        while (true) {
-            used.value = cache.cacheSpace
-            kotlinx.coroutines.delay(500)
-        }
+        finishedClears.collect { used.value = cache.cacheSpace }
     }
 }
 
@@ -134,6 +135,7 @@ class ClearCacheAction(@JvmField val scope: TaskScope, @JvmField val cache: Cach
                 if (kind == 0) ExoDownloadService.downloadManager(com.melody.spotify.premium.App.getInstance()).removeDownload(key)
                 cache.removeResource(key)
             }
+            finishedClears.update { it + 1 }
             Unit
         }, 3)
         open.value = false

@@ -1404,7 +1404,7 @@ public abstract class TypefaceProvider : TypefaceFactory {
                 }
                 val imageTitle = Strings.stringResource(R.string.image_cache, composer)
                 val imageSubtitle: String
-                // The denominator is the stored limit, which the limit effect gives the disk cache.
+                // The denominator is the disk cache's actual max size, not the stored preference.
                 // A limit of 0 or less shows the disable label instead of a size.
                 if (imageCacheLimit > 0) {
                     composer.startReplaceGroup(367923915)
@@ -1412,7 +1412,7 @@ public abstract class TypefaceProvider : TypefaceFactory {
                     imageSubtitle = Texts.concat(
                         KindAndLayout.formatBytes(((imageCacheUsed.value as Number).toLong())),
                         " / ",
-                        KindAndLayout.formatBytes(imageCacheLimit * 1024L * 1024L)
+                        KindAndLayout.formatBytes(imageCache.maxSize)
                     )
                 } else {
                     imageSubtitle = StringGroups.stringInGroup(composer, 368038522, R.string.disable, composer, false)

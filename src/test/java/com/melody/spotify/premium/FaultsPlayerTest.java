@@ -38,25 +38,10 @@ public class FaultsPlayerTest {
 
     private MainActivity activity;
 
-    private LayoutNode root() {
-        return TestHosts.compose(activity).getComposition().getNodes().get(0);
-    }
-
-    /** The app frame's last child: the player bar, then the full player's sheet. */
-    private LayoutNode sheet() {
-        java.util.List<LayoutNode> frame = root().getChildren();
-        return frame.get(frame.size() - 1);
-    }
-
-    private String show(String title, String... expected) throws InterruptedException {
-        System.out.println("== " + title + " ==");
-        return TestHosts.show(activity, expected);
-    }
-
     /** The page's row that shows text. */
     private LayoutNode row(String text) {
-        for (LayoutNode row : root().findAll("Row")) {
-            if (row.find(text) != null && row != sheet()) {
+        for (LayoutNode row : TestHosts.root(activity).findAll("Row")) {
+            if (row.find(text) != null && row != TestHosts.sheet(activity)) {
                 return row;
             }
         }
@@ -73,18 +58,18 @@ public class FaultsPlayerTest {
                     Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
             activity.showApp();
             activity.navController.navigate("library");
-            show("library", "Text \"Quiet Evenings\"");
+            TestHosts.show(activity, "Text \"Quiet Evenings\"");
             TestHosts.clickIcon(row("Quiet Evenings"), "more_vert");
-            show("menu", "VLplaylist0001");
-            root().find("VLplaylist0001").click();
+            TestHosts.show(activity, "VLplaylist0001");
+            TestHosts.root(activity).find("VLplaylist0001").click();
             assertTrue(Start.await(() -> controller.player.isPlaying()));
             // The playlist's radio, which the service does not know, is refused while its first song plays.
             TestHosts.clickIcon(row("Quiet Evenings"), "more_vert");
-            root().find("RDAMPLVLplaylist0001").click();
+            TestHosts.root(activity).find("RDAMPLVLplaylist0001").click();
             assertTrue(Start.await(() -> controller.error.getValue() != null));
-            sheet().find("Low Tide").click();
-            show("full player", "BottomSheet", "Text \"Retry\"");
-            sheet().find("Retry").click();
+            TestHosts.sheet(activity).find("Low Tide").click();
+            TestHosts.show(activity, "BottomSheet", "Text \"Retry\"");
+            TestHosts.sheet(activity).find("Retry").click();
             assertTrue(Start.await(() -> !TestHosts.compose(activity).printTree(0).contains("Text \"Retry\"")));
             assertNull(controller.error.getValue());
             assertTrue(controller.player.isPlaying());
@@ -102,6 +87,8 @@ public class FaultsPlayerTest {
         String songs = new String(Files.readAllBytes(new File("stubs/standin/music.json").toPath()), "UTF-8").replace("\"songs\": [\n",
                 "\"songs\": [\n{\"id\": \"song0000010\", \"title\": \"Paper Suns\", \"artistId\": \"UCartist0002\", \"duration\": 100},");
         Files.write(new File(data, "music.json").toPath(), songs.getBytes("UTF-8"));
+        String musicUrl = System.getProperty("melody.music.url");
+        String servicesUrl = System.getProperty("melody.services.url");
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = MusicServer.start(new File(data, "music.json"))) {
             System.setProperty("melody.music.url", music.url());
             System.setProperty("melody.services.url", music.url());
@@ -109,29 +96,40 @@ public class FaultsPlayerTest {
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
             activity.navController.navigate("album/MPREalbum0002");
-            show("online album", "Glass River");
+            TestHosts.show(activity, "Glass River");
             row("Paper Suns").click();
-            show("bar", "Icon description=\"Pause\"");
-            sheet().find("Paper Suns").click();
-            show("full player", "Icon description=\"Lyrics\"");
-            sheet().find("Lyrics").click();
-            String tree = show("lyrics of its length", "Text \"Folded light on the window sill\"");
+            TestHosts.show(activity, "Icon description=\"Pause\"");
+            TestHosts.sheet(activity).find("Paper Suns").click();
+            TestHosts.show(activity, "Icon description=\"Lyrics\"");
+            TestHosts.sheet(activity).find("Lyrics").click();
+            String tree = TestHosts.show(activity, "Text \"Folded light on the window sill\"");
             assertFalse(tree, tree.contains("Live from the hall"));
 
             // A language the service refuses: the toast says its prefix once.
-            sheet().findAll("TextField").get(0).input("xx");
-            sheet().find("Translate").click();
+            TestHosts.sheet(activity).findAll("TextField").get(0).input("xx");
+            TestHosts.sheet(activity).find("Translate").click();
             assertTrue(Start.await(() -> ShadowToast.getTextOfLatestToast() != null));
             assertEquals(activity.getString(R.string.translation_failed) + ": HTTP 400", ShadowToast.getTextOfLatestToast());
 
             // The V7 design's backdrop shows the playing song's artwork, which the player answer gives.
             activity.navController.navigate("settings/player");
-            show("player settings", "Text \"V7\"");
-            root().find("V7").click();
+            TestHosts.show(activity, "Text \"V7\"");
+            TestHosts.root(activity).find("V7").click();
             activity.navController.navigate("album/MPREalbum0002");
-            show("artwork", "description=\"v7BackdropPortrait\" value=https://lh3.googleusercontent.com/standin-paper-suns");
+            TestHosts.show(activity, "description=\"v7BackdropPortrait\" value=https://lh3.googleusercontent.com/standin-paper-suns");
             assertEquals("https://lh3.googleusercontent.com/standin-paper-suns=w60-h60-l90-rj",
                     String.valueOf(controller.player.getCurrentMediaItem().mediaMetadata.artworkUri));
+        } finally {
+            restore("melody.music.url", musicUrl);
+            restore("melody.services.url", servicesUrl);
+        }
+    }
+
+    private static void restore(String key, String value) {
+        if (value == null) {
+            System.clearProperty(key);
+        } else {
+            System.setProperty(key, value);
         }
     }
 }

@@ -36,6 +36,7 @@ import unnamed.ArtistSeed;
 import unnamed.DownloadEntry;
 import unnamed.MusicDaoImpl;
 import unnamed.PlaybackQueueController;
+import unnamed.SessionSocket;
 import unnamed.SongMediaItem;
 import unnamed.TrackRow;
 
@@ -46,15 +47,6 @@ public class FaultsSettingsTest {
     public final TemporaryFolder folder = new TemporaryFolder();
 
     private MainActivity activity;
-
-    private LayoutNode root() {
-        return TestHosts.compose(activity).getComposition().getNodes().get(0);
-    }
-
-    private String show(String title, String... expected) throws InterruptedException {
-        System.out.println("== " + title + " ==");
-        return TestHosts.show(activity, expected);
-    }
 
     private void open(String route) throws InterruptedException {
         assertTrue(Start.await(() -> activity.navController.getCurrentBackStackEntry() != null));
@@ -82,14 +74,14 @@ public class FaultsSettingsTest {
             File profiles = folder.newFile("profiles.json");
             java.nio.file.Files.writeString(profiles.toPath(), "[{\"id\":\"rock\",\"name\":\"Rock\",\"gains\":[3,1],\"preamp\":-2,"
                     + "\"bassBoost\":600,\"virtualizer\":300},{\"id\":\"jazz\",\"name\":\"Jazz\",\"gains\":[-1,2],\"bassBoost\":100}]");
-            show("player settings", "\"import\"");
-            root().find("import").click();
+            TestHosts.show(activity, "\"import\"");
+            TestHosts.root(activity).find("import").click();
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(profiles)));
-            show("imported", "Jazz");
-            root().find("Jazz").click();
+            TestHosts.show(activity, "Jazz");
+            TestHosts.root(activity).find("Jazz").click();
             assertTrue(Start.await(() -> applied(service, -100, 200, 100, 0)));
-            root().find("Rock").click();
+            TestHosts.root(activity).find("Rock").click();
             assertTrue(Start.await(() -> applied(service, 100, -100, 600, 300)));
 
             // A service that starts later applies the stored pick on its own session.
@@ -107,28 +99,28 @@ public class FaultsSettingsTest {
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
             open("album/MPREalbum0001");
-            show("album", "Lantern Road");
-            root().find("Lantern Road").click();
+            TestHosts.show(activity, "Lantern Road");
+            TestHosts.root(activity).find("Lantern Road").click();
             assertTrue(Start.await(() -> controller.player.isPlaying()));
             open("settings/storage");
-            show("storage", "Text \"512.0 KB / 1.0 GB\"", "TextField value=\"512\"");
-            for (LayoutNode field : root().findAll("TextField")) {
+            TestHosts.show(activity, "Text \"512.0 KB / 1.0 GB\"", "TextField value=\"512\"");
+            for (LayoutNode field : TestHosts.root(activity).findAll("TextField")) {
                 if ("\"512\"".equals(field.value)) {
                     field.input("96");
                 }
             }
-            show("image limit", "/ 96.0 MB\"");
+            TestHosts.show(activity, "/ 96.0 MB\"");
             // The song cache's clear button (beside its limit), then the dialog's OK.
             List<LayoutNode> clears = new ArrayList<>();
-            for (LayoutNode button : root().findAll("Button")) {
+            for (LayoutNode button : TestHosts.root(activity).findAll("Button")) {
                 if (!button.findAll("Icon").isEmpty() && String.valueOf(R.drawable.close).equals(String.valueOf(button.findAll("Icon").get(0).value))) {
                     clears.add(button);
                 }
             }
             clears.get(1).click();
-            show("dialog", "Dialog");
-            root().find(activity.getString(android.R.string.ok)).click();
-            show("cleared", "Text \"0 B / 1.0 GB\"");
+            TestHosts.show(activity, "Dialog");
+            TestHosts.root(activity).find(activity.getString(android.R.string.ok)).click();
+            TestHosts.show(activity, "Text \"0 B / 1.0 GB\"");
             assertEquals(0, controller.service.getPlayerCache().getCacheSpace());
         }
     }
@@ -158,31 +150,32 @@ public class FaultsSettingsTest {
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             activity.showApp();
             open("settings/music_together");
-            show("together", "\"join\"");
-            root().findAll("TextField").get(1).input("4242");
-            root().find("join").click();
-            show("refused", "Text \"together/join: HTTP 404\"");
+            TestHosts.show(activity, "\"join\"");
+            TestHosts.root(activity).findAll("TextField").get(1).input("4242");
+            TestHosts.root(activity).find("join").click();
+            TestHosts.show(activity, "Text \"together/join: HTTP 404\"");
 
-            root().find("host").click();
-            show("hosting", "Text \"Guest\"");
+            TestHosts.root(activity).find("host").click();
+            TestHosts.show(activity, "Text \"Guest\"");
             String code = controller.service.togetherSession.client.session.roomCode;
             open("album/MPREalbum0001");
-            show("album", "Lantern Road");
-            root().find("Low Tide").click();
-            show("playing", "Icon description=\"Pause\"");
-            TogetherClient guest = new TogetherClient("Mila");
+            TestHosts.show(activity, "Lantern Road");
+            TestHosts.root(activity).find("Low Tide").click();
+            TestHosts.show(activity, "Icon description=\"Pause\"");
+            // The room's answers to the host's requests come in on its session; once they hold the album playing, a guest joins once.
+            SessionSocket session = (SessionSocket) controller.service.togetherSession.connection;
             assertTrue(Start.await(() -> {
-                try {
-                    return roomSeenBy(guest, code).tracks.size() == 3;
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+                List<Object> answers = session.incoming.getReplayCache();
+                return !answers.isEmpty() && answers.get(0) instanceof TogetherRoomState
+                        && ((TogetherRoomState) answers.get(0)).tracks.size() == 3 && ((TogetherRoomState) answers.get(0)).playing;
             }));
-            assertEquals("song0000003", roomSeenBy(guest, code).tracks.get(2).id);
-            assertTrue(roomSeenBy(guest, code).playing);
+            TogetherRoomState room = roomSeenBy(new TogetherClient("Mila"), code);
+            assertEquals(3, room.tracks.size());
+            assertEquals("song0000003", room.tracks.get(2).id);
+            assertTrue(room.playing);
 
             open("settings/music_together");
-            show("reopened", "Text \"" + code + "\"", "Text \"Guest");
+            TestHosts.show(activity, "Text \"" + code + "\"", "Text \"Guest");
         }
     }
 }

@@ -102,4 +102,10 @@ public final class TestHosts {
         }
         throw new AssertionError("no " + icon);
     }
+
+    /** The app frame's last child: the player bar, then the full player's sheet. */
+    public static LayoutNode sheet(Activity activity) {
+        java.util.List<LayoutNode> frame = root(activity).getChildren();
+        return frame.get(frame.size() - 1);
+    }
 }
