@@ -171,7 +171,11 @@ fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl)
         c.startReplaceGroup(if (controller != null) 1 else 2)
         if (controller != null) ComposeLambda2(8, songs, controller, context).invoke(o83.ITEM_SCOPE, c, 0)
         c.end(false)
-        LibraryScreens.songRows(navController, null, songs, c)
+        // A tap on a song plays or pauses it when it is the current one, else starts its radio (DispatchingAction kind 28).
+        LibraryScreens.songRows(navController, null, songs, c) { song ->
+            val current = controller?.player?.currentMediaItem?.let { NowPlayingInfo(it.mediaId, "", null) }
+            controller?.let { DispatchingAction(28, song, current, it).produce() }
+        }
         rows(latest(model.playlists, c), navController, c)
         when (val state = latest(online.uiState.flow, c)) {
             is HomeContent -> rows(state.items, navController, c)
@@ -260,7 +264,8 @@ fun search(navController: lf5, entry: NavController.Entry, composer: ComposerImp
 /**
  * The app frame's search field: what is typed asks the search bar's view model (jf4) for its past searches and
  * suggestions, shown under the field while it is in use (a past or suggested query's chip, ComposeLambda kind 24,
- * runs that search through BranchingContinuation label 10; a suggested item's row opens or plays it); the keyboard's
+ * runs that search through BranchingContinuation label 10; a suggested item's row opens or plays it, DispatchingAction's
+ * default kind); the keyboard's
  * search action submits through NavActionHandler kind 1; both take the stored pause_search_history as their pause flag.
  */
 fun searchBar(activity: MainActivity, composer: ComposerImpl) {
@@ -285,7 +290,20 @@ fun searchBar(activity: MainActivity, composer: ComposerImpl) {
     for (text in state.history.map { (it as SearchHistory).query } + state.suggestions) {
         ComposeLambda(text, object : Consumer2 { override fun invoke(p1: Any?): Any? { query.value = p1; return pick.invoke(p1) } }, 24).invoke(composer, 0)
     }
-    rows(state.items, activity.navController, composer)
+    // A suggested item's row plays the song or opens the page (DispatchingAction's default kind).
+    val controller = composer.consume(PlayerLocals.localController)
+    for (item in state.items) {
+        val open = ClickableKt.clickable(null, true) { controller?.let { DispatchingAction(29, result(item as YTItem), it, activity.navController).produce() } }
+        TextKt.Text(title(item), open, 0L, composer)
+    }
+}
+
+/** An online item as the search field's click reads it. */
+private fun result(item: YTItem): SearchResultItem = when (item) {
+    is SongItem -> SongResult(item.id, item.title, item.endpoint)
+    is AlbumItem -> AlbumResult(item.id)
+    is ArtistItem -> ArtistResult(item.id)
+    is PlaylistItem -> PlaylistResult(item.id)
 }
 
 /**

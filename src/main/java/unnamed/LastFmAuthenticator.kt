@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * The Last.fm client's login (auth.getMobileSession), a POST to lastfm/2.0/ on the services'
  * address (ServiceAddress). Called with the caller's continuation, it answers on the IO dispatcher:
  * the caller resumes with a ResultHolder of the Authentication, or of a ResultFailure (a
- * LastFmException for Last.fm's error answers). It is the scrobbling setup's ScrobbleService too.
+ * LastFmException for Last.fm's error answers). It is the client that the scrobbling setup is handed.
  */
 class LastFmAuthenticator : ScrobbleService {
     fun authenticate(username: String, password: String, continuation: Any?): Any? {
@@ -49,8 +49,6 @@ class LastFmAuthenticator : ScrobbleService {
             connection.disconnect()
         }
     }
-
-    override fun login(username: String, password: String): Account = session(username, password).let { Account(it.session.name, it.session.key) }
 
     companion object {
         private val json = Json { ignoreUnknownKeys = true }

@@ -73,7 +73,7 @@ object LibraryScreens {
 
     /**
      * artist/{artistId}: the artist's online page, its more_vert button opening the channel's menu
-     * (BackgroundTaskRunner kind 6) in the menu sheet, then its songs in the library.
+     * (BackgroundTaskRunner kind 6) in the menu sheet, then its songs in the library under their play button.
      */
     @JvmStatic
     fun artistScreen(navController: ScopeLauncher, viewModel: zz, composer: ComposerImpl, changed: Int) {
@@ -92,7 +92,15 @@ object LibraryScreens {
                         SettingsLabelContent(26), c)
                 }
             }
-            group(c, 2) { songRows(navController, page?.header?.title, songs, c) }
+            group(c, 2) {
+                // Its play button plays its songs in the library, the queue named after the artist (DispatchingAction kind 13).
+                val controller = c.consume(PlayerLocals.localController)
+                playButton(c) {
+                    val channel = page?.header?.let { ChannelHolder(ArtistItem(viewModel.artistId, it.title)) }
+                    controller?.let { DispatchingAction(13, it, SnapshotStateKt.mutableStateOf(channel), SnapshotStateKt.mutableStateOf(songs)).produce() }
+                }
+                songRows(navController, page?.header?.title, songs, c)
+            }
         }, composer)
         menu.sheet(composer)
         composer.endRestartGroup()?.updateBlock = restart { c -> artistScreen(navController, viewModel, c, changed) }
@@ -144,12 +152,13 @@ object LibraryScreens {
     }
 
     /**
-     * A row per song; the queue that a tap plays is named title. Each row's more_vert button opens
+     * A row per song; the queue that a tap plays is named title, where no tap is handed a row's
+     * song. Each row's more_vert button opens
      * the song's menu (ContinuationTask kind 10) in the list's menu sheet, shown under the rows;
      * a downloaded song's row shows the ic_download icon.
      */
     @JvmStatic
-    fun songRows(navController: ScopeLauncher?, title: String?, songs: List<SongEntry>, composer: ComposerImpl) {
+    fun songRows(navController: ScopeLauncher?, title: String?, songs: List<SongEntry>, composer: ComposerImpl, tap: ((SongEntry) -> Unit)? = null) {
         val controller = composer.consume(PlayerLocals.localController)
         val menu = remember { ComposeContainer() }
         val haptics = remember { DefaultMenuController((composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Activity).window.decorView) }
@@ -162,6 +171,7 @@ object LibraryScreens {
             val toggle = { selection.value = if (id in selected) selected - id else selected + id }
             val play = {
                 if (selected.isNotEmpty()) toggle()
+                else if (tap != null) tap(entry)
                 else controller?.playQueue(ListQueue(title, songs.map(MediaItemMapper::fromSong), index, 0L))
             }
             var row = ClickableKt.combinedClickable(null, true, toggle, play)

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Logs in to Last.fm for the scrobbling setup: the account with its session token, or an exception
- * that says why the login failed. The app's Last.fm client hands it to the screen.
+ * The Last.fm client that the scrobbling setup is handed (LastFmAuthenticator); the setup's login
+ * runs through TranslationCoroutine kind 0, which calls the client's authenticate.
  */
 public interface ScrobbleService {
-    Account login(String username, String password) throws Exception;
 }

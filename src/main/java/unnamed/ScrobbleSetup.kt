@@ -23,10 +23,10 @@ import androidx.datastore.preferences.core.Preferences.Key
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The Last.fm scrobbling settings that the setup screen shows, kept in the app's preferences. */
 object ScrobbleKeys {
@@ -56,11 +56,12 @@ private val delayMinutesDialogLabel = SettingsLabelContent(8)
 
 /**
  * The Last.fm setup screen (route settings/lastfm). Without a session token it offers the login,
- * whose dialog asks for the username and password and hands the account that scrobbleService
- * logs in to session; with one it shows the account's user, and a tap on it hands session an
- * account without a token (logging out). Below come the scrobbling switches and limits, read from
- * and written to the preferences; enabledFlag enables them. settingsStore, cache and callbacks
- * are kept as the navigation graph hands them (no first-commit file shows their use here).
+ * whose dialog asks for the username and password and hands the account of the Last.fm client's
+ * login (TranslationCoroutine kind 0) to session; with one it shows the account's user, and a tap on
+ * it hands session an account without a token (logging out). Below come the scrobbling switches and
+ * limits, read from and written to the preferences; enabledFlag enables them. scrobbleService (the
+ * Last.fm client), settingsStore, cache and callbacks are kept as the navigation graph hands them
+ * (no first-commit file shows their use here).
  */
 fun ScrobbleSetup(
     scrobbleService: ScrobbleService, settingsStore: SettingsStore, navigator: Navigator, coroutineScope: LaunchScope,
@@ -84,7 +85,7 @@ fun ScrobbleSetup(
         // The dialog's own group, so the rows below keep their slots while it shows.
         if (showLogin.value as Boolean) {
             c.startReplaceGroup(1409652)
-            LoginDialog(scrobbleService, coroutineScope, session, showLogin, c)
+            LoginDialog(coroutineScope, session, showLogin, c)
         } else {
             c.startReplaceGroup(1409653)
         }
@@ -117,9 +118,9 @@ fun LastFmRoute(navigator: Navigator, composer: ComposerImpl) {
         session, composer, 0, 0)
 }
 
-/** The login dialog: the Login button runs the login off the main thread and closes on success. */
+/** The login dialog: the Login button runs the login and closes on success. */
 private fun LoginDialog(
-    scrobbleService: ScrobbleService, coroutineScope: LaunchScope, session: Lambda1, shown: SnapshotMutableStateImpl,
+    coroutineScope: LaunchScope, session: Lambda1, shown: SnapshotMutableStateImpl,
     composer: ComposerImpl
 ) {
     val username = remember { SnapshotStateKt.mutableStateOf("") }
@@ -134,18 +135,13 @@ private fun LoginDialog(
         c.startReplaceGroup(1409654)
         (error.value as String?)?.let { TextKt.Text(it, null, 0L, c) }
         c.end(false)
+        // The login (TranslationCoroutine kind 0) hands session the account of its session and closes the dialog, or shows why it failed.
         ButtonKt.Button({
-            coroutineScope.launch {
-                try {
-                    val loggedIn = withContext(Dispatchers.IO) {
-                        scrobbleService.login(username.value as String, password.value as String)
-                    }
-                    session.invoke(loggedIn)
-                    shown.value = false
-                } catch (e: Exception) {
-                    error.value = e.message ?: e.toString()
-                }
-            }
+            val sink = AuthenticationSink { session.invoke(Account(it.session.name, it.session.key)) }
+            val login = TranslationCoroutine(username, password, SnapshotStateKt.mutableStateOf(null), sink,
+                SnapshotStateKt.mutableStateOf(true), shown, error, Continuation<Any?>(EmptyCoroutineContext) {})
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope.launch(block = login as suspend CoroutineScope.() -> Unit)
         }, null, true, content { b -> slot(loginLabel, null, b) }, c)
     }, composer)
 }

@@ -7,6 +7,8 @@ import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
 import com.melody.spotify.premium.Start
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -27,12 +29,12 @@ import org.robolectric.shadows.ShadowLooper
 class ScrobbleSetupTest {
     private val accounts = ArrayList<Any?>()
 
-    private fun open(activity: Activity, account: Account, service: ScrobbleService): ComposeView {
+    private fun open(activity: Activity, account: Account): ComposeView {
         val main = Handler(Looper.getMainLooper())
         val scope = object : LaunchScope, CoroutineScope by CoroutineScope(Executor { main.post(it) }.asCoroutineDispatcher()) {}
         val session = object : Lambda1 { override fun invoke(p1: Any?): Any? = accounts.add(p1) }
         return setContent(activity, null) { composer, _ ->
-            ScrobbleSetup(service, SettingsStore(), Navigator(activity), scope, Preferences.load(activity), Cache(), account,
+            ScrobbleSetup(LastFmAuthenticator.INSTANCE, SettingsStore(), Navigator(activity), scope, Preferences.load(activity), Cache(), account,
                 true, Callbacks(), session, composer as ComposerImpl, 0, 0)
         }
     }
@@ -45,7 +47,7 @@ class ScrobbleSetupTest {
     @Test
     fun switchedSettingsAreStoredAndShownAgainAfterAnActivityRestart() {
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
-        val view = open(controller.get(), Account("someone", "session"), { _, _ -> error("no login") })
+        val view = open(controller.get(), Account("someone", "session"))
         var tree = view.printTree(0)
         assertTrue(tree, tree.contains("Text \"someone\""))
         val root = view.composition.nodes[0]
@@ -65,17 +67,36 @@ class ScrobbleSetupTest {
         assertEquals(30, stored[ScrobbleKeys.MIN_TRACK_DURATION] ?: 30)
 
         val restarted = controller.recreate().get()
-        tree = settle(open(restarted, Account("someone", "session"), { _, _ -> error("no login") })) { it.contains("Text \"80%\"") }
+        tree = settle(open(restarted, Account("someone", "session"))) { it.contains("Text \"80%\"") }
         assertEquals(tree, 2, Regex("Switch unchecked").findAll(tree).count())
         assertTrue(tree, tree.contains("Text \"80%\""))
     }
 
     @Test
     fun withAnEmptyTokenTheSetupOffersTheLoginAndReportsAFailedOne() {
+        // Last.fm's login answers on this machine: a session for the password "right", else its authentication error.
+        val lastFm = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        lastFm.createContext("/lastfm/2.0/") { exchange ->
+            val form = exchange.requestBody.readBytes().decodeToString()
+            val answer = if ("password=right" in form) """{"session":{"name":"someone","key":"token-of-someone"}}"""
+                else """{"error":4,"message":"Authentication Failed"}"""
+            exchange.sendResponseHeaders(if ("error" in answer) 403 else 200, 0)
+            exchange.responseBody.use { it.write(answer.toByteArray()) }
+        }
+        lastFm.start()
+        val services = System.getProperty("melody.services.url")
+        System.setProperty("melody.services.url", "http://127.0.0.1:${lastFm.address.port}/")
+        try {
+            login()
+        } finally {
+            lastFm.stop(0)
+            if (services == null) System.clearProperty("melody.services.url") else System.setProperty("melody.services.url", services)
+        }
+    }
+
+    private fun login() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = open(activity, Account("", ""), { user, password ->
-            if (password == "right") Account(user, "token-of-$user") else throw IllegalStateException("Invalid username or password")
-        })
+        val view = open(activity, Account("", ""))
         var tree = view.printTree(0)
         assertTrue(tree, tree.contains("Text \"Login\""))
         assertFalse(tree, tree.contains("Dialog"))

@@ -1,0 +1,115 @@
+package com.melody.spotify.premium;
+
+import static com.melody.spotify.premium.TestHosts.clickIcon;
+import static com.melody.spotify.premium.TestHosts.root;
+import static com.melody.spotify.premium.TestHosts.show;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.Player;
+
+import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.LicenceServer;
+import unnamed.MusicDaoImpl;
+import unnamed.PlaybackQueueController;
+import unnamed.SongMediaItem;
+
+/** Home's song taps, the artist page's play, the search field's items and the Last.fm login, from showApp() behind the gate. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerLeftoversTest {
+    @Rule
+    public final TestHosts.MusicServerRule music = new TestHosts.MusicServerRule();
+
+    private static LayoutNode row(MainActivity activity, String text) {
+        for (LayoutNode row : root(activity).findAll("Row")) {
+            if (row.find(text) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static SongMediaItem song(String id, String title) {
+        return new SongMediaItem(id, title, 200, null, null, null, false, null, null, null, false, null, 0L, LocalDateTime.of(2024, 5, 1, 12, 0), null, false);
+    }
+
+    @Test
+    public void homeTapsStartARadioOrToggleAndTheArtistPagePlaysItsSongs() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
+            unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
+            dao.upsertDownloads(new unnamed.DownloadEntry(
+                    new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
+                    Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false),
+                            new unnamed.TrackRow("song0000005", "Glass River", Collections.singletonList(artist), 190, null, false))));
+            dao.upsertSong(song("song0000001", "Low Tide"));
+            dao.upsertSong(song("song0000005", "Glass River"));
+            PlaybackQueueController controller = TestHosts.bindPlayer(activity);
+            Player player = controller.player;
+            activity.showApp();
+
+            // Home: a song's tap starts its radio (DispatchingAction kind 28); a second tap pauses it.
+            activity.navController.navigate("home");
+            show(activity, "Text \"Glass River\"");
+            row(activity, "Glass River").click();
+            assertTrue(Start.await(() -> player.isPlaying()));
+            // The service's queue of the song, not the list's two songs.
+            assertEquals("song0000005", player.getMediaItemAt(0).mediaId);
+            assertEquals(1, player.getMediaItemCount());
+            row(activity, "Glass River").click();
+            assertTrue(Start.await(() -> !player.isPlaying()));
+
+            // The artist page's play button plays its songs in the library from the first, named after the artist (kind 13).
+            activity.navController.navigate("artist/UCartist0001");
+            show(activity, "Text \"Harbour Lights\"", "Text \"Low Tide\"", "Text \"Glass River\"");
+            clickIcon(root(activity), "play");
+            assertTrue(Start.await(() -> player.isPlaying() && player.getMediaItemCount() == 2 && player.getCurrentMediaItemIndex() == 0));
+            assertEquals("Harbour Lights", controller.service.queueTitle);
+        }
+    }
+
+    @Test
+    public void theSearchFieldsItemsPlayOrOpenAndTheLastFmLoginSaysWhyItFailed() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Player player = TestHosts.bindPlayer(activity).player;
+            activity.showApp();
+
+            // The search field's items (DispatchingAction's default kind): a song plays, an artist opens its page.
+            root(activity).findAll("TextField").get(0).input("lant");
+            show(activity, "Text \"Lantern Road\" onClick");
+            root(activity).find("Lantern Road").click();
+            assertTrue(Start.await(() -> player.getMediaItemCount() > 0 && player.isPlaying()));
+            assertEquals("song0000003", player.getMediaItemAt(0).mediaId);
+            root(activity).findAll("TextField").get(0).input("mila");
+            show(activity, "Text \"Mila Stone\" onClick");
+            root(activity).find("Mila Stone").click();
+            assertTrue(Start.await(() -> "artist/{artistId}".equals(activity.navController.getCurrentBackStackEntry().route)));
+
+            // The Last.fm page's login runs TranslationCoroutine kind 0; the stand-in keeps no accounts, so it says why.
+            activity.navController.navigate("settings/lastfm");
+            show(activity, "Text \"Login\"");
+            root(activity).find("Login").click();
+            show(activity, "Dialog");
+            java.util.List<LayoutNode> fields = root(activity).findAll("TextField");
+            fields.get(fields.size() - 2).input("someone");
+            fields.get(fields.size() - 1).input("secret");
+            ShadowLooper.idleMainLooper();
+            LayoutNode dialog = root(activity).findAll("Dialog").get(0);
+            dialog.findAll("Button").get(0).click();
+            show(activity, "Text \"Invalid username or password\"", "Dialog");
+        }
+    }
+}
