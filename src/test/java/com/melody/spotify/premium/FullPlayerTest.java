@@ -79,16 +79,6 @@ public class FullPlayerTest {
         throw new AssertionError("no repeat button");
     }
 
-    /** The last node under the node whose text or description is label. */
-    private static LayoutNode last(LayoutNode node, String label) {
-        LayoutNode found = label.equals(node.text) || label.equals(node.description) ? node : null;
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode below = last(child, label);
-            found = below != null ? below : found;
-        }
-        return found;
-    }
-
     @Test
     public void theBarOpensTheFullPlayerWhoseControlsStepThroughTheAlbum() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
@@ -136,14 +126,14 @@ public class FullPlayerTest {
             sheet().find("Like").click();
             assertTrue(controller.B.getValue());
             // The menu sheet's rate presets.
-            last(sheet(), "Menu").click();
+            TestHosts.last(sheet(), "Menu").click();
             show("menu", "Text \"1.3\"");
             sheet().find("1.3").click();
             assertEquals(1.3f, controller.player.getPlaybackParameters().speed, 0.0f);
             // The queue sheet lists the album's songs, the playing one checked; a tap plays another.
-            last(sheet(), "Queue").click();
+            TestHosts.last(sheet(), "Queue").click();
             show("queue", "ListItem \"Low Tide\" checked", "ListItem \"Lantern Road\"");
-            last(sheet(), "Lantern Road").click();
+            TestHosts.last(sheet(), "Lantern Road").click();
             show("queue played", "ListItem \"Lantern Road\" checked");
             assertEquals("song0000003", controller.player.getCurrentMediaItem().mediaId);
             assertTrue(controller.player.isPlaying());
@@ -153,7 +143,7 @@ public class FullPlayerTest {
 
             // The unknown song fails: the player shows its error and a retry, which plays it once a
             // server that knows it answers.
-            last(sheet(), "Harbour Echo").click();
+            TestHosts.last(sheet(), "Harbour Echo").click();
             show("error", "ListItem \"Harbour Echo\" checked", "Text \"" + activity.getString(R.string.error_unknown) + "\"", "Text \"Retry\"");
             assertFalse(controller.player.isPlaying());
             File data = folder.newFolder("standin");
@@ -211,12 +201,12 @@ public class FullPlayerTest {
             try {
                 bar().find("Low Tide").click();
                 show("full player", "BottomSheet");
-                last(sheet(), "Queue").click();
+                TestHosts.last(sheet(), "Queue").click();
                 show("queue", "ListItem \"Night Ferry\"");
-                last(sheet(), "Night Ferry").click();
+                TestHosts.last(sheet(), "Night Ferry").click();
                 show("downloaded", "ListItem \"Night Ferry\" checked");
                 assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
-                last(sheet(), "Porch Song").click();
+                TestHosts.last(sheet(), "Porch Song").click();
                 show("local", "ListItem \"Porch Song\" checked");
                 assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
                 assertNull(controller.error.getValue());

@@ -22,12 +22,6 @@ public class LyricsKindsTest {
 
     private MainActivity activity;
 
-    /** The full player's sheet, the frame's last child once it opens. */
-    private LayoutNode sheet() {
-        java.util.List<LayoutNode> frame = TestHosts.root(activity).getChildren();
-        return frame.get(frame.size() - 1);
-    }
-
     @Test
     public void theLyricsButtonShowsAndHidesTheLyrics() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
@@ -38,13 +32,13 @@ public class LyricsKindsTest {
             TestHosts.show(activity, "Lantern Road");
             TestHosts.root(activity).find("Low Tide").click();
             TestHosts.show(activity, "Icon description=\"Pause\"");
-            sheet().find("Low Tide").click();
+            TestHosts.sheet(activity).find("Low Tide").click();
             TestHosts.show(activity, "Icon description=\"Lyrics\"");
             // PlaybackAction kind 0 toggles the connection's lyrics flag.
-            sheet().find("Lyrics").click();
+            TestHosts.sheet(activity).find("Lyrics").click();
             TestHosts.show(activity, "Icon description=\"Translate\"");
             assertTrue(controller.C.getValue());
-            sheet().find("Lyrics").click();
+            TestHosts.sheet(activity).find("Lyrics").click();
             assertTrue(Start.await(() -> !TestHosts.root(activity).toString().contains("Icon description=\"Translate\"")));
             assertFalse(controller.C.getValue());
         }

@@ -33,22 +33,6 @@ public class PlayerKindsTest {
 
     private MainActivity activity;
 
-    /** The full player's sheet, the frame's last child once it opens. */
-    private LayoutNode sheet() {
-        java.util.List<LayoutNode> frame = TestHosts.root(activity).getChildren();
-        return frame.get(frame.size() - 1);
-    }
-
-    /** The last node under the node whose text or description is label. */
-    private static LayoutNode last(LayoutNode node, String label) {
-        LayoutNode found = label.equals(node.text) || label.equals(node.description) ? node : null;
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode below = last(child, label);
-            found = below != null ? below : found;
-        }
-        return found;
-    }
-
     /** Plays the server's first album's first song from its page and opens the full player. */
     private void openFullPlayer() throws InterruptedException {
         activity.showApp();
@@ -56,7 +40,7 @@ public class PlayerKindsTest {
         TestHosts.show(activity, "Lantern Road");
         TestHosts.root(activity).find("Low Tide").click();
         TestHosts.show(activity, "Icon description=\"Pause\"");
-        sheet().find("Low Tide").click();
+        TestHosts.sheet(activity).find("Low Tide").click();
         TestHosts.show(activity, "BottomSheet", "Icon description=\"Next\"");
     }
 
@@ -69,27 +53,27 @@ public class PlayerKindsTest {
             controller.player.setMediaItems(java.util.Collections.singletonList(new unnamed.ItemModel("song0000003", "Lantern Road").toMediaItem()), 0, 0L);
             activity.showApp();
             TestHosts.show(activity, "Text \"Lantern Road\"\n    Button onClick\n      Icon description=\"Play\"");
-            sheet().find("Lantern Road").click();
+            TestHosts.sheet(activity).find("Lantern Road").click();
             TestHosts.show(activity, "BottomSheet", "Icon description=\"Next\"");
             assertEquals(Player.STATE_IDLE, controller.player.getPlaybackState());
-            sheet().find("Play").click();
-            Start.await(() -> controller.player.isPlaying());
+            TestHosts.sheet(activity).find("Play").click();
+            assertTrue(Start.await(() -> controller.player.isPlaying()));
             assertEquals("song0000003", controller.player.getCurrentMediaItem().mediaId);
             assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
 
             // The pitch reads as whole semitones; a step plays two octaves up (PlaybackRateAction kinds 3 and 2).
-            last(sheet(), "Menu").click();
+            TestHosts.last(TestHosts.sheet(activity), "Menu").click();
             TestHosts.show(activity, "Text \"Semitones\"", "Text \"24.0\"", "Text \"30.0\"");
-            sheet().find("24.0").click();
+            TestHosts.sheet(activity).find("24.0").click();
             assertEquals(4.0f, controller.player.getPlaybackParameters().pitch, 0.0001f);
 
             // No downloader is configured: the sheet closes (PlaybackAction kind 5) and the toast says so (BackgroundTaskRunner kind 9).
-            last(sheet(), "Download").click();
+            TestHosts.last(TestHosts.sheet(activity), "Download").click();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(activity.getString(R.string.external_downloader_not_configured), ShadowToast.getTextOfLatestToast());
             assertTrue(Start.await(() -> !TestHosts.root(activity).toString().contains("Text \"Semitones\"")));
             // The scrim hides it too (PlaybackAction kind 4).
-            last(sheet(), "Menu").click();
+            TestHosts.last(TestHosts.sheet(activity), "Menu").click();
             TestHosts.show(activity, "Text \"Semitones\"");
             ((kotlin.jvm.functions.Function0<?>) TestHosts.root(activity).findAll("Sheet").get(0).handler("onDismiss")).invoke();
             assertTrue(Start.await(() -> !TestHosts.root(activity).toString().contains("Text \"Semitones\"")));
@@ -104,10 +88,10 @@ public class PlayerKindsTest {
             TestHosts.bindPlayer(activity, first.get());
             openFullPlayer();
             // The played song's title is the service's title state (AppTask kind 27).
-            Start.await(() -> "Low Tide".equals(first.get().currentTitle));
+            assertTrue(Start.await(() -> "Low Tide".equals(first.get().currentTitle)));
             assertEquals("song0000001", ((java.util.List<androidx.media3.common.MediaItem>) first.get().itemList.getValue()).get(0).mediaId);
-            sheet().find("Shuffle").click();
-            for (LayoutNode button : sheet().findAll("Button")) {
+            TestHosts.sheet(activity).find("Shuffle").click();
+            for (LayoutNode button : TestHosts.sheet(activity).findAll("Button")) {
                 if (String.valueOf(button.findAll("Icon").get(0).value).startsWith("repeat")) {
                     button.click();
                     break;
@@ -118,7 +102,7 @@ public class PlayerKindsTest {
 
             // The next run restores them before anything is queued (AppTask kind 28).
             MusicService next = Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get();
-            Start.await(() -> next.stateRestored);
+            assertTrue(Start.await(() -> next.stateRestored));
             assertEquals(Player.REPEAT_MODE_ALL, next.getPlayer().getRepeatMode());
             assertTrue(next.getPlayer().getShuffleModeEnabled());
             assertEquals(0, next.getPlayer().getMediaItemCount());
@@ -138,7 +122,7 @@ public class PlayerKindsTest {
             controller.isPlaying.setValue(false);
             screen.resume();
             // AppTask kind 24 brings it up to date with the player.
-            Start.await(() -> controller.currentItem.getValue() != null);
+            assertTrue(Start.await(() -> controller.currentItem.getValue() != null));
             assertEquals("song0000001", controller.currentItem.getValue().mediaId);
             assertTrue(controller.isPlaying.getValue());
         }
@@ -154,7 +138,7 @@ public class PlayerKindsTest {
             TestHosts.show(activity, "Text \"Paper Suns\" onClick");
             // ContinuationTask kind 21: another song plays; the current one pauses, then plays again.
             TestHosts.root(activity).find("Paper Suns").click();
-            Start.await(() -> controller.player.isPlaying());
+            assertTrue(Start.await(() -> controller.player.isPlaying()));
             assertEquals("song0000004", controller.player.getCurrentMediaItem().mediaId);
             TestHosts.root(activity).find("Paper Suns").click();
             assertFalse(controller.player.isPlaying());

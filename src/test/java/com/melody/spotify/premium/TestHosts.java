@@ -108,4 +108,14 @@ public final class TestHosts {
         java.util.List<LayoutNode> frame = root(activity).getChildren();
         return frame.get(frame.size() - 1);
     }
+
+    /** The last node under the node whose text or description is label. */
+    public static LayoutNode last(LayoutNode node, String label) {
+        LayoutNode found = label.equals(node.text) || label.equals(node.description) ? node : null;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode below = last(child, label);
+            found = below != null ? below : found;
+        }
+        return found;
+    }
 }
