@@ -2,8 +2,6 @@ package com.caltemex.opentune.innertube.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.serializer
 
 /** The service endpoint that a menu toggle calls: a channel's subscribe endpoint, where it subscribes. */
 @Serializable
@@ -20,7 +18,7 @@ class DefaultServiceEndpoint(
         companion object {
             // One entry per field in descriptor order; params needs no list serializer.
             @JvmField
-            val childSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }, null)
+            val childSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, unnamed.DefaultValueProvider(20) as () -> Any?), null)
         }
     }
 }

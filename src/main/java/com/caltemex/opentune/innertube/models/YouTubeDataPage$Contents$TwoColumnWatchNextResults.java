@@ -5,8 +5,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The results column of a watch page: its contents hold the primary and secondary video info and
@@ -20,7 +18,7 @@ public final class YouTubeDataPage$Contents$TwoColumnWatchNextResults {
         public static final class InnerResults {
             public static final Companion Companion = new Companion();
             public static final Lazy[] childSerializers = {
-                    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(WatchNextContentSerializer.INSTANCE)))};
+                    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new unnamed.ServiceProducer(14))};
 
             public final List<Content> contents;
 
@@ -125,7 +123,7 @@ public final class YouTubeDataPage$Contents$TwoColumnWatchNextResults {
                 public static final class ItemSectionRenderer {
                     public static final Companion Companion = new Companion();
                     public static final Lazy[] childSerializers = {
-                            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(ItemSectionContentSerializer.INSTANCE)))};
+                            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new unnamed.ServiceProducer(15))};
 
                     public final List<ItemSectionContent> contents;
 

@@ -8,7 +8,7 @@ import unnamed.LazyValue;
 public final class ControlRequest {
     public static final Companion Companion = new Companion();
     // Element serializers that are built on first use; only the action (index 2) needs one.
-    public static final LazyValue[] childSerializers = {null, null, new LazyValue(() -> ControlAction.Companion_2.serializer())};
+    public static final LazyValue[] childSerializers = {null, null, new LazyValue(new unnamed.DefaultValueProvider(14))};
 
     public final String sessionId;
     public final String participantId;
