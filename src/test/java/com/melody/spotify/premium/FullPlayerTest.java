@@ -189,7 +189,9 @@ public class FullPlayerTest {
             downloads.commitFile(download, 4096);
             activity.showApp();
 
-            show("home", "Text \"Porch Song\"");
+            // The library's songs play as one queue (home's tap starts a song's radio).
+            activity.navController.navigate("library");
+            show("library", "Text \"Porch Song\"");
             root().find("Low Tide").click();
             show("playing", "Icon description=\"Pause\"");
             assertTrue(controller.service.getPlayerCache().getCacheSpace() > 0);
