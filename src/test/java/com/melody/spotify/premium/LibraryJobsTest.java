@@ -2,6 +2,7 @@ package com.melody.spotify.premium;
 
 import static com.melody.spotify.premium.TestHosts.clickIcon;
 import static com.melody.spotify.premium.TestHosts.root;
+import static com.melody.spotify.premium.TestHosts.row;
 import static com.melody.spotify.premium.TestHosts.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +30,6 @@ import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,15 +63,6 @@ public class LibraryJobsTest {
             }
         }
         throw new AssertionError("no entry shows " + text);
-    }
-
-    private static LayoutNode row(Activity activity, String text) {
-        for (LayoutNode row : root(activity).findAll("Row")) {
-            if (row.find(text) != null) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 
     private static void click(LayoutNode node) {
@@ -149,13 +140,7 @@ public class LibraryJobsTest {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
-            unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
-            dao.upsertDownloads(new unnamed.DownloadEntry(
-                    new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
-                    Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false),
-                            new unnamed.TrackRow("song0000005", "Glass River", Collections.singletonList(artist), 190, null, false))));
-            dao.upsertSong(song("song0000001", "Low Tide"));
-            dao.upsertSong(song("song0000005", "Glass River"));
+            TestHosts.artistSongs(activity);
             dao.insertPlaylistSongs(new PlaylistInfo("p1", "Evening", null, LocalDateTime.of(2024, 5, 1, 12, 0), null, null),
                     Collections.emptyList());
             dao.insertPlaylistSongs(new PlaylistInfo("p2", "Imported Evenings", "VLplaylist0001", LocalDateTime.of(2024, 5, 1, 12, 0), null, null),

@@ -1,5 +1,6 @@
 package com.melody.spotify.premium;
 
+import static com.melody.spotify.premium.TestHosts.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,16 +56,6 @@ public class LibraryMenusTest {
 
     private static LayoutNode root(Activity activity) {
         return TestHosts.compose(activity).getComposition().getNodes().get(0);
-    }
-
-    /** The row that shows text. */
-    private static LayoutNode row(Activity activity, String text) {
-        for (LayoutNode row : root(activity).findAll("Row")) {
-            if (row.find(text) != null) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 
     /** Clicks the button (under node) whose icon is the drawable of that name. */

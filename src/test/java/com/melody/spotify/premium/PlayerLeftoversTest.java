@@ -2,16 +2,13 @@ package com.melody.spotify.premium;
 
 import static com.melody.spotify.premium.TestHosts.clickIcon;
 import static com.melody.spotify.premium.TestHosts.root;
+import static com.melody.spotify.premium.TestHosts.row;
 import static com.melody.spotify.premium.TestHosts.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.Player;
-
-import java.time.LocalDateTime;
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,9 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.LicenceServer;
-import unnamed.MusicDaoImpl;
 import unnamed.PlaybackQueueController;
-import unnamed.SongMediaItem;
 
 /** Home's song taps, the artist page's play, the search field's items and the Last.fm login, from showApp() behind the gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,31 +26,11 @@ public class PlayerLeftoversTest {
     @Rule
     public final TestHosts.MusicServerRule music = new TestHosts.MusicServerRule();
 
-    private static LayoutNode row(MainActivity activity, String text) {
-        for (LayoutNode row : root(activity).findAll("Row")) {
-            if (row.find(text) != null) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static SongMediaItem song(String id, String title) {
-        return new SongMediaItem(id, title, 200, null, null, null, false, null, null, null, false, null, 0L, LocalDateTime.of(2024, 5, 1, 12, 0), null, false);
-    }
-
     @Test
     public void homeTapsStartARadioOrToggleAndTheArtistPagePlaysItsSongs() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            MusicDaoImpl dao = new MusicDaoImpl(activity.repository());
-            unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
-            dao.upsertDownloads(new unnamed.DownloadEntry(
-                    new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", Collections.singletonList(artist), 2019, null, false),
-                    Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", Collections.singletonList(artist), 212, null, false),
-                            new unnamed.TrackRow("song0000005", "Glass River", Collections.singletonList(artist), 190, null, false))));
-            dao.upsertSong(song("song0000001", "Low Tide"));
-            dao.upsertSong(song("song0000005", "Glass River"));
+            TestHosts.artistSongs(activity);
             PlaybackQueueController controller = TestHosts.bindPlayer(activity);
             Player player = controller.player;
             activity.showApp();

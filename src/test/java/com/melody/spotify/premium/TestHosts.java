@@ -118,4 +118,27 @@ public final class TestHosts {
         }
         return found;
     }
+
+    /** The row of the activity's screen that shows text. */
+    public static LayoutNode row(Activity activity, String text) {
+        for (LayoutNode row : root(activity).findAll("Row")) {
+            if (row.find(text) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Puts two songs of the server's first artist (Harbour Lights), of its album Night Ferry, in the library. */
+    public static void artistSongs(MainActivity activity) {
+        unnamed.MusicDaoImpl dao = new unnamed.MusicDaoImpl(activity.repository());
+        unnamed.ArtistSeed artist = new unnamed.ArtistSeed("UCartist0001", "Harbour Lights");
+        java.util.List<unnamed.ArtistSeed> artists = java.util.Collections.singletonList(artist);
+        dao.upsertDownloads(new unnamed.DownloadEntry(new unnamed.AlbumData("MPREalbum0001", "PL1", "Night Ferry", artists, 2019, null, false),
+                java.util.Arrays.asList(new unnamed.TrackRow("song0000001", "Low Tide", artists, 212, null, false),
+                        new unnamed.TrackRow("song0000005", "Glass River", artists, 190, null, false))));
+        java.time.LocalDateTime added = java.time.LocalDateTime.of(2024, 5, 1, 12, 0);
+        dao.upsertSong(new unnamed.SongMediaItem("song0000001", "Low Tide", 200, null, null, null, false, null, null, null, false, null, 0L, added, null, false));
+        dao.upsertSong(new unnamed.SongMediaItem("song0000005", "Glass River", 200, null, null, null, false, null, null, null, false, null, 0L, added, null, false));
+    }
 }
