@@ -16,7 +16,7 @@
 // app/items answers the labels kept, app/clear drops them, app/version and app/detail answer the
 // data file's "app" entry); the translation service (translate: the text with each word that
 // stubs/standin/translate.json gives for the target language replaced, all else kept as it is);
-// Last.fm's login (lastfm/2.0/), which, as the stand-in keeps no Last.fm accounts, answers its authentication error;
+// Last.fm's login (lastfm/2.0/: a name with a password signs in, with a session key made from the name);
 // the canvas artwork lookup (canvas?s=&a=: a song's looping video, for the songs the data file marks).
 // Some songs carry a thumbnail URL, which the player answer gives.
 // ListenBrainz (listenbrainz/1/submit-listens) keeps each listen that a token sends (listens), the
@@ -527,12 +527,22 @@ class MusicServer private constructor(
         return 200 to buildJsonObject { put("text", translated) }
     }
 
-    /** Last.fm's API: the stand-in keeps no Last.fm accounts, so every login gets Last.fm's authentication error. */
+    /**
+     * Last.fm's login (auth.getMobileSession): a username with a password signs in, and gets a session
+     * key made from the name; an empty one gets Last.fm's authentication error.
+     */
     private fun lastFm(exchange: HttpExchange) {
-        exchange.requestBody.readBytes()
-        send(exchange, 403, buildJsonObject {
-            put("error", 4)
-            put("message", "Authentication Failed - You do not have permissions to access the service")
+        val form = exchange.requestBody.readBytes().decodeToString().split("&")
+            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
+        val name = form["username"].orEmpty()
+        if (name.isEmpty() || form["password"].isNullOrEmpty()) {
+            return send(exchange, 403, buildJsonObject {
+                put("error", 4)
+                put("message", "Authentication Failed - You do not have permissions to access the service")
+            }.toString(), "application/json")
+        }
+        send(exchange, 200, buildJsonObject {
+            put("session", buildJsonObject { put("name", name); put("key", poTokenFor("lastfm:$name")); put("subscriber", 0) })
         }.toString(), "application/json")
     }
 

@@ -173,7 +173,7 @@ fun home(navController: lf5, entry: NavController.Entry, composer: ComposerImpl)
         c.end(false)
         // A tap on a song plays or pauses it when it is the current one, else starts its radio (DispatchingAction kind 28).
         LibraryScreens.songRows(navController, null, songs, c) { song ->
-            val current = controller?.player?.currentMediaItem?.let { NowPlayingInfo(it.mediaId, "", null) }
+            val current = controller?.s?.value?.let { MetadataMapper.fromSong(it) }
             controller?.let { DispatchingAction(28, song, current, it).produce() }
         }
         rows(latest(model.playlists, c), navController, c)

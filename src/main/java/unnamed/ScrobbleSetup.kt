@@ -118,7 +118,7 @@ fun LastFmRoute(navigator: Navigator, composer: ComposerImpl) {
         session, composer, 0, 0)
 }
 
-/** The login dialog: the Login button runs the login and closes on success. */
+/** The login dialog: the Login button runs the login, and is disabled while it runs; the dialog closes on success. */
 private fun LoginDialog(
     coroutineScope: LaunchScope, session: Lambda1, shown: SnapshotMutableStateImpl,
     composer: ComposerImpl
@@ -126,6 +126,8 @@ private fun LoginDialog(
     val username = remember { SnapshotStateKt.mutableStateOf("") }
     val password = remember { SnapshotStateKt.mutableStateOf("") }
     val error = remember { SnapshotStateKt.mutableStateOf(null) }
+    val progress = remember { SnapshotStateKt.mutableStateOf(false) }
+    val sessionKey = remember { SnapshotStateKt.mutableStateOf(null) }
     AndroidDialog_androidKt.Dialog({ shown.value = false }, content { c ->
         slot(usernameLabel, null, c)
         TextFieldKt.OutlinedTextField(username.value as String, { text: Any? -> username.value = text }, null, true, true, c)
@@ -137,12 +139,13 @@ private fun LoginDialog(
         c.end(false)
         // The login (TranslationCoroutine kind 0) hands session the account of its session and closes the dialog, or shows why it failed.
         ButtonKt.Button({
+            progress.value = true
             val sink = AuthenticationSink { session.invoke(Account(it.session.name, it.session.key)) }
-            val login = TranslationCoroutine(username, password, SnapshotStateKt.mutableStateOf(null), sink,
-                SnapshotStateKt.mutableStateOf(true), shown, error, Continuation<Any?>(EmptyCoroutineContext) {})
+            val login = TranslationCoroutine(username, password, sessionKey, sink,
+                progress, shown, error, Continuation<Any?>(EmptyCoroutineContext) {})
             @Suppress("UNCHECKED_CAST")
             coroutineScope.launch(block = login as suspend CoroutineScope.() -> Unit)
-        }, null, true, content { b -> slot(loginLabel, null, b) }, c)
+        }, null, !(progress.value as Boolean), content { b -> slot(loginLabel, null, b) }, c)
     }, composer)
 }
 

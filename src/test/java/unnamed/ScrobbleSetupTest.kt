@@ -7,8 +7,6 @@ import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
 import com.melody.spotify.premium.Start
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -16,13 +14,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Begins behind the licence gate: the Last.fm setup is composed directly on a plain Activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,53 +66,5 @@ class ScrobbleSetupTest {
         tree = settle(open(restarted, Account("someone", "session"))) { it.contains("Text \"80%\"") }
         assertEquals(tree, 2, Regex("Switch unchecked").findAll(tree).count())
         assertTrue(tree, tree.contains("Text \"80%\""))
-    }
-
-    @Test
-    fun withAnEmptyTokenTheSetupOffersTheLoginAndReportsAFailedOne() {
-        // Last.fm's login answers on this machine: a session for the password "right", else its authentication error.
-        val lastFm = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        lastFm.createContext("/lastfm/2.0/") { exchange ->
-            val form = exchange.requestBody.readBytes().decodeToString()
-            val answer = if ("password=right" in form) """{"session":{"name":"someone","key":"token-of-someone"}}"""
-                else """{"error":4,"message":"Authentication Failed"}"""
-            exchange.sendResponseHeaders(if ("error" in answer) 403 else 200, 0)
-            exchange.responseBody.use { it.write(answer.toByteArray()) }
-        }
-        lastFm.start()
-        val services = System.getProperty("melody.services.url")
-        System.setProperty("melody.services.url", "http://127.0.0.1:${lastFm.address.port}/")
-        try {
-            login()
-        } finally {
-            lastFm.stop(0)
-            if (services == null) System.clearProperty("melody.services.url") else System.setProperty("melody.services.url", services)
-        }
-    }
-
-    private fun login() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = open(activity, Account("", ""))
-        var tree = view.printTree(0)
-        assertTrue(tree, tree.contains("Text \"Login\""))
-        assertFalse(tree, tree.contains("Dialog"))
-
-        view.composition.nodes[0].find("Login")!!.click()
-        tree = settle(view) { it.contains("Dialog") }
-        val fields = view.composition.nodes[0].findAll("TextField")
-        fields[0].input("someone")
-        fields[1].input("wrong")
-        ShadowLooper.idleMainLooper()
-        view.composition.nodes[0].findAll("Button")[0].click()
-        tree = settle(view) { it.contains("Invalid username") }
-        assertTrue(tree, tree.contains("Text \"Invalid username or password\""))
-        assertTrue(accounts.isEmpty())
-
-        view.composition.nodes[0].findAll("TextField")[1].input("right")
-        ShadowLooper.idleMainLooper()
-        view.composition.nodes[0].findAll("Button")[0].click()
-        tree = settle(view) { !it.contains("Dialog") }
-        assertFalse(tree, tree.contains("Dialog"))
-        assertEquals("token-of-someone", (accounts.single() as Account).token)
     }
 }

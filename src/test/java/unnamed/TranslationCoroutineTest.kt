@@ -64,7 +64,7 @@ class TranslationCoroutineTest {
         val progress = SnapshotMutableStateImpl(true)
         val error = SnapshotMutableStateImpl(null)
         val sessions = mutableListOf<Any>()
-        start(TranslationCoroutine(SnapshotMutableStateImpl("listener"), SnapshotMutableStateImpl("secret"), session,
+        start(TranslationCoroutine(SnapshotMutableStateImpl("listener"), SnapshotMutableStateImpl(""), session,
             AuthenticationSink { sessions += it }, progress, SnapshotMutableStateImpl(true), error, template))
         Start.await { error.value != null }
         assertEquals(listOf(false, "Invalid username or password"), listOf(progress.value, error.value))

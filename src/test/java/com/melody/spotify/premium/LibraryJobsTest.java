@@ -190,7 +190,8 @@ public class LibraryJobsTest {
 
             // The library's song menu (ContinuationTask kind 10) adds the song to a playlist (kind 15), whose page then lists it.
             activity.navController.navigate("library");
-            show(activity, "Text \"Low Tide\"");
+            // Under the headings of SettingsLabelContent kinds 21 and 23.
+            show(activity, "Text \"Low Tide\"", "Text \"Albums\"", "Text \"Artists\"");
             clickIcon(row(activity, "Low Tide"), "more_vert");
             show(activity, "Text \"Harbour Lights\"", "Text \"Night Ferry\"", "Icon value=queue_music");
             click(entry(activity, "Evening"));
@@ -249,9 +250,11 @@ public class LibraryJobsTest {
             assertTrue(Start.await(() -> List.of("101", "song0000001", "103", "102").equals(queue(player)) && player.isPlaying()));
 
             // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
-            new unnamed.NavActionHandler(activity.navController, activity, (unnamed.gd5) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE))
-                    .invoke("quiet evenings");
+            activity.navController.navigate("home");
+            root(activity).findAll("TextField").get(0).input("quiet evenings");
+            root(activity).findAll("TextField").get(0).submit();
             show(activity, "Text \"Quiet Evenings\"");
+            assertEquals("search/{query}", activity.navController.getCurrentBackStackEntry().route);
             root(activity).find("Quiet Evenings").longClick();
             ShadowLooper.idleMainLooper();
             clickIcon(root(activity), "play");

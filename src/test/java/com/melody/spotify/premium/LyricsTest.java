@@ -99,6 +99,7 @@ public class LyricsTest {
 
             sheet().find("Share").click();
             assertEquals("I count the shells along the floor", shared().getStringExtra(Intent.EXTRA_TEXT));
+            show("the target language's label (IconLabelContent kind 3)", "Text \"Target language\"");
             sheet().findAll("TextField").get(0).input("es");
             sheet().find("Translate").click();
             show("translated", "Text \"Yo cuento el conchas por el suelo\" checked");

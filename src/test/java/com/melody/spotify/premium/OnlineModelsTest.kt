@@ -58,7 +58,7 @@ class OnlineModelsTest {
                 tree = show(activity, "Text \"Tide Songs\"", "Text \"Undertow\" onClick", "Text \"Tide Pool\" onClick")
                 assertFalse(tree, tree.contains("Slack Tide"))
                 root(activity).find("Undertow")!!.click()
-                Start.await { player.player.mediaItemCount > 0 }
+                assertTrue(Start.await { player.player.mediaItemCount > 0 && player.player.isPlaying })
                 assertEquals("undertow001", player.player.getMediaItemAt(0).mediaId)
             }
         }
@@ -71,7 +71,7 @@ class OnlineModelsTest {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
                 TestHosts.bindPlayer(activity)
                 activity.showApp()
-                Start.await { activity.navController.currentBackStackEntry != null }
+                assertTrue(Start.await { activity.navController.currentBackStackEntry != null })
                 activity.navController.navigate("account")
                 // Without a cookie the service refuses the account menu.
                 var tree = show(activity, "Text \"Login\"", "401")
@@ -83,7 +83,7 @@ class OnlineModelsTest {
                 val url = music.url() + "account"
                 android.webkit.CookieManager.getInstance().setCookie(url, "SID=tide")
                 shadowOf(page).webViewClient.onPageFinished(page, url)
-                Start.await { unnamed.StoredValues.lookup(androidx.datastore.preferences.core.stringPreferencesKey("login_cookie")) != null }
+                assertTrue(Start.await { unnamed.StoredValues.lookup(androidx.datastore.preferences.core.stringPreferencesKey("login_cookie")) != null })
 
                 activity.navController.navigate("account")
                 tree = show(activity, "Text \"Ada Harbour\"")

@@ -137,7 +137,9 @@ public class PagesTest {
     @Test
     public void theAppearanceStatsAndHomeButtonsOpenTheirPagesAndTheBackgroundIsKept() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            TestHosts.artistSongs(activity);
             activity.showApp();
             settings(activity, "");
             click(activity, "Appearance");
@@ -147,13 +149,22 @@ public class PagesTest {
             TestHosts.show(activity, "Text \"player_background_blur = 36.0\"");
             TestHosts.root(activity).findAll("Slider").get(0).slide(50f);
             TestHosts.show(activity, "Text \"player_background_blur = 50.0\"");
+            MainActivity restarted = controller.recreate().get();
+            restarted.showApp();
+            assertTrue(Start.await(() -> restarted.navController.getCurrentBackStackEntry() != null));
+            restarted.navController.navigate("customize_background");
+            TestHosts.show(restarted, "Text \"player_background_blur = 50.0\"");
 
-            activity.navController.popBackStack();
+            activity = restarted;
+            settings(activity, "");
+            click(activity, "Appearance");
+            at(activity, "settings/appearance");
             click(activity, "Theme creator");
             at(activity, "settings/appearance/theme_creator");
             activity.navController.popBackStack();
             clickIcon(activity, "palette");
             at(activity, "settings/appearance/palette_picker");
+            TestHosts.show(activity, "description=\"Pick image\"", "Text \"Default\"");
             // A long press on the back button goes back to home.
             activity.navController.navigate("settings");
             TestHosts.show(activity, "Text \"Dark theme\"");
@@ -165,6 +176,7 @@ public class PagesTest {
             activity.navController.navigate("stats");
             click(activity, "year in music");
             at(activity, "year_in_music");
+            TestHosts.show(activity, "Text \"Low Tide\"", "Text \"Glass River\"");
         }
     }
 
@@ -186,6 +198,7 @@ public class PagesTest {
             settings(activity, "changelog");
             click(activity, "changelog");
             at(activity, "settings/changelog");
+            TestHosts.show(activity, "Text \"Retry\"");
         }
     }
 }

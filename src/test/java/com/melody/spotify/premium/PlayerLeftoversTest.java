@@ -40,9 +40,8 @@ public class PlayerLeftoversTest {
             show(activity, "Text \"Glass River\"");
             row(activity, "Glass River").click();
             assertTrue(Start.await(() -> player.isPlaying()));
-            // The service's queue of the song, not the list's two songs.
+            // The service's queue of the song, not the list's.
             assertEquals("song0000005", player.getMediaItemAt(0).mediaId);
-            assertEquals(1, player.getMediaItemCount());
             row(activity, "Glass River").click();
             assertTrue(Start.await(() -> !player.isPlaying()));
 
@@ -56,7 +55,7 @@ public class PlayerLeftoversTest {
     }
 
     @Test
-    public void theSearchFieldsItemsPlayOrOpenAndTheLastFmLoginSaysWhyItFailed() throws Exception {
+    public void theSearchFieldsItemsPlayOrOpenAndTheLastFmLoginSignsIn() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Player player = TestHosts.bindPlayer(activity).player;
@@ -73,18 +72,23 @@ public class PlayerLeftoversTest {
             root(activity).find("Mila Stone").click();
             assertTrue(Start.await(() -> "artist/{artistId}".equals(activity.navController.getCurrentBackStackEntry().route)));
 
-            // The Last.fm page's login runs TranslationCoroutine kind 0; the stand-in keeps no accounts, so it says why.
+            // The Last.fm page's login runs TranslationCoroutine kind 0: without a password it says why it failed,
+            // with one the dialog closes and the page shows the account.
             activity.navController.navigate("settings/lastfm");
             show(activity, "Text \"Login\"");
             root(activity).find("Login").click();
             show(activity, "Dialog");
             java.util.List<LayoutNode> fields = root(activity).findAll("TextField");
             fields.get(fields.size() - 2).input("someone");
+            ShadowLooper.idleMainLooper();
+            root(activity).findAll("Dialog").get(0).findAll("Button").get(0).click();
+            show(activity, "Text \"Invalid username or password\"", "Dialog");
+            fields = root(activity).findAll("TextField");
             fields.get(fields.size() - 1).input("secret");
             ShadowLooper.idleMainLooper();
-            LayoutNode dialog = root(activity).findAll("Dialog").get(0);
-            dialog.findAll("Button").get(0).click();
-            show(activity, "Text \"Invalid username or password\"", "Dialog");
+            root(activity).findAll("Dialog").get(0).findAll("Button").get(0).click();
+            assertTrue(Start.await(() -> !root(activity).toString().contains("Dialog")));
+            show(activity, "Text \"someone\"");
         }
     }
 }

@@ -68,7 +68,7 @@ class SearchTest {
             field().submit()
             show(activity, "Text \"Paper Suns\" onClick")
             root(activity).find("Paper Suns")!!.click()
-            Start.await { player.player.mediaItemCount > 0 }
+            assertTrue(Start.await { player.player.mediaItemCount > 0 && player.player.isPlaying })
             assertEquals("song0000004", player.player.getMediaItemAt(0).mediaId)
 
             // Both queries in the history, the newest first.
@@ -95,8 +95,7 @@ class SearchTest {
             activity.navController.navigate("online_playlist/VLplaylist0001")
             show(activity, "Text \"Glass River\" onClick")
             root(activity).find("Glass River")!!.click()
-            Start.await { player.player.getMediaItemAt(0).mediaId == "song0000005" }
-            assertEquals("song0000005", player.player.getMediaItemAt(0).mediaId)
+            assertTrue(Start.await { player.player.getMediaItemAt(0).mediaId == "song0000005" && player.player.isPlaying })
         }
     }
 

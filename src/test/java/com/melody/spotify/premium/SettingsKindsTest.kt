@@ -26,7 +26,7 @@ class SettingsKindsTest {
         TestHosts.root(activity).findAll("Dialog")[0].findAll("Slider")[0].slide(value)
         TestHosts.show(activity, "Text \"$shown\"")
         TestHosts.root(activity).findAll("Dialog")[0].handler("onDismissRequest").let { (it as () -> Any?).invoke() }
-        Start.await { !TestHosts.root(activity).toString().contains("Dialog") }
+        assertTrue(Start.await { !TestHosts.root(activity).toString().contains("Dialog") })
     }
 
     @Test
@@ -34,7 +34,7 @@ class SettingsKindsTest {
         Start.useLicenceServer().use {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             activity.showApp()
-            Start.await { activity.navController.currentBackStackEntry != null }
+            assertTrue(Start.await { activity.navController.currentBackStackEntry != null })
             activity.navController.navigate("settings/integration")
             TestHosts.show(activity, "Text \"Last.fm integration\"")
             TestHosts.root(activity).find("Last.fm integration")!!.click()
@@ -55,8 +55,7 @@ class SettingsKindsTest {
             activity.navController.popBackStack()
             TestHosts.show(activity, "Text \"ListenBrainz scrobbling\"")
             TestHosts.root(activity).findAll("Icon").first { it.value.toString() == "arrow_back" }.click()
-            Start.await { activity.navController.currentBackStackEntry!!.route != "settings/integration" }
-            assertTrue(activity.navController.currentBackStackEntry!!.route != "settings/integration")
+            assertTrue(Start.await { activity.navController.currentBackStackEntry!!.route != "settings/integration" })
         }
     }
 }
