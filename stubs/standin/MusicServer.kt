@@ -250,9 +250,13 @@ class MusicServer private constructor(
         }
     }
 
+    /** The fields of a query or a URL-encoded form. */
+    private fun fields(encoded: String) =
+        encoded.split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
+
     /** A song's canvas (s: its title, a: its artist): a looping video on this server, for the songs the data file marks. */
     private fun canvas(exchange: HttpExchange) {
-        val query = exchange.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
+        val query = fields(exchange.requestURI.query.orEmpty())
         val song = songs.firstOrNull { it["canvas"]?.jsonPrimitive?.contentOrNull == "true" && it.text("title").equals(query["s"], true) && artistName(it).equals(query["a"], true) }
             ?: return send(exchange, 404, "", "text/plain")
         send(exchange, 200, buildJsonObject { put("url", url() + "videoplayback?id=" + song.text("id")) }.toString(), "application/json")
@@ -532,8 +536,7 @@ class MusicServer private constructor(
      * key made from the name; an empty one gets Last.fm's authentication error.
      */
     private fun lastFm(exchange: HttpExchange) {
-        val form = exchange.requestBody.readBytes().decodeToString().split("&")
-            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
+        val form = fields(exchange.requestBody.readBytes().decodeToString())
         val name = form["username"].orEmpty()
         if (name.isEmpty() || form["password"].isNullOrEmpty()) {
             return send(exchange, 403, buildJsonObject {

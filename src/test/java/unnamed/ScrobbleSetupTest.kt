@@ -23,12 +23,10 @@ import org.robolectric.RobolectricTestRunner
 /** Begins behind the licence gate: the Last.fm setup is composed directly on a plain Activity. */
 @RunWith(RobolectricTestRunner::class)
 class ScrobbleSetupTest {
-    private val accounts = ArrayList<Any?>()
-
     private fun open(activity: Activity, account: Account): ComposeView {
         val main = Handler(Looper.getMainLooper())
         val scope = object : LaunchScope, CoroutineScope by CoroutineScope(Executor { main.post(it) }.asCoroutineDispatcher()) {}
-        val session = object : Lambda1 { override fun invoke(p1: Any?): Any? = accounts.add(p1) }
+        val session = object : Lambda1 { override fun invoke(p1: Any?): Any? = Unit }
         return setContent(activity, null) { composer, _ ->
             ScrobbleSetup(LastFmAuthenticator.INSTANCE, SettingsStore(), Navigator(activity), scope, Preferences.load(activity), Cache(), account,
                 true, Callbacks(), session, composer as ComposerImpl, 0, 0)
