@@ -32,7 +32,7 @@ object PeriodicUpdateCheck {
             dataStore.edit { settings ->
                 settings[last_update_check_time] = now
             }
-            val result: Result<String> = Result.success("5.0")
+            val result: Result<String> = Services.repository.fetchVersion()
             val remoteVersion = result.getOrNull() ?: return
             if (VersionCheck.isUpToDate(remoteVersion)) return
             UpdateNotifier.onUpdateAvailable(context, remoteVersion)

@@ -110,15 +110,7 @@ public class BackendScreensTest {
 
     @Test
     public void aNewerVersionOpensTheUpdateDialogUntilItIsDismissed() throws Exception {
-        // The stand-in's data files, its app entry publishing a newer version.
-        java.nio.file.Path folder = java.nio.file.Files.createTempDirectory("standin");
-        for (java.io.File file : new java.io.File("stubs/standin").listFiles((dir, name) -> name.endsWith(".json"))) {
-            String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
-            java.nio.file.Files.write(folder.resolve(file.getName()), text.replace("\"version\": \"5.0\"", "\"version\": \"5.1\"").getBytes("UTF-8"));
-            folder.resolve(file.getName()).toFile().deleteOnExit();
-        }
-        folder.toFile().deleteOnExit();
-        java.io.File data = folder.resolve("music.json").toFile();
+        java.io.File data = TestHosts.dataWithVersion("5.1");
         try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = MusicServer.Companion.start(data)) {
             System.setProperty("melody.music.url", music.url());
             System.setProperty("melody.services.url", music.url());

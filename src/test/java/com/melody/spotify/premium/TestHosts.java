@@ -36,6 +36,18 @@ public final class TestHosts {
         }
     }
 
+    /** A copy of the stand-in's data files whose app entry publishes the given version; returns its music.json. */
+    public static java.io.File dataWithVersion(String version) throws java.io.IOException {
+        java.nio.file.Path folder = java.nio.file.Files.createTempDirectory("standin");
+        for (java.io.File file : new java.io.File("stubs/standin").listFiles((dir, name) -> name.endsWith(".json"))) {
+            String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+            java.nio.file.Files.write(folder.resolve(file.getName()), text.replace("\"version\": \"5.0\"", "\"version\": \"" + version + "\"").getBytes("UTF-8"));
+            folder.resolve(file.getName()).toFile().deleteOnExit();
+        }
+        folder.toFile().deleteOnExit();
+        return folder.resolve("music.json").toFile();
+    }
+
     /** Binds the playback service to the activity as the system would; returns its player connection. */
     public static PlaybackQueueController bindPlayer(MainActivity activity) {
         return bindPlayer(activity, Robolectric.buildService(MusicService.class, new Intent(activity, MusicService.class)).create().get());
