@@ -59,6 +59,8 @@ public final class BackdropContent implements ContentLambda {
     public final MutableValueState backgroundColorsState;
     public final boolean isCompact;
     public final ColorModeState colorModeState;
+    public final MutableValueState sleepTimerDialog;
+    public final LongValueState sleepTimerLeft;
 
     public BackdropContent(MutableValueState dragTargetState, MutableValueState seekPreviewState,
             PlaybackQueueController queueController, MutableValueState currentMediaState, LongValueState positionState,
@@ -72,7 +74,8 @@ public final class BackdropContent implements ContentLambda {
             ExtraValueState extraState, MutableValueState auxiliaryState, MutableValueState shuffleModeState,
             MutableValueState repeatModeState, MutableValueState seekingState, MutableValueState draggingState,
             MutableValueState favoriteState, BackgroundStyleState backgroundStyleState,
-            MutableValueState backgroundColorsState, boolean isCompact, ColorModeState colorModeState) {
+            MutableValueState backgroundColorsState, boolean isCompact, ColorModeState colorModeState,
+            MutableValueState sleepTimerDialog, LongValueState sleepTimerLeft) {
         this.dragTargetState = dragTargetState;
         this.seekPreviewState = seekPreviewState;
         this.queueController = queueController;
@@ -115,6 +118,8 @@ public final class BackdropContent implements ContentLambda {
         this.backgroundColorsState = backgroundColorsState;
         this.isCompact = isCompact;
         this.colorModeState = colorModeState;
+        this.sleepTimerDialog = sleepTimerDialog;
+        this.sleepTimerLeft = sleepTimerLeft;
     }
 
     @Override
@@ -859,7 +864,7 @@ public final class BackdropContent implements ContentLambda {
             }
             // The overlay controls are drawn after the chosen layout, so they sit on top of it in
             // the box.
-            PlayerOverlays.controls(queuePanel, controlsPanel, playerHandler, null, sliderColor, iconColor, seekPositionMs, windowStartMs, windowEndMs, (Callback1) menuSheetLambda, enableGestures, composer, 0);
+            PlayerOverlays.controls(queuePanel, controlsPanel, playerHandler, null, sliderColor, iconColor, seekPositionMs, windowStartMs, windowEndMs, (Callback1) menuSheetLambda, enableGestures, sleepTimerDialog, sleepTimerLeft, composer, 0);
             MediaInfo sheetMedia = BackdropHelpers.mediaOf(currentMediaState);
             // The menu sheet is composed only while there is current media. Its content captures
             // sheetMedia, so it always shows the item that was current when it was composed.

@@ -748,7 +748,7 @@ public abstract class PlayerControls {
                     iy6.V(-1465988436,
                     new BackdropContent(seekingState, seekTargetState, playbackQueueController, currentItemState, positionMillis, initialPositions, toggleSetting, sizeSetting, textSetting, offsetSetting, widthScale,
                     heightScale, peekBounds, pureBlack, controlsController, accentColor, effectiveFirst, effectiveSecond, expandedBounds, showCodecInfo, bufferedMillis, repeatState, volumeState, songState, isBuffering, contentColor, uriHandler, hapticFeedback,
-                    clipboardManager, context, playbackModeState, progressStyleState, playbackState, shuffleState, sleepTimerState, likedState, lyricsState, queueState, styleModeState, colorMapState, songFlagged, colorModeState), composer), composer, positionsBits | 0x36000, 0);
+                    clipboardManager, context, playbackModeState, progressStyleState, playbackState, shuffleState, sleepTimerState, likedState, lyricsState, queueState, styleModeState, colorMapState, songFlagged, colorModeState, dialogVisible, repeatElapsed), composer), composer, positionsBits | 0x36000, 0);
             currentModifier = defaultModifier;
         } else {
             composer.V();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.CombinedModifier;
@@ -20,6 +21,8 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
     private final long contentColor;
     private final PlaybackQueueController controller;
     private final PanelState controlsPanel;
+    private final ClipboardManager clipboard;
+    private final Context context;
     private final MutableValueState seekPreview;
     private final ValueState lyrics;
 
@@ -33,22 +36,28 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
         this.contentColor = contentColor;
         this.controller = controller;
         this.controlsPanel = controlsPanel;
+        this.clipboard = clipboard;
+        this.context = context;
         this.seekPreview = seekPreview;
         this.lyrics = lyrics;
     }
 
     @Override
     public Object invoke(Object scope, Object media, Object composer, Object changed) {
-        show((MediaInfo) media, contentColor, controller, controlsPanel, (Long) seekPreview.getValue(), 6, (fw2) composer);
+        show((MediaInfo) media, contentColor, controller, controlsPanel, (Long) seekPreview.getValue(), 6, clipboard, context, (fw2) composer);
         PlayerLyrics.show(controller, lyrics, (fw2) composer);
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The item's title and artist, then the controls row (previous and next: ActionRunner kinds 3 and 4, or 9 and 10 in the V5 layout). */
-    static void show(MediaInfo media, long color, PlaybackQueueController controller, PanelState queuePanel, Long seekTarget, int likeKind, fw2 composer) {
-        TextKt.Text(media.title, CombinedModifier.EMPTY, color, composer);
+    /**
+     * The item's title and artist, which a long press copies where a clipboard is handed on (UiActionTask kinds 11 and 10),
+     * then the controls row (previous and next: ActionRunner kinds 3 and 4, or 9 and 10 in the V5 layout).
+     */
+    static void show(MediaInfo media, long color, PlaybackQueueController controller, PanelState queuePanel, Long seekTarget, int likeKind,
+            ClipboardManager clipboard, Context context, fw2 composer) {
+        TextKt.Text(media.title, copies(new UiActionTask(11, media.title, clipboard, context)), color, composer);
         if (media.artist != null) {
-            TextKt.Text(media.artist.artistName, CombinedModifier.EMPTY, color, composer);
+            TextKt.Text(media.artist.artistName, copies(new UiActionTask(10, new fq(media.artist.artistName), clipboard, context)), color, composer);
         }
         boolean playing = (Boolean) t23.j(controller.isPlaying, composer).getValue();
         PlayerControls.ControlsRow(media instanceof PlaybackPosition ? (PlaybackPosition) media : null, seekTarget, color, v11.c(color, 0.5F), color,
@@ -60,6 +69,11 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
         modes(controller, color, likeKind, composer);
+    }
+
+    /** A long press runs the copy where the layout hands on a clipboard (the V5 layout hands on none). */
+    private static androidx.compose.ui.Modifier copies(UiActionTask copy) {
+        return ClickableKt.combinedClickable(CombinedModifier.EMPTY, copy.second != null, copy, () -> kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * The controls over the player: one opens the queue panel, one the item's menu (no art for them,
- * so each shows its word); the open queue panel lists the queue.
+ * The controls over the player: one opens the queue panel, one the item's menu, one the sleep
+ * timer's dialog and shows the time left while the timer runs (no art for them, so each shows its
+ * word); the open queue panel lists the queue.
  */
 public final class PlayerOverlays {
     private PlayerOverlays() {
@@ -15,7 +19,7 @@ public final class PlayerOverlays {
 
     public static void controls(PanelState queuePanel, PanelState controlsPanel, PlayerHandler handler, UiModifier modifier, long sliderColor,
             long iconColor, long seekPositionMs, long windowStartMs, long windowEndMs, Callback1 onMenu, boolean enableGestures,
-            UiComposer composer, int changed) {
+            MutableValueState sleepTimerDialog, LongValueState sleepTimerLeft, UiComposer composer, int changed) {
         ButtonKt.Button(() -> {
             queuePanel.expand();
             return kotlin.Unit.INSTANCE;
@@ -25,6 +29,17 @@ public final class PlayerOverlays {
         }, composer);
         ButtonKt.Button(() -> onMenu.invoke(null), CombinedModifier.EMPTY, true, (c, flags) -> {
             ButtonKt.Icon("Menu", "Menu", CombinedModifier.EMPTY, iconColor, (UiComposer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        long timeLeft = sleepTimerLeft.getLongValue();
+        ButtonKt.Button(() -> {
+            sleepTimerDialog.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, CombinedModifier.EMPTY, true, (c, flags) -> {
+            ButtonKt.Icon("Sleep timer", "Sleep timer", CombinedModifier.EMPTY, iconColor, (UiComposer) c);
+            if (timeLeft > 0L) {
+                TextKt.Text(DateUtils.formatElapsedTime(timeLeft / 1000L), CombinedModifier.EMPTY, iconColor, (UiComposer) c);
+            }
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.startReplaceGroup(queuePanel.isOpen() ? 1 : 0);

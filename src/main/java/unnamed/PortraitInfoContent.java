@@ -22,7 +22,7 @@ public final class PortraitInfoContent implements Function3<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        PlayerControlsContent.show(media, contentColor, controller, queuePanel, (Long) seekPreview.getValue(), 12, (fw2) composer);
+        PlayerControlsContent.show(media, contentColor, controller, queuePanel, (Long) seekPreview.getValue(), 12, null, null, (fw2) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

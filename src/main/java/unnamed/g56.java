@@ -7,9 +7,9 @@ import androidx.compose.ui.CombinedModifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The sleep timer dialog's parts: with the visibility first, its confirm button (starts the timer
- * for the chosen minutes and closes the dialog; no file gives its text); with the minutes first, its
- * text, a slider of the minutes.
+ * The sleep timer dialog's parts: with the visibility first, its confirm button (UiActionTask kind
+ * 14 closes the dialog and starts the timer for the chosen minutes; no file gives its text); with
+ * the minutes first, its text, a slider of the minutes.
  */
 public final class g56 implements Function2<Object, Object, Object> {
     private final PlaybackQueueController controller;
@@ -34,11 +34,7 @@ public final class g56 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (confirm) {
-            ButtonKt.Button(() -> {
-                controller.b().P().start(minutes.h());
-                visible.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, CombinedModifier.EMPTY, true, null, (fw2) composer);
+            ButtonKt.Button(new UiActionTask(14, controller, visible, minutes), CombinedModifier.EMPTY, true, null, (fw2) composer);
         } else {
             SliderKt.Slider(minutes.h(), value -> {
                 minutes.k((Float) value);

@@ -112,7 +112,7 @@ public class FullPlayerTest {
             show("full player", "BottomSheet", "Icon description=\"Next\"");
 
             sheet().find("Next").click();
-            show("next", "Text \"Night Ferry\"\n      Text \"Harbour Lights\"");
+            show("next", "Text \"Night Ferry\" onClick onLongClick\n      Text \"Harbour Lights\" onClick onLongClick");
             sheet().find("Previous").click();
             assertEquals("song0000001", controller.player.getCurrentMediaItem().mediaId);
             // Repeat goes off, all, one; shuffle and like light up in the accent.

@@ -108,7 +108,7 @@ public class LyricsTest {
             assertEquals("image/png", shared().getType());
 
             song("Night Ferry").click();
-            show("no lyrics", "Text \"Night Ferry\"\n      Text \"Harbour Lights\"", "Text \"Lyrics not found\"");
+            show("no lyrics", "Text \"Night Ferry\" onClick onLongClick\n      Text \"Harbour Lights\" onClick onLongClick", "Text \"Lyrics not found\"");
             activity.navController.navigate("album/MPREalbum0002");
             show("second album", "Glass River");
             song("Paper Suns").click();

@@ -68,7 +68,7 @@ public class MusicService extends Service {
     /** The title of the queue that is playing, null before one is played. */
     public String queueTitle;
 
-    private final unnamed.gj7 sleepTimer = new unnamed.gj7();
+    private unnamed.gj7 sleepTimer;
 
     /**
      * The stream URL resolved for each media id, with the time it expires at: this service's own,
@@ -144,6 +144,7 @@ public class MusicService extends Service {
                         new unnamed.AppTask(MusicService.this, items, null, 27), 2);
             }
         });
+        sleepTimer = new unnamed.gj7(player);
         // The repeat mode, shuffle and volume of the last run are restored (AppTask kind 28).
         File stored = new File(getFilesDir(), PERSISTENT_STATE);
         if (stored.exists()) {
