@@ -287,7 +287,7 @@ public final class BackdropContent implements ContentLambda {
             PlayerDesign v7 = PlayerDesign.V7;
             PlayerDesign v5 = PlayerDesign.V5;
             boolean animateBackground = this.animateBackground;
-            // The shared background is drawn only when the controls panel is closed and the design
+            // The shared background is drawn only while the player sheet is not collapsed and the design
             // is neither V5 nor V7. V5 paints its own background colour and V7 draws its own
             // backdrop image.
             if (!panelOpen && (PlayerDesign) displayState.current() != v5 && (PlayerDesign) displayState.current() != v7) {

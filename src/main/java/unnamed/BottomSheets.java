@@ -11,7 +11,7 @@ public final class BottomSheets {
     public static void sheet(PanelState state, UiModifier modifier, long scrimColor, Callback1 onDismiss, Object shape, ComposableBlock content,
             UiComposer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1);
-        if (state.isOpen()) {
+        if (state.n()) {
             ComposeUiNode.emit(composer, "Sheet", CombinedModifier.withHandler(modifier, "onDismiss", (kotlin.jvm.functions.Function0<Object>) () -> {
                 new PlaybackAction(0, state, VisibilityState.class, "setVisible", "setVisible(Z)V", 0, 0, 4).invoke();
                 return onDismiss.invoke(state);

@@ -47,8 +47,9 @@ public class PanelState extends RadioMusicPlayer implements PlayerSheetState, Pa
         return k() == expanded;
     }
 
+    /** Whether the sheet is collapsed, as BackdropContent reads it: the full player's background is drawn while it is not. */
     public boolean isOpen() {
-        return n();
+        return l();
     }
 
     /** The collapsed height, which the content above the sheet keeps clear of. */

@@ -27,8 +27,8 @@ public final class PlayerOverlays {
             ButtonKt.Icon("Menu", "Menu", CombinedModifier.EMPTY, iconColor, (UiComposer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        composer.startReplaceGroup(queuePanel.isOpen() ? 1 : 0);
-        if (queuePanel.isOpen()) {
+        composer.startReplaceGroup(queuePanel.n() ? 1 : 0);
+        if (queuePanel.n()) {
             queue(composer.consume(PlayerLocals.localController), composer);
         }
         composer.endReplaceGroup();

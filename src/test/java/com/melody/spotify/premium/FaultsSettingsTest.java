@@ -73,7 +73,7 @@ public class FaultsSettingsTest {
             open("settings/player");
             File profiles = folder.newFile("profiles.json");
             java.nio.file.Files.writeString(profiles.toPath(), "[{\"id\":\"rock\",\"name\":\"Rock\",\"gains\":[3,1],\"preamp\":-2,"
-                    + "\"bassBoost\":600,\"virtualizer\":300},{\"id\":\"jazz\",\"name\":\"Jazz\",\"gains\":[-1,2],\"bassBoost\":100}]");
+                    + "\"bassBoost\":600,\"virtualizer\":300},{\"id\":\"jazz\",\"name\":\"Jazz\",\"gains\":[-1,2,4,4,4],\"bassBoost\":100}]");
             TestHosts.show(activity, "\"import\"");
             TestHosts.root(activity).find("import").click();
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -83,6 +83,10 @@ public class FaultsSettingsTest {
             assertTrue(Start.await(() -> applied(service, -100, 200, 100, 0)));
             TestHosts.root(activity).find("Rock").click();
             assertTrue(Start.await(() -> applied(service, 100, -100, 600, 300)));
+            // Rock gives no gains for the other bands: they hold its preamp alone, not Jazz's levels.
+            for (short band = 2; band < service.equalizer.equalizer.getNumberOfBands(); band++) {
+                assertEquals(-200, service.equalizer.equalizer.getBandLevel(band));
+            }
 
             // A service that starts later applies the stored pick on its own session.
             started.destroy();

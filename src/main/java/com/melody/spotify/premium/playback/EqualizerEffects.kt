@@ -14,7 +14,8 @@ import unnamed.dataStore
 /**
  * The equalizer profile picked on settings/player, on the player's audio session: its gains (dB,
  * the preamp added) on the bands nearest its band frequencies (Hz), or band by band where it gives
- * none, its bass boost and virtualizer strengths (0 to 1000). With no pick the effects are off.
+ * none, the preamp alone on the bands it gives no gain for, its bass boost and virtualizer
+ * strengths (0 to 1000). With no pick the effects are off.
  */
 class EqualizerEffects(@JvmField val sessionId: Int) {
     @JvmField val equalizer = Equalizer(0, sessionId)
@@ -22,9 +23,14 @@ class EqualizerEffects(@JvmField val sessionId: Int) {
     @JvmField val virtualizer = Virtualizer(0, sessionId)
 
     fun apply(profile: EqProfile?) {
-        profile?.gains?.take(equalizer.numberOfBands.toInt())?.forEachIndexed { index, gain ->
-            val band = profile.bands.getOrNull(index)?.let { equalizer.getBand(it * 1000) } ?: index.toShort()
-            equalizer.setBandLevel(band, ((gain + profile.preamp) * 100).toShort())
+        if (profile != null) {
+            // Every band is set, so that a pick's levels do not depend on the pick before it.
+            val gains = profile.gains.take(equalizer.numberOfBands.toInt()).withIndex().associate { (index, gain) ->
+                (profile.bands.getOrNull(index)?.let { equalizer.getBand(it * 1000) } ?: index.toShort()) to gain
+            }
+            for (band in 0 until equalizer.numberOfBands) {
+                equalizer.setBandLevel(band.toShort(), (((gains[band.toShort()] ?: 0) + profile.preamp) * 100).toShort())
+            }
         }
         bassBoost.setStrength((profile?.bassBoost ?: 0).toShort())
         virtualizer.setStrength((profile?.virtualizer ?: 0).toShort())

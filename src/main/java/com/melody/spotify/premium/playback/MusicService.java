@@ -328,12 +328,12 @@ public class MusicService extends Service {
 
     /** Puts the items right after the one that plays, or starts them when nothing is queued. */
     public void playNext(List<MediaItem> items) {
-        if (togetherSession != null) {
-            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(items), com.melody.spotify.premium.together.AddTrackMode.PLAY_NEXT);
-        }
         if (player.getMediaItemCount() == 0) {
             playQueue(new ListQueue(null, items, 0, 0L));
             return;
+        }
+        if (togetherSession != null) {
+            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(items), com.melody.spotify.premium.together.AddTrackMode.PLAY_NEXT);
         }
         int next = player.getCurrentMediaItemIndex() + 1;
         for (int i = 0; i < items.size(); i++) {
@@ -343,12 +343,12 @@ public class MusicService extends Service {
 
     /** Puts the items at the end of the queue, or starts them when nothing is queued. */
     public void enqueueLast(List<MediaItem> items) {
-        if (togetherSession != null) {
-            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(items), com.melody.spotify.premium.together.AddTrackMode.ENQUEUE_LAST);
-        }
         if (player.getMediaItemCount() == 0) {
             playQueue(new ListQueue(null, items, 0, 0L));
             return;
+        }
+        if (togetherSession != null) {
+            togetherSession.addTrack(unnamed.TogetherSessionKt.tracksOf(items), com.melody.spotify.premium.together.AddTrackMode.ENQUEUE_LAST);
         }
         for (MediaItem item : items) {
             player.addMediaItem(player.getMediaItemCount(), item);
