@@ -1496,7 +1496,7 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
             TopBars.topAppBar(ComposeKit.composableLambda(580093534, new SearchBarTitle(entries, focusRequester,
                     queryState, selectionMode, searchActive, scrolledState, artistState, 1), composer), null,
                     ComposeKit.composableLambda(1560844316,
-                            new SearchBarNav(2, searchActive, queryState, selectionMode, scopeLauncher), composer),
+                            new SearchBarNav(entries, 2, searchActive, queryState, selectionMode, scopeLauncher), composer),
                     ComposeKit.composableLambda(-1239918509,
                             new SearchBarActions(entries, controller, searchActive, selectionMode, 3), composer),
                     0.0F, null, barColors, null, null, composer, 3462, 434);

@@ -10,13 +10,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-/** Writes to the preferences DataStore from code that can't wait: the edit runs on the IO dispatcher. */
+/**
+ * Writes to the preferences DataStore from code that can't wait: the edit runs on the IO dispatcher,
+ * after the edit made before it, so the edits apply one at a time in the order they are made.
+ */
 object PreferenceEditor {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var last: Job? = null
 
     @JvmStatic
-    fun edit(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Job =
-        scope.launch { dataStore.edit(transform) }
+    @Synchronized
+    fun edit(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Job {
+        val previous = last
+        return scope.launch { previous?.join(); dataStore.edit(transform) }.also { last = it }
+    }
 }
 
 /** PersistedEnumState's name of PreferenceEditor.edit. */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The local scan: stores each audio file of the device's media store as a local song of the library
- * (its media store id, title, artist and duration), through the DAO's song insert (StateMachineLambda
+ * (its media store id, title, artist where it has one, and duration), through the DAO's song insert (StateMachineLambda
  * kind 12), which leaves a song already stored as it is.
  */
 public final class ScanAction extends CoroutineLambda implements Function2<Object, Object, Object> {
@@ -43,8 +43,11 @@ public final class ScanAction extends CoroutineLambda implements Function2<Objec
                 new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
                         MediaStore.Audio.Media.DURATION}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
+                // A file without an artist (a voice note, an untagged file) is stored with none.
+                String artist = cursor.getString(2);
                 SongSource song = new SongSource(String.valueOf(cursor.getLong(0)), cursor.getString(1),
-                        Collections.singletonList(new ArtistSeed(null, cursor.getString(2))), (int) (cursor.getLong(3) / 1000), null, null, null, false);
+                        artist == null ? Collections.emptyList() : Collections.singletonList(new ArtistSeed(null, artist)),
+                        (int) (cursor.getLong(3) / 1000), null, null, null, false);
                 UnaryCallback local = row -> {
                     SongMediaItem item = (SongMediaItem) row;
                     return new SongMediaItem(item.id, item.title, item.duration, null, null, null, false, null, null, null, false, null, 0L,

@@ -22,14 +22,17 @@ import androidx.compose.ui.window.AndroidDialog_androidKt
 import androidx.datastore.preferences.core.Preferences.Key
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The Last.fm scrobbling settings that the setup screen shows, kept in the app's preferences. */
+/** The Last.fm account and scrobbling settings that the setup screen shows, kept in the app's preferences. */
 object ScrobbleKeys {
+    @JvmField val USERNAME: Key<String> = stringPreferencesKey("lastfm_username")
+    @JvmField val SESSION_KEY: Key<String> = stringPreferencesKey("lastfm_session_key")
     @JvmField val ENABLED: Key<Boolean> = booleanPreferencesKey("lastfm_scrobbling")
     @JvmField val NOW_PLAYING: Key<Boolean> = booleanPreferencesKey("lastfm_now_playing")
     @JvmField val MIN_TRACK_DURATION: Key<Int> = intPreferencesKey("scrobble_min_track_duration")
@@ -105,16 +108,29 @@ fun ScrobbleSetup(
 
 /**
  * The route settings/lastfm: the setup over the app's preferences and the Last.fm client; the account
- * that a login hands on is kept while the route stays on the back stack.
+ * that a login hands on (its name and session key) is kept in the preferences under ScrobbleKeys.
  */
 fun LastFmRoute(navigator: Navigator, composer: ComposerImpl) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
-    val account = remember { SnapshotStateKt.mutableStateOf(Account("", "")) }
+    val preferences = remember { Preferences.load(context) }
+    val account = Account(stored(preferences, ScrobbleKeys.USERNAME, "", composer),
+        stored(preferences, ScrobbleKeys.SESSION_KEY, "", composer))
     val scope = EffectsKt.rememberCoroutineScope(composer)
     val launchScope = remember { object : LaunchScope, CoroutineScope by scope {} }
-    val session = remember { object : Lambda1 { override fun invoke(p1: Any?): Any? { account.value = p1; return Unit } } }
+    val session = remember {
+        object : Lambda1 {
+            override fun invoke(p1: Any?): Any? {
+                val signedIn = p1 as Account
+                PreferenceEditor.edit(preferences.dataStore) {
+                    it[ScrobbleKeys.USERNAME] = signedIn.username
+                    it[ScrobbleKeys.SESSION_KEY] = signedIn.token
+                }
+                return Unit
+            }
+        }
+    }
     ScrobbleSetup(LastFmAuthenticator.INSTANCE, remember { SettingsStore() }, navigator, launchScope,
-        remember { Preferences.load(context) }, remember { Cache() }, account.value as Account, true, remember { Callbacks() },
+        preferences, remember { Cache() }, account, true, remember { Callbacks() },
         session, composer, 0, 0)
 }
 

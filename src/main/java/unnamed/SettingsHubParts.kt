@@ -263,19 +263,25 @@ class SearchBarTitle(
     }
 }
 
-/** The list screen's navigation button (kind 2): closes the search, else leaves the selection, else goes back. */
+/** The list screen's navigation button (kind 2): closes the search, else ends the selection, else goes back. */
 class SearchBarNav(
-    @JvmField val kind: Int, @JvmField val searchActive: MutableValueHolder<*>, @JvmField val queryState: MutableValueHolder<*>,
+    @JvmField val entries: List<*>, @JvmField val kind: Int, @JvmField val searchActive: MutableValueHolder<*>, @JvmField val queryState: MutableValueHolder<*>,
     @JvmField val selectionMode: MutableValueHolder<*>, @JvmField val launcher: ScopeLauncher
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when {
             searchActive.value == true -> iconButton(R.drawable.close) { CloseSearch(searchActive, queryState, 10).invoke() }.invoke(composer, 0)
-            selectionMode.value == true -> iconButton(R.drawable.close) { selectionMode.setValue(false) }.invoke(composer, 0)
+            selectionMode.value == true -> iconButton(R.drawable.close) { endSelection(entries, selectionMode) }.invoke(composer, 0)
             else -> BackNavigation(launcher, 0).invoke(composer, 0)
         }
         return Unit
     }
+}
+
+/** Ends the selection: leaves the selection mode and unselects every entry. */
+private fun endSelection(entries: List<*>, selectionMode: MutableValueHolder<*>) {
+    selectionMode.setValue(false)
+    entries.forEach { (it as ItemWrapper).selected.setValue(false) }
 }
 
 /** The songs of the list's entries (all of them, or the selected ones). */
@@ -285,7 +291,7 @@ private fun songs(entries: List<*>, selectedOnly: Boolean = false): ArrayList<So
 
 /**
  * The list screen's actions (kind 3): the search button while neither searching nor selecting; while
- * selecting, the more_vert button, which leaves the selection and opens the selected songs' menu
+ * selecting, the more_vert button, which ends the selection and opens the selected songs' menu
  * (ContinuationTask kind 29) in the list's menu sheet, the controller.
  */
 class SearchBarActions(
@@ -298,7 +304,7 @@ class SearchBarActions(
         } else if (selectionMode.value == true) {
             iconButton(R.drawable.more_vert) {
                 ContinuationTask(songs(entries, true), object : Producer {
-                    override fun invoke(): Any? = selectionMode.setValue(false)
+                    override fun invoke(): Any? = endSelection(entries, selectionMode)
                 }, controller as MenuHost, ListActionTarget()).run()
             }.invoke(composer, 0)
         }

@@ -83,7 +83,7 @@ public class LibraryJobsTest {
         return new SongMediaItem(id, title, 200, null, null, null, false, null, null, null, false, null, 0L, added, null, false);
     }
 
-    /** The device's media store: audio rows (id, title, artist, duration in ms) whose files hold the bytes of a file of the test's. */
+    /** The device's media store: audio rows (id, title, artist or none, duration in ms) whose files hold the bytes of a file of the test's. */
     private static final class MediaStoreStandIn extends ContentProvider {
         private final File audio;
         /** Whether the store holds a third file, added since the first scan. */
@@ -102,6 +102,7 @@ public class LibraryJobsTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] arguments, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "title", "artist", "duration"});
             cursor.addRow(new Object[] {101L, "Field Recording", "Harbour Lights", 61000L});
+            cursor.addRow(new Object[] {104L, "Untagged", null, 4000L});
             cursor.addRow(new Object[] {102L, "Voice Memo", "Me", 5000L});
             if (added) {
                 cursor.addRow(new Object[] {103L, "Night Walk", "Me", 3000L});
@@ -177,6 +178,16 @@ public class LibraryJobsTest {
             clickIcon(root(activity), "queue_music");
             assertTrue(Start.await(() -> queue(player).size() == 3 && "song0000001".equals(queue(player).get(2))));
 
+            // The close ends the selection, every row unselected: a long press then selects that one song, which alone the menu holds.
+            row(activity, "Low Tide").longClick();
+            click(row(activity, "Glass River"));
+            show(activity, "Text \"2/2\"");
+            clickIcon(root(activity).findAll("TopBar").get(0), "close");
+            row(activity, "Glass River").longClick();
+            show(activity, "Text \"1/2\"");
+            clickIcon(root(activity).findAll("TopBar").get(0), "more_vert");
+            show(activity, "Column\n    Text \"Glass River\"\n    Switch checked");
+
             // Two selected: the top bar's menu (ContinuationTask kind 29) takes both out of the library.
             row(activity, "Low Tide").longClick();
             click(row(activity, "Glass River"));
@@ -210,7 +221,8 @@ public class LibraryJobsTest {
             } while (!String.valueOf(remove.getAction()).endsWith("REMOVE_DOWNLOAD"));
             assertEquals("song0000001", remove.getStringExtra("content_id"));
 
-            // A pull to refresh stores the media store's audio files as local songs, once however often it runs.
+            // A pull to refresh stores the media store's audio files as local songs, once however often it runs;
+            // a file without an artist is stored without one, and the scan goes on.
             File audio = File.createTempFile("audio", ".wav");
             Files.write(audio.toPath(), new byte[] {1, 2, 3, 4});
             MediaStoreStandIn store = new MediaStoreStandIn(audio);
@@ -227,6 +239,7 @@ public class LibraryJobsTest {
             ((kotlin.jvm.functions.Function0<?>) root(activity).findAll("Column").get(0).handler("onRefresh")).invoke();
             assertTrue(Start.await(() -> dao.getSongWithDetails("103") != null));
             assertEquals(1, dao.getSongWithDetails("101").artists.size());
+            assertTrue(dao.getSongWithDetails("104").artists.isEmpty());
             SongMediaItem memo = dao.getSongWithDetails("102").song;
             assertTrue(memo.isLocal);
             assertEquals(5, memo.duration);
@@ -247,7 +260,7 @@ public class LibraryJobsTest {
             activity.navController.navigate("cache_playlist/cached");
             show(activity, "Text \"Cached playlist\"");
             clickIcon(root(activity), "play");
-            assertTrue(Start.await(() -> List.of("101", "song0000001", "103", "102").equals(queue(player)) && player.isPlaying()));
+            assertTrue(Start.await(() -> List.of("101", "song0000001", "103", "104", "102").equals(queue(player)) && player.isPlaying()));
 
             // An online playlist's menu (ContinuationTask kind 11) from the search results plays it.
             activity.navController.navigate("home");

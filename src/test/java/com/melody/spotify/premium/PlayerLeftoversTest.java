@@ -15,12 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.LicenceServer;
 import unnamed.PlaybackQueueController;
 
-/** Home's song taps, the artist page's play, the search field's items and the Last.fm login, from showApp() behind the gate. */
+/** Home's song taps, the artist page's play, the search field's items and the Last.fm login (kept), from showApp() behind the gate. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerLeftoversTest {
     @Rule
@@ -55,9 +56,10 @@ public class PlayerLeftoversTest {
     }
 
     @Test
-    public void theSearchFieldsItemsPlayOrOpenAndTheLastFmLoginSignsIn() throws Exception {
+    public void theSearchFieldsItemsPlayOrOpenAndTheLastFmLoginSignsInAndIsKept() throws Exception {
         try (LicenceServer licence = Start.useLicenceServer()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
             Player player = TestHosts.bindPlayer(activity).player;
             activity.showApp();
 
@@ -89,6 +91,15 @@ public class PlayerLeftoversTest {
             root(activity).findAll("Dialog").get(0).findAll("Button").get(0).click();
             assertTrue(Start.await(() -> !root(activity).toString().contains("Dialog")));
             show(activity, "Text \"someone\"");
+
+            // The account is kept in the preferences: the page shows it when opened again, and after a restart.
+            activity.navController.navigate("home");
+            activity.navController.navigate("settings/lastfm");
+            show(activity, "Text \"someone\"");
+            MainActivity restarted = controller.recreate().get();
+            restarted.showApp();
+            restarted.navController.navigate("settings/lastfm");
+            show(restarted, "Text \"someone\"");
         }
     }
 }

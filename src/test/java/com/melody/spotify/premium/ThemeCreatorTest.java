@@ -74,6 +74,8 @@ public class ThemeCreatorTest {
             show(activity, "settings/appearance/theme_creator", "Text \"Edit seed\"", "TextField");
             // The frame's search field comes first; the editor's hex field is the last text field.
             java.util.List<LayoutNode> fields = find(activity.getWindow().getDecorView()).getComposition().getNodes().get(0).findAll("TextField");
+            // Two edits in a row: the second is the one kept.
+            fields.get(fields.size() - 1).input("#FF0000");
             fields.get(fields.size() - 1).input("#00FF80");
             show(activity, "settings/appearance", "Text \"#00FF80\"");
 
