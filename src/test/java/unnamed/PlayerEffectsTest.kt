@@ -33,14 +33,20 @@ class PlayerEffectsTest {
         }
     }
 
+    /** The library's songs, the player bound, the app shown at the route; returns the player connection. */
+    private fun open(route: String): PlaybackQueueController {
+        TestHosts.artistSongs(activity)
+        val controller = TestHosts.bindPlayer(activity)
+        activity.showApp()
+        assertTrue(Start.await { activity.navController.currentBackStackEntry != null })
+        activity.navController.navigate(route)
+        return controller
+    }
+
     @Test
     fun theBackgroundSlidersShowOnTheFullPlayersBackground() {
         Start.useLicenceServer().use {
-            TestHosts.artistSongs(activity)
-            val controller = TestHosts.bindPlayer(activity)
-            activity.showApp()
-            assertTrue(Start.await { activity.navController.currentBackStackEntry != null })
-            activity.navController.navigate("customize_background")
+            val controller = open("customize_background")
             TestHosts.show(activity, "Text \"player_background_blur = 36.0\"")
             TestHosts.root(activity).findAll("Slider")[0].slide(50f)
             playLowTide()
@@ -56,11 +62,7 @@ class PlayerEffectsTest {
     @Test
     fun aSongAddedToTheQueueWhileNothingPlaysReachesTheRoomOnce() {
         Start.useLicenceServer().use {
-            TestHosts.artistSongs(activity)
-            val controller = TestHosts.bindPlayer(activity)
-            activity.showApp()
-            assertTrue(Start.await { activity.navController.currentBackStackEntry != null })
-            activity.navController.navigate("settings/music_together")
+            val controller = open("settings/music_together")
             TestHosts.show(activity, "\"host\"")
             TestHosts.root(activity).find("host").click()
             TestHosts.show(activity, "Text \"Guest\"")
