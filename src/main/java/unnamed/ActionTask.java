@@ -222,7 +222,7 @@ public final class ActionTask implements Producer {
          RefreshOffsetState offsetState = (RefreshOffsetState)this.argument;
          IndicatorConfig config = RefreshDefaults.DEFAULT_INDICATOR;
          if(offsetState.getOffset() > 100.0F) {
-            refreshState.setRefreshing(false);
+            refreshState.setRefreshing(true);
          }
 
          offsetState.setOffset(0.0F);
