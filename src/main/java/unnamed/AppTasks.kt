@@ -193,7 +193,8 @@ class ParallelLoader(private val load: suspend (Int) -> Any?) {
     val results = java.util.concurrent.ConcurrentHashMap<Int, Any?>()
 
     internal suspend fun run(part: Int) {
-        results[part] = load(part)
+        val value = load(part)
+        if (value == null) results.remove(part) else results[part] = value
     }
 }
 
