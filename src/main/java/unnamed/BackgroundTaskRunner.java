@@ -89,8 +89,8 @@ public final class BackgroundTaskRunner implements Producer {
                 // Shifts the rotation by a whole turn, so the angle modulo 360 is unchanged.
                 mutableFloatState.setValue(mutableFloatState.getValue() - 360.0f);
                 kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
-                // Runs on the Default dispatcher, not the main one.
-                CoroutineLauncher.launch(coroutineScope, DispatcherKinds.Default, null, new ScrollAnimation(mediaItem2, pagerScope, null, 17), 2);
+                // Runs on the main dispatcher.
+                CoroutineLauncher.launch(coroutineScope, dispatcher, null, new ScrollAnimation(mediaItem2, pagerScope, null, 17), 2);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
