@@ -19,7 +19,7 @@ class CachedImageProvider : ContentProvider() {
         val name = uri.lastPathSegment ?: throw FileNotFoundException(uri.toString())
         val file = File(File(context!!.cacheDir, "images"), name)
         // Only a plain name inside the images folder is served, never a path out of it.
-        if (file.parentFile?.name != "images" || !file.isFile) throw FileNotFoundException(uri.toString())
+        if (file.canonicalFile.parentFile != File(context!!.cacheDir, "images").canonicalFile || !file.isFile) throw FileNotFoundException(uri.toString())
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
