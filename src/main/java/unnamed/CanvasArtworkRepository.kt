@@ -11,6 +11,7 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 object CanvasArtworkRepository {
     private const val cacheTtlMillis = 60_000L
@@ -52,12 +53,13 @@ object CanvasArtworkRepository {
                 parameter("storefront", storefront)
             }
         }
+        response.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val canvasArtworkResponse = response.getOrNull()
         val artwork = if (canvasArtworkResponse != null && canvasArtworkResponse.status == HttpStatusCode.OK) {
             // A body that fails to parse yields null instead of throwing.
             runCatching {
                 canvasArtworkResponse.body<CanvasArtwork>()
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         } else {
             null
         }
