@@ -48,7 +48,13 @@ public final class ChannelOps {
         }
         while (true) {
             frame.label = 1;
-            chunk = frame.spilledEndpoint.read(frame);
+            try {
+                chunk = frame.spilledEndpoint.read(frame);
+            } catch (Throwable error) {
+                frame.spilledError = error;
+                frame.spilledState.close(error);
+                throw error;
+            }
             if (chunk == SuspendState.COROUTINE_SUSPENDED) {
                 return chunk;
             }
