@@ -20,7 +20,7 @@ public final class ColorSlider {
         TextComponents.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 Themes.typography(composer).labelLarge, composer, 0, 0, 131070);
         SliderKt.Slider((float) value, onValueChange, ModifierCompanion.companion, true, 0.0F, 255.0F, composer);
-        composer.endRestartGroup(true);
+        composer.endNode();
     }
 
     /** A sample of the colour, full width; onChange is not used by the sample. */
