@@ -643,11 +643,12 @@ public final class ComposeLambda2 implements ScopedContent {
                     // origin and has the viewport's size. An outline partly off screen is
                     // therefore drawn only inside it.
                     RectBox bounds = ((RectBox) outlineSource.holder.bounds.getValue()).intersect(GeometryUtils.rectFrom(0L, viewportSize.size));
-                    DrawingHelpers.drawOutline(canvas, shader.createOutline(bounds.size(), scope, shaderBrush));
                     float left = bounds.left;
                     float top = bounds.top;
                     // left and top packed into one offset value
                     canvas.translate((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+                    DrawingHelpers.drawOutline(canvas, shader.createOutline(bounds.size(), scope, shaderBrush));
+                    canvas.translate((long) Float.floatToRawIntBits(-left) << 32 | Float.floatToRawIntBits(-top) & 0xffffffffL);
                     return st;
                 }
             case 6:
