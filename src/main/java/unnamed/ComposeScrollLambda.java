@@ -10,6 +10,7 @@ public final class ComposeScrollLambda implements ru2 {
     public final ao7 scrollState;
     public final SongEntry listState;
     public final lf5 padding;
+    public final int flags;
 
     public ComposeScrollLambda(mw state, ao7 scrollState, SongEntry listState, lf5 padding, int flags, int kind) {
         this.kind = kind;
@@ -17,6 +18,7 @@ public final class ComposeScrollLambda implements ru2 {
         this.scrollState = scrollState;
         this.listState = listState;
         this.padding = padding;
+        this.flags = flags;
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class ComposeScrollLambda implements ru2 {
                 {
                     fw2 composer = (fw2) object;
                     ((Integer) object2).getClass();
-                    // Recomposition always passes changed flag 1 rather than the incoming value,
-                    // forcing the callee to re-evaluate its arguments.
-                    int changed = o03.k0(1);
+                    // Recomposition passes the captured changed flags with bit 1 set,
+                    // so the callee can judge which arguments changed.
+                    int changed = o03.k0(this.flags | 1);
                     k13.g(this.state, this.scrollState, this.listState, this.padding, composer, changed);
                     return unit;
                 }
@@ -38,7 +40,7 @@ public final class ComposeScrollLambda implements ru2 {
                 {
                     fw2 composer = (fw2) object;
                     ((Integer) object2).getClass();
-                    int changed = o03.k0(1);
+                    int changed = o03.k0(this.flags | 1);
                     k13.g(this.state, this.scrollState, this.listState, this.padding, composer, changed);
                     return unit;
                 }
