@@ -21,7 +21,7 @@ class ImportBlock(private val first: Any?, private val second: Any?, continuatio
         val db = argument as DbConnection
         for (song in first as List<*>) {
             song as SongInfo
-            val statement = db.prepare("INSERT OR REPLACE INTO song (id, title, duration, explicit, liked, totalPlayTime, isLocal)"
+            val statement = db.prepare("INSERT OR IGNORE INTO song (id, title, duration, explicit, liked, totalPlayTime, isLocal)"
                     + " VALUES (?, ?, ?, 0, 0, 0, 0)")
             try {
                 statement.bindString(1, song.id)
