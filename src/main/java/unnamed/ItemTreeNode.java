@@ -35,7 +35,7 @@ public final class ItemTreeNode extends Element {
 
     @Override
     public final Element shallowClone() {
-        return (ItemTreeNode) super.shallowClone();
+        return new ItemTreeNode(tag(), attributes().clone());
     }
 
     @Override
