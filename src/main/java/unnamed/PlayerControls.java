@@ -594,7 +594,11 @@ public abstract class PlayerControls {
             }
             gd5 dialogVisible = (gd5) rememberedDialogVisible;
             Object rememberedDialogState = composer.P();
-            jx5 dialogState = (jx5) (rememberedDialogState == empty ? dr4.f(30.0F, composer) : rememberedDialogState);
+            if (rememberedDialogState == empty) {
+                rememberedDialogState = dr4.f(30.0F, composer);
+                composer.l0(rememberedDialogState);
+            }
+            jx5 dialogState = (jx5) rememberedDialogState;
             // The dialog is composed only while dialogVisible is true. The dismiss callback is
             // created once and stored.
             if ((Boolean) dialogVisible.getValue()) {
