@@ -14,10 +14,14 @@ internal class PollingResultHolder(
      * result becomes a failure.
      */
     suspend fun awaitResult(): Result<Any> {
-        // Wait until ready
-        while (!ready) {
-            kotlinx.coroutines.delay(50)
+        // Wait until ready or until timeoutMillis has passed
+        val finished = kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) {
+            while (!ready) {
+                kotlinx.coroutines.delay(50)
+            }
+            true
         }
+        if (finished == null) return Result.failure(Exception("Result not received"))
         return result ?: Result.failure(Exception("Result not received"))
     }
 }
