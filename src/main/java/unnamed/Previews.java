@@ -22,6 +22,6 @@ public final class Previews {
         TextViews.text(screenTitle, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         TextViews.text(preview.themeName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 131070);
-        composer.endRestartGroup(true);
+        composer.endNode();
     }
 }
