@@ -216,7 +216,8 @@ class SearchListContent(
                 Unit
             }, {
                 if (selectionMode.value == true) entry.selected.setValue(entry.selected.value != true)
-                else if (item.song != null) queue.playQueue(ListQueue((artistState.value as Artist?)?.name, songs(entries).map(MediaItemMapper::fromSong), index, 0L))
+                else if (item.song != null) queue.playQueue(ListQueue((artistState.value as Artist?)?.name, songs(entries).map(MediaItemMapper::fromSong),
+                    entries.take(index).count { ((it as ItemWrapper).entry.value as Item).song != null }, 0L))
                 Unit
             })
             ComposeUiNode.emit(c, "Row", modifier, { node -> if (selecting) node.checked = entry.selected.value == true }) { inner, _ ->
