@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import java.io.FileNotFoundException
 import java.util.Locale
 
 /** A step the start waits for before the first screen shows. */
@@ -65,5 +66,11 @@ class ActivityBlock(private val activity: Activity, private val locale: Locale, 
 /** Reads a document's text (kind 1), or null when it cannot be opened. */
 class UriReadBlock(private val context: Context, private val uri: Uri?, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        uri?.let { context.contentResolver.openInputStream(it)?.use { input -> input.readBytes().decodeToString() } }
+        try {
+            uri?.let { context.contentResolver.openInputStream(it)?.use { input -> input.readBytes().decodeToString() } }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
 }

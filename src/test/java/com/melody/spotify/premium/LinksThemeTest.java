@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.LicenceServer;
 import unnamed.ThemePalettes;
@@ -101,6 +102,15 @@ public class LinksThemeTest {
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(theme)));
             show(activity, background("#3F51B5", true), "TextField value=\"#3F51B5\"");
             assertEquals("settings/appearance/theme_creator", route(activity));
+
+            // A picked file that is gone imports nothing: the failure shows and the page stays.
+            activity.navController.navigate("settings/appearance");
+            show(activity, "Text \"import\"");
+            root(activity).find("import").click();
+            picker = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "gone.json"))));
+            assertTrue(Start.await(() -> "Theme import failed".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals("settings/appearance", route(activity));
         }
     }
 
