@@ -253,15 +253,18 @@ public final class StateMachineLambda implements UnaryCallback {
                     else if (Float.intBitsToFloat((int) (cornerRadius >> 32)) < halfStroke) {
                         // This branch runs when the horizontal top-left radius is smaller than
                         // half the stroke. The shape is drawn whole and clipped against a
-                        // rectangle one full stroke in from each edge.
-                        final float clipRight = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - strokeWidth;
-                        final float clipBottom = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - strokeWidth;
+                        // rectangle one full stroke in from each inset edge.
+                        final float clipRight = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - strokeWidth - inset;
+                        final float clipBottom = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - strokeWidth - inset;
                         final DrawContextHolder drawContext = drawScope.getDrawContext();
                         final long previousSize = drawContext.getSize();
                         drawContext.getCanvas().save();
                         try {
-                            ((CanvasTransform) drawContext.transform).clipRect(strokeWidth, strokeWidth, clipRight, clipBottom, 0);
-                            DrawingScope.drawRoundRect(drawScope, brush, 0L, 0L, cornerRadius, 0.0f, null, null, 246);
+                            ((CanvasTransform) drawContext.transform).clipRect(strokeWidth + inset, strokeWidth + inset, clipRight, clipBottom, 0);
+                            DrawingScope.drawRoundRect(drawScope, brush, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xFFFFFFFFL,
+                                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - doubleInset) << 32
+                                    | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - doubleInset) & 0xFFFFFFFFL,
+                                    cornerRadius, 0.0f, null, null, 240);
                         }
                         finally {
                             TransformRestorer.restore(drawContext, previousSize);
