@@ -92,10 +92,16 @@ fun tracksOf(items: List<MediaItem>): List<TogetherTrack> = items.map { item ->
 class RoomPlayerListener(private val player: Player, private val session: TogetherSession) : Player.Listener {
     @JvmField
     var syncing = false
+
+    /** The playing state a room sync asked for that the player has yet to reach; reaching it is not sent back. */
+    @JvmField
+    var awaitedPlaying: Boolean? = null
     private var index = player.currentMediaItemIndex
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        if (!syncing) session.send(if (isPlaying) ControlAction.Play.INSTANCE else ControlAction.Pause.INSTANCE)
+        val fromRoom = isPlaying == awaitedPlaying
+        awaitedPlaying = null
+        if (!syncing && !fromRoom) session.send(if (isPlaying) ControlAction.Play.INSTANCE else ControlAction.Pause.INSTANCE)
     }
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
@@ -132,7 +138,8 @@ fun applyPendingSync(service: MusicService) = Handler(Looper.getMainLooper()).po
     } else if (player.currentMediaItemIndex != index) {
         player.seekTo(index, state.positionMs)
     }
-    if (state.playing != player.isPlaying) if (state.playing) player.play() else player.pause()
+    if (state.playing != player.playWhenReady) if (state.playing) player.play() else player.pause()
+    listener.awaitedPlaying = if (player.isPlaying != state.playing) state.playing else null
     listener.syncing = false
     RoomSyncBlock(service, state.roomCode, service.roomConnection, state, null).invoke(null, null)
 }
