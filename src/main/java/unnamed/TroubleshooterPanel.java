@@ -29,12 +29,26 @@ public final class TroubleshooterPanel {
             if (requested) {
                 Handler main = new Handler(Looper.getMainLooper());
                 new Thread(() -> {
-                    Object text = check.invoke();
+                    Object value;
+                    boolean done;
+                    try {
+                        value = check.invoke();
+                        done = true;
+                    } catch (Exception e) {
+                        value = null;
+                        done = false;
+                    }
+                    Object text = value;
+                    boolean succeeded = done;
                     main.post(() -> {
-                        result.setValue(text);
+                        if (succeeded) {
+                            result.setValue(text);
+                        }
                         runRequested.setValue(false);
                         isRunning.setValue(false);
-                        showDialog.setValue(true);
+                        if (succeeded) {
+                            showDialog.setValue(true);
+                        }
                     });
                 }).start();
             }
