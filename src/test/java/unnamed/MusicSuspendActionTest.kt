@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** MusicSuspendAction's translation and Last.fm login error tasks (issue 17), behind the licence gate. */
+/** MusicSuspendAction's translation and Last.fm login error tasks, behind the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class MusicSuspendActionTest {
     @get:Rule

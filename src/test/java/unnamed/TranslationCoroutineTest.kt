@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The lyrics translation and the Last.fm login of issue 17 through TranslationCoroutine, on the main thread, behind the licence gate. */
+/** The lyrics translation and the Last.fm login through TranslationCoroutine, on the main thread, behind the licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class TranslationCoroutineTest {
     @get:Rule

@@ -30,7 +30,7 @@ import unnamed.MusicDaoImpl;
 import unnamed.PlaybackQueueController;
 import unnamed.PlaylistInfo;
 
-/** Faults seen in the full player (issue 33), from showApp() behind the licence gate, with data of each test's own. */
+/** Faults seen in the full player, from showApp() behind the licence gate, with data of each test's own. */
 @RunWith(RobolectricTestRunner.class)
 public class FaultsPlayerTest {
     @Rule

@@ -40,7 +40,7 @@ import unnamed.SessionSocket;
 import unnamed.SongMediaItem;
 import unnamed.TrackRow;
 
-/** Faults seen on the settings pages (issue 33): player, storage, listen together; from showApp() behind the licence gate. */
+/** Faults seen on the settings pages: player, storage, listen together; from showApp() behind the licence gate. */
 @RunWith(RobolectricTestRunner.class)
 public class FaultsSettingsTest {
     @Rule

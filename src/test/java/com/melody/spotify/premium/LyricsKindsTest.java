@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.LicenceServer;
 import unnamed.PlaybackQueueController;
 
-/** The full player's lyrics kinds (issue 37, "lyrics"), from showApp() behind the licence gate. */
+/** The full player's lyrics kinds, from showApp() behind the licence gate. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsKindsTest {
     @Rule

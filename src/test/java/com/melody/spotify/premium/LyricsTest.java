@@ -30,7 +30,7 @@ import unnamed.DataStoreAccessKt;
 import unnamed.PlaybackQueueController;
 import unnamed.hc6;
 
-/** The full player's lyrics (issue 26), from showApp() behind the licence gate. */
+/** The full player's lyrics, from showApp() behind the licence gate. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.LicenceServer;
 import unnamed.PlaybackQueueController;
 
-/** The full player's kinds (issue 37, "player"), from showApp() behind the licence gate. */
+/** The full player's kinds, from showApp() behind the licence gate. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerKindsTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.LicenceServer;
 
-/** The work that the app runs in the background for what its screens set (issue 39's work and other kinds), from showApp(). */
+/** The work that the app runs in the background for what its screens set, from showApp(). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkKindsTest {
     @Rule
