@@ -288,14 +288,14 @@ public final class BackdropContent implements ContentLambda {
                     dragAction, seekAction, displayState, extraState, auxiliaryState, shuffleModeState,
                     repeatModeState, seekingState, draggingState, seekPreviewState, positionState, durationState,
                     favoriteState), composer);
-            boolean panelOpen = controlsPanel.isOpen();
+            boolean panelCollapsed = controlsPanel.isCollapsed();
             PlayerDesign v7 = PlayerDesign.V7;
             PlayerDesign v5 = PlayerDesign.V5;
             boolean animateBackground = this.animateBackground;
             // The shared background is drawn only while the player sheet is not collapsed and the design
             // is neither V5 nor V7. V5 paints its own background colour and V7 draws its own
             // backdrop image.
-            if (!panelOpen && (PlayerDesign) displayState.current() != v5 && (PlayerDesign) displayState.current() != v7) {
+            if (!panelCollapsed && (PlayerDesign) displayState.current() != v5 && (PlayerDesign) displayState.current() != v7) {
                 // Both branches open a replace group, even the empty one, so the slot layout of
                 // everything after them stays aligned whichever branch runs.
                 composer.startReplaceGroup(-2030430713);

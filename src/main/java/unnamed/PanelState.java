@@ -48,7 +48,7 @@ public class PanelState extends RadioMusicPlayer implements PlayerSheetState, Pa
     }
 
     /** Whether the sheet is collapsed, as BackdropContent reads it: the full player's background is drawn while it is not. */
-    public boolean isOpen() {
+    public boolean isCollapsed() {
         return l();
     }
 
