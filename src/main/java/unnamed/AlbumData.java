@@ -2,24 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * The album of a fetched album page. The album refresh writes title into the stored album's
- * playlistId and description into its title, so title holds the album's playlist id and
- * description its display title.
- */
+/** The album of a fetched album page: its id, playlist id, title, artists, year, art and explicit flag. */
 public final class AlbumData {
     public final String id;
+    public final String playlistId;
     public final String title;
-    public final String description;
     public final List artists;
     public final Integer year;
     public final String thumbnailUrl;
     public final boolean explicit;
 
-    public AlbumData(String id, String title, String description, List artists, Integer year, String thumbnailUrl, boolean explicit) {
+    public AlbumData(String id, String playlistId, String title, List artists, Integer year, String thumbnailUrl, boolean explicit) {
         this.id = id;
+        this.playlistId = playlistId;
         this.title = title;
-        this.description = description;
         this.artists = artists;
         this.year = year;
         this.thumbnailUrl = thumbnailUrl;

@@ -150,8 +150,8 @@ public final class BranchingContinuation implements Consumer2 {
                     AlbumData albumData = albumGroup.album;
                     String albumId = albumData.id;
                     List artistSeeds = albumData.artists;
+                    String playlistId = albumData.playlistId;
                     String title = albumData.title;
-                    String description = albumData.description;
                     Integer year = albumData.year;
                     String thumbnailUrl = albumData.thumbnailUrl;
                     List tracks = albumGroup.tracks;
@@ -177,7 +177,7 @@ public final class BranchingContinuation implements Consumer2 {
                             }
                         }
                     }
-                    musicDaoImpl.deleteAlbumById(AlbumInfo.copy$default(albumInfo, albumId, title, description, year, thumbnailUrl, songCount, totalDuration, explicit, null, 15904));
+                    musicDaoImpl.deleteAlbumById(AlbumInfo.copy$default(albumInfo, albumId, playlistId, title, year, thumbnailUrl, songCount, totalDuration, explicit, null, 15904));
                     // Stored artists are rewritten only when their count differs from the seed
                     // count and a stored list exists. When both lists are null the counts compare
                     // equal and nothing is written.

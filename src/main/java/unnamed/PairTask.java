@@ -92,15 +92,15 @@ public final class PairTask implements Function1 {
             duration += track.duration != null ? track.duration : 0;
             explicit |= track.explicit;
         }
-        new UpsertAdapter(dao.albumAdapter, dao.eventQuery, 21).upsert(connection, new Album(data.id, data.title,
-                data.description, data.year, data.thumbnailUrl, null, tracks.size(), duration, explicit,
+        new UpsertAdapter(dao.albumAdapter, dao.eventQuery, 21).upsert(connection, new Album(data.id, data.playlistId,
+                data.title, data.year, data.thumbnailUrl, null, tracks.size(), duration, explicit,
                 LocalDateTime.now(), null, null, null, false));
         int index = 0;
         iterator = tracks.iterator();
         while (iterator.hasNext()) {
             TrackRow track = (TrackRow) iterator.next();
             MultiArgTask.insertSong(dao, connection, new SongSource(track.id, track.title, track.artists, track.duration,
-                    track.thumbnailUrl, data.id, data.description, track.explicit), (Function1<Object, Object>) song -> song);
+                    track.thumbnailUrl, data.id, data.title, track.explicit), (Function1<Object, Object>) song -> song);
             DaoRows.execute(connection, "INSERT OR REPLACE INTO song_album_map (songId, albumId, `index`) VALUES (?, ?, ?)",
                     track.id, data.id, index++);
         }
