@@ -252,8 +252,8 @@ public final class BranchingContinuation implements Consumer2 {
                             // same name. Failing that, it gets a new random id that starts with
                             // "LA".
                             if (artistId == null) {
-                                Artist artistById = musicDaoImpl.getArtistById(artistName);
-                                String knownId = artistById != null ? artistById.id : null;
+                                Artist namesake = musicDaoImpl.getArtistByName(artistName);
+                                String knownId = namesake != null ? namesake.id : null;
                                 if (knownId == null) {
                                     knownId = "LA".concat(RandomIds.randomString(true, null, (Random) RandomHolder.shared.source.get()));
                                 }

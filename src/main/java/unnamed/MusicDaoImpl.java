@@ -1381,13 +1381,8 @@ public final class MusicDaoImpl implements MusicDao {
         DbRunner.perform(database, false, true, d0);
     }
 
-    public final Artist getArtistById(String artistId) {
-        KeyedQuery yu = new KeyedQuery(
-                7,
-                this,
-                artistId
-        );
-        return (Artist) DbRunner.perform(database, true, true, yu);
+    public final Artist getArtistByName(String name) {
+        return (Artist) DbRunner.perform(database, true, true, new KeyedQuery(7, this, name));
     }
 
     @Override
