@@ -18,7 +18,7 @@ public final class SwipeOffsetState {
     }
 
     // Keeps the offset between minOffset and zero
-    public final void dragBy(float f) {
-        this.offsetState.setFloat(UiUtils.clamp(f, minOffset, 0.0f));
+    public final void setOffset(float offset) {
+        this.offsetState.setFloat(UiUtils.clamp(offset, minOffset, 0.0f));
     }
 }
