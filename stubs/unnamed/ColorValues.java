@@ -1,13 +1,10 @@
 // Stands in for androidx.compose.ui.graphics.Color's companion and value-class helpers under the
-// names of the app's compiled code. LIGHT and DARK name the backgrounds that each colour suits:
-// LIGHT is Black (for content on a light colour), DARK is White.
+// names of the app's compiled code.
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorValues {
-    public static final long LIGHT = ColorKt.Black;
-    public static final long DARK = ColorKt.White;
     /** Color.Companion's instance, which the code reads before hashing; it holds nothing. */
     public static final int COMPANION = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemePalette {
@@ -17,7 +19,7 @@ public final class ThemePalette {
      */
     public ThemePalette(String str, int i, long j, long j2, long j3, long j4) {
         // Light primaries get the dark "on" colour and vice versa.
-        long onPrimaryColor = ColorMath.luminance(j) > 0.5f ? ColorValues.LIGHT : ColorValues.DARK;
+        long onPrimaryColor = ColorMath.luminance(j) > 0.5f ? ColorKt.Black : ColorKt.White;
         this.id = str;
         this.nameResId = i;
         this.primary = j;
