@@ -47,11 +47,6 @@ public class PanelState extends RadioMusicPlayer implements PlayerSheetState, Pa
         return k() == expanded;
     }
 
-    /** Whether the sheet is collapsed, as BackdropContent reads it: the full player's background is drawn while it is not. */
-    public boolean isCollapsed() {
-        return l();
-    }
-
     /** The collapsed height, which the content above the sheet keeps clear of. */
     public float height() {
         return collapsed;
