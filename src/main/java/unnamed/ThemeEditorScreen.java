@@ -171,7 +171,7 @@ public final class ThemeEditorScreen implements Function3 {
             subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070
          );
          // Closes the text column opened above.
-         composer.endRestartGroup(true);
+         composer.endNode();
          Surfaces.Surface(
             null,
             Shapes.roundedCorner(999.0F),
@@ -186,7 +186,7 @@ public final class ThemeEditorScreen implements Function3 {
             121
          );
          // Closes the row holding the swatch, text and chip.
-         composer.endRestartGroup(true);
+         composer.endNode();
          MutableValueHolder hexState = this.hexState;
          String hex = (String)hexState.getValue();
          MutableValueHolder enabledState = this.enabledState;
@@ -284,7 +284,7 @@ public final class ThemeEditorScreen implements Function3 {
          // values.
          ColorSlider.preview(background, onChange, composer, 0);
          // Closes the outer column opened at the top.
-         composer.endRestartGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
