@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public interface LocalDao {
     /**
@@ -61,7 +62,7 @@ public interface LocalDao {
             Pattern pattern = Pattern.compile("\\d+");
             Matcher matcher = pattern.matcher(yearText);
             RegexMatch match = Regexes.findFrom(matcher, 0, yearText);
-            year = match != null ? StringNumbers.toIntOrNull(match.value()) : null;
+            year = match != null ? StringsKt.toIntOrNull(match.value()) : null;
         } else {
             year = null;
         }
