@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
+
 public abstract class UrlRedactor {
 
     /**
@@ -22,7 +24,7 @@ public abstract class UrlRedactor {
                 return url;
             }
 
-            if (StringQueries.isBlank((CharSequence) url)) {
+            if (StringsKt.isBlank((CharSequence) url)) {
                 return url;
             }
 
