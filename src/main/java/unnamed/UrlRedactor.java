@@ -28,7 +28,7 @@ public abstract class UrlRedactor {
                 return url;
             }
 
-            if (!StringPrefixes.startsWith(false, url, "https://")) {
+            if (!StringsKt.startsWith(url, "https://", false)) {
                 return url;
             }
 
