@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Shared setters, one per kind; each writes its value into a global setting and returns Unit.
@@ -43,7 +44,7 @@ public final class PreferenceSetter implements KotlinSetter {
                     String specimen = StringUtils.startsWith(title, "||", false) ? null : title;
 
                     if (specimen == null) {
-                        boolean ignored = StringMatcher.startsWith(false, title, "||");
+                        boolean ignored = StringsKt.startsWith(title, "||", false);
                         String source = ignored ? title : null;
                         name = source != null ? StringUtils.removePrefix(source, "||") : null;
 
