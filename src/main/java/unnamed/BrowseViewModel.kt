@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class BrowseViewModel(
     val context: Context,
@@ -14,7 +15,7 @@ class BrowseViewModel(
      * The params value is optional and stays null when absent.
      */
     val params: String? = w.get("params") as String?
-    val state = StateFlows.mutable(null)
+    val state = MutableStateFlow<Any?>(null)
 
     init {
         // Starts loading when the view model is created. The work stops when the view model scope

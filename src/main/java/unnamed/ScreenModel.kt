@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class ScreenModel(scope: ModelScope?, context: Context?, @JvmField val source: DataSource, settings: SettingsStore?) : BaseViewModel() {
     @JvmField
-    val version = StateFlows.mutable(null)
+    val version = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 
     @JvmField
     val status = kotlinx.coroutines.flow.MutableStateFlow<UpdateStatus>(UpdateIdle)
