@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.Charsets;
+
 /**
  * Runs one of several UI actions chosen by kind, using up to three arguments whose types depend on
  * kind. The casts in d() must match what the creator passed for that kind, or a ClassCastException
@@ -177,9 +179,9 @@ public final class UiActionTask implements cu2 {
                 // song maps to one cached download. Queuing the same id again targets the same
                 // entry.
                 DownloadRequest.Builder builder = new DownloadRequest.Builder(id, Uri.parse(id)).setCustomCacheKey(metadata.id);
-                // The title travels as the request's data bytes, encoded with the du0.a charset.
+                // The title travels as the request's data bytes, encoded with Charsets.UTF_8.
                 // Anything reading it back must decode with the same charset.
-                byte[] bytes = metadata.title.getBytes(du0.a);
+                byte[] bytes = metadata.title.getBytes(Charsets.UTF_8);
                 DownloadRequest request = builder.setData(bytes).build();
                 DownloadService.sendAddDownload(context, ExoDownloadService.class, request, false);
                 return unit;
