@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ComposableStateHolder implements x18 {
     public final b51 scope;
     public final sd5 mutex;
@@ -43,6 +45,6 @@ public final class ComposableStateHolder implements x18 {
         sd5 mutex = this.mutex;
         mutex.getClass();
         Object obj = r11.q(new m12(nd5.Default, mutex, action, null), continuation);
-        return obj == tg1.COROUTINE_SUSPENDED ? obj : rl8.a;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : rl8.a;
     }
 }
