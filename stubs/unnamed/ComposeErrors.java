@@ -2,6 +2,8 @@
 // group ends and NoWhenBranchMatchedException is what is thrown.
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ComposeErrors {
     private ComposeErrors() {
     }
@@ -9,6 +11,6 @@ public final class ComposeErrors {
     public static RuntimeException invalidBranch(UiComposer composer, int key, boolean isNode) {
         composer.startReplaceGroup(key);
         composer.end(isNode);
-        return new UnexpectedBranchException(0);
+        return new NoWhenBranchMatchedException();
     }
 }

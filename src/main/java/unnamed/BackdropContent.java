@@ -10,6 +10,8 @@ import androidx.media3.common.Timeline;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Composable content for the player backdrop. It draws the optional blurred background, then a
  * layout chosen by orientation and PlayerDesign, then the overlay controls and the menu sheet.
@@ -827,7 +829,7 @@ public final class BackdropContent implements ContentLambda {
                     composer.endReplaceGroup();
                     // The group is ended before the throw, so the composer is left balanced if the
                     // exception is caught higher up.
-                    throw new UnexpectedBranchException(3);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-64989462);
                 StaticLocal localTheme = ThemeLocals.LOCAL_THEME;
