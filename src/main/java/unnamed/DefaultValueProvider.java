@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Supplies a default value chosen by the variant. Several variants throw, because that value must
  * be provided explicitly and reaching the default is an error.
@@ -136,7 +138,7 @@ public final class DefaultValueProvider implements cu2 {
                     result = bool;
                 }
 
-                return ((Boolean) result).booleanValue() ? pb2.c : rz2.X("opus");
+                return ((Boolean) result).booleanValue() ? SetsKt.emptySet() : rz2.X("opus");
             case 24:
                 io5 builder = new io5();
                 builder.a(!ProxySettings.bypassProxy ? ProxySettings.config.proxy : proxy);
