@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Encodes header lists with HPACK using the static table, a dynamic table, prefix-coded integers
  * and optional Huffman strings. The dynamic table fills the array from the end, newest entry
@@ -65,7 +67,7 @@ public final class HpackEncoder {
 
         // An entry larger than the whole table empties the table and is not stored.
         if (headerSize > this.maxTableSize) {
-            lw.d0(0, this.dynamicTable.length, null, this.dynamicTable);
+            ArraysKt.fill(this.dynamicTable, null, 0, this.dynamicTable.length);
             this.head = this.dynamicTable.length - 1;
             this.entryCount = 0;
             this.tableSize = 0;
