@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies a default value chosen by the variant. Several variants throw, because that value must
@@ -118,7 +119,7 @@ public final class DefaultValueProvider implements cu2 {
                             supportedTypes.getClass();
                             int length2 = supportedTypes.length;
                             for (int typeIndex = 0; typeIndex < length2; typeIndex++) {
-                                if (vt7.p0(true, supportedTypes[typeIndex], "audio/opus")) {
+                                if (StringsKt.equals(supportedTypes[typeIndex], "audio/opus", true)) {
                                     break search;
                                 }
                             }

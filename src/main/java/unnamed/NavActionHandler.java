@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each instance is one handler chosen by kind. The three fields change meaning per case and are
  * cast to whatever that case expects, so arguments that do not fit the kind fail with
@@ -575,10 +577,10 @@ public final class NavActionHandler implements nu2 {
                         }
                     }
                     inputText$delegate.setValue(input);
-                    Number parsed = vt7.x0(input);
+                    Number parsed = StringsKt.toIntOrNull(input);
                     if (parsed != null) {
                         // Values are capped at 45: "120" stores 45.0 and "30" stores 30.0. When
-                        // vt7.x0 gives null, the text is still stored but the number and the
+                        // toIntOrNull gives null, the text is still stored but the number and the
                         // update flag keep their old values.
                         value$delegate.setValue((float) Math.min(parsed.intValue(), 45));
                         canUpdateValue$delegate.setValue(Boolean.TRUE);
@@ -1297,7 +1299,7 @@ public final class NavActionHandler implements nu2 {
             // Matching starts at index 0. "Track 12 of 20" gives 12 and "B-side" gives null; a
             // null text never reaches the matcher.
             dy4 match = z53.h(matcher, 0, rawNumber);
-            number = match != null ? vt7.x0(match.c()) : null;
+            number = match != null ? StringsKt.toIntOrNull(match.c()) : null;
         } else {
             number = null;
         }
