@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -168,7 +169,7 @@ public final class DefaultValueProvider implements cu2 {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
                 iterator.getClass();
-                Service service2 = (Service) ta7.Z(ta7.V(iterator));
+                Service service2 = (Service) SequencesKt.firstOrNull(SequencesKt.asSequence(iterator));
                 if (service2 == null) {
                     service2 = DefaultHolder.INSTANCE;
                 }

@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -387,7 +388,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				}
 				// Returns a lazy sequence, so elements are decoded only as the caller consumes
 				// them.
-				return ta7.W(new IteratorSequence(iterator, 0));
+				return SequencesKt.constrainOnce(new IteratorSequence(iterator, 0));
 			}
 			case 8: {
 				o03.g0(result);
