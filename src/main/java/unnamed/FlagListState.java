@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FlagListState implements TypedState {
    /**
     * One shared type key for every instance, used by getType.
     */
-   public static final StateType TYPE = new StateType(TypeRegistry.factory.classOf(FlagListState.class));
+   public static final StateType TYPE = new StateType(Reflection.getOrCreateKotlinClass(FlagListState.class));
    public boolean enabled;
    public final ArrayList items = new ArrayList();
 
