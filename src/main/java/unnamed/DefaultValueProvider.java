@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
@@ -63,7 +64,7 @@ public final class DefaultValueProvider implements cu2 {
                 return new ja7(100);
             case 9:
                 Context.Request.Companion.getClass();
-                return new rq6(cs6.a.b(String.class), et7.a);
+                return new rq6(Reflection.getOrCreateKotlinClass(String.class), et7.a);
             case 10:
                 return new on5("pause", ControlAction.Pause.INSTANCE, new Annotation[0]);
             case 11:

@@ -34,6 +34,7 @@ import com.melody.spotify.premium.playback.EqProfilesPayload;
 import io.ktor.util.date.GMTDate;
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
@@ -65,16 +66,15 @@ public final class SerializerProvider implements cu2 {
                return obj;
             case 1: {
                Endpoint.Companion companion = Endpoint.Companion;
-               ds6 a = cs6.a;
-               KClass descriptor = a.b(Endpoint.class);
+               KClass descriptor = Reflection.getOrCreateKotlinClass(Endpoint.class);
                KClass[] subDescriptors = {
-                  a.b(BrowseEndpoint.class),
-                  a.b(DefaultServiceEndpoint.class),
-                  a.b(DefaultServiceEndpoint.SubscribeEndpoint.class),
-                  a.b(QueueAddEndpoint.class),
-                  a.b(SearchEndpoint.class),
-                  a.b(ShareEntityEndpoint.class),
-                  a.b(WatchEndpoint.class)
+                  Reflection.getOrCreateKotlinClass(BrowseEndpoint.class),
+                  Reflection.getOrCreateKotlinClass(DefaultServiceEndpoint.class),
+                  Reflection.getOrCreateKotlinClass(DefaultServiceEndpoint.SubscribeEndpoint.class),
+                  Reflection.getOrCreateKotlinClass(QueueAddEndpoint.class),
+                  Reflection.getOrCreateKotlinClass(SearchEndpoint.class),
+                  Reflection.getOrCreateKotlinClass(ShareEntityEndpoint.class),
+                  Reflection.getOrCreateKotlinClass(WatchEndpoint.class)
                };
                KSerializer[] subSerializers = {
                   BrowseEndpointSerializer.INSTANCE,
