@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -529,9 +530,9 @@ public final class NavActionHandler implements nu2 {
                 case 16: {
                     mi3 editProcessor = (mi3) this.firstArg;
                     nu2 onValueChange = (nu2) this.secondArg;
-                    pq6 session$delegate = (pq6) this.thirdArg;
+                    Ref.ObjectRef session$delegate = (Ref.ObjectRef) this.thirdArg;
                     List commands = (List) p0;
-                    i48 currentSession = (i48) session$delegate.c;
+                    i48 currentSession = (i48) session$delegate.element;
                     z38 newValue = editProcessor.q(commands);
                     // When a session exists it gets the new value before onValueChange. With no
                     // session only the callback runs.
