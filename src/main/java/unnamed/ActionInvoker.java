@@ -11,6 +11,8 @@ import com.melody.spotify.premium.MainActivity;
 import java.io.Closeable;
 import java.util.List;
 
+import kotlinx.coroutines.JobKt;
+
 /**
  * One callback type serving many small actions; id picks the branch in invoke, and function holds
  * the object that branch casts and acts on.
@@ -38,7 +40,7 @@ public final class ActionInvoker implements UnaryCallback {
                // A null cause means a normal completion, so the context is cancelled only when a
                // failure is passed in.
                if (cause != null) {
-                  StdHelpers.cancelContext(((ApiClient)function).coroutineContext, null);
+                  JobKt.cancel(((ApiClient)function).coroutineContext, null);
                }
 
                return UnitValue.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Two-argument compose callback; id chooses the composable to call, with first, second and
  * argument as its captured inputs.
@@ -208,7 +210,7 @@ public final class ComposeLambda4 implements BinaryCallback {
                      colors[0] = new ColorValue(start);
                      long end = Palette.ACCENT_END;
                      colors[1] = new ColorValue(end);
-                     List colorList = StdHelpers.listOf(colors);
+                     List colorList = CollectionsKt.listOf(colors);
                      // Both brushes use the same endpoints; the unselected brush repeats the
                      // surface colour, so it shows as a solid fill.
                      brush = new GradientBrush(0L, 9187343241974906880L, colorList, null);
@@ -217,7 +219,7 @@ public final class ComposeLambda4 implements BinaryCallback {
                      long surface = Palette.SURFACE;
                      colors[0] = new ColorValue(surface);
                      colors[1] = new ColorValue(surface);
-                     List colorList = StdHelpers.listOf(colors);
+                     List colorList = CollectionsKt.listOf(colors);
                      brush = new GradientBrush(0L, 9187343241974906880L, colorList, null);
                   }
 
