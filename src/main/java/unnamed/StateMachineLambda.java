@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * This is a single callback whose behaviour is chosen by stateId. first, second and third hold the
  * captured values, and their types depend on the state that reads them.
@@ -1049,12 +1051,12 @@ public final class StateMachineLambda implements UnaryCallback {
         final String mimeType = format.mimeType;
         // The part before the first ";" is the base type. For example, "audio/webm; codecs=x"
         // gives "audio/webm".
-        final List parts = TextSplitter.split(mimeType, new String[]{";"}, 6);
+        final List parts = StringsKt.split(mimeType, new String[]{";"}, false, 0);
         int duration = 0;
         final String baseMimeType = (String) parts.get(0);
         // The text after "codecs=" is trimmed. mimeType must contain "codecs=", or get(1) has no
         // element.
-        final String codecs = TextSplitter.trimmed((String) TextSplitter.split(mimeType, new String[]{"codecs="}, 6).get(1));
+        final String codecs = StringsKt.trim((CharSequence) (String) StringsKt.split(mimeType, new String[]{"codecs="}, false, 0).get(1)).toString();
         final int bitrate = format.bitrate;
         final Integer sampleRate = format.sampleRate;
         final long contentLength = format.contentLength;
