@@ -4,6 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.melody.spotify.premium.R;
 
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
 /**
  * One three-argument lambda holding four unrelated bodies selected by kind; the four captured
  * slots mean different things per kind, so callers must pass them in the order each case casts
@@ -69,7 +73,7 @@ public final class ComposeContentLambda implements su2 {
                     // takes effect on the next layout pass.
                     ps7 indicator = (ps7) indicatorProvider.d();
                     boolean visible = indicator.l;
-                    jb2 noAlignmentLines = jb2.c;
+                    Map noAlignmentLines = MapsKt.emptyMap();
                     vy4 result;
                     // A hidden indicator takes zero size and places nothing, so it still occupies
                     // a slot without affecting layout.
