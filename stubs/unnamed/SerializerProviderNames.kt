@@ -67,8 +67,8 @@ class nl7 {
     companion object {
         /** Brush.verticalGradient of (stop, colour) pairs, as the player sheet calls it; recorded only. */
         @JvmStatic
-        fun e0(stops: Array<gw5>, startY: Float, endY: Float, defaults: Int): Any =
-            "verticalGradient" + stops.map { (it.c as Float) to java.lang.Long.toHexString((it.d as v11).k()) }
+        fun e0(stops: Array<kotlin.Pair<Any?, Any?>>, startY: Float, endY: Float, defaults: Int): Any =
+            "verticalGradient" + stops.map { (it.first as Float) to java.lang.Long.toHexString((it.second as v11).k()) }
     }
 }
 

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
+
 /**
  * Player sheet composables and helpers. Every composable takes the composer and a changed-bits int
  * as its last arguments, and registers a restart block so it can be recomposed on its own.
@@ -510,7 +512,7 @@ public abstract class PlayerControls {
                 composer.s();
             }
             int colorModeOrdinal = ((v36) colorModeState.b()).ordinal();
-            gw5 colorPair;
+            Pair colorPair;
             // Colour mode 0 pairs the accent and content colours computed above. Mode 1 takes the
             // theme's f and g colours. Any other ordinal throws.
             if (colorModeOrdinal != 0) {
@@ -522,32 +524,32 @@ public abstract class PlayerControls {
                 composer.b0(-1777562037);
                 v11 first = v11.a(o13.y(composer).f);
                 v11 second = v11.a(o13.y(composer).g);
-                colorPair = new gw5(first, second);
+                colorPair = new Pair(first, second);
                 composer.s();
             } else {
                 composer.b0(-1777564827);
                 composer.s();
                 v11 first = v11.a(accentColor);
                 v11 second = v11.a(contentColor);
-                colorPair = new gw5(first, second);
+                colorPair = new Pair(first, second);
             }
-            long pairFirst = ((v11) colorPair.c).k();
-            long pairSecond = ((v11) colorPair.d).k();
-            gw5 effectivePair;
+            long pairFirst = ((v11) colorPair.getFirst()).k();
+            long pairSecond = ((v11) colorPair.getSecond()).k();
+            Pair effectivePair;
             // V7 overrides the chosen pair with the fixed wh7 pair, so the colour mode has no
             // effect in V7.
             if (playbackMode(playbackModeState) == modeV7) {
                 int colorInit = v11.j;
                 v11 first = v11.a(wh7.L0());
                 v11 second = v11.a(wh7.H0());
-                effectivePair = new gw5(first, second);
+                effectivePair = new Pair(first, second);
             } else {
                 v11 first = v11.a(pairFirst);
                 v11 second = v11.a(pairSecond);
-                effectivePair = new gw5(first, second);
+                effectivePair = new Pair(first, second);
             }
-            long effectiveFirst = ((v11) effectivePair.c).k();
-            long effectiveSecond = ((v11) effectivePair.d).k();
+            long effectiveFirst = ((v11) effectivePair.getFirst()).k();
+            long effectiveSecond = ((v11) effectivePair.getSecond()).k();
             m52 artworkProvider = (m52) composer.j(lv4.d);
             PlaybackPosition artworkItem = currentItem(currentItemState);
             String artworkKey;
@@ -907,7 +909,7 @@ public abstract class PlayerControls {
             jm3.b(imageUrl, null, (nu2) rememberedTransform, null, artworkUrl, null, iy6.V(327632674, new n56(scale, alpha, dimmed, start, middle, end), composer), composer,
                     dirty & 0xe | 0x186180, 42);
             Modifier overlayModifier = bj7.d(defaultModifier, 1.0F);
-            gw5[] darkStops = new gw5[4];
+            Pair[] darkStops = new Pair[4];
             long black = v11.b;
             // A flat black layer at 8% alpha darkens the whole image before the gradients are
             // drawn.
@@ -917,33 +919,33 @@ public abstract class PlayerControls {
             v11 topColor = new v11(topShade);
             // Dark gradient stops: 0 at 18% black, 0.34 clear, 0.64 at 22% black, and 1 at 82%
             // black. The bottom is darkest, which keeps overlaid controls readable.
-            darkStops[0] = new gw5(zero, topColor);
+            darkStops[0] = new Pair(zero, topColor);
             Float upperStop = 0.34F;
             long transparent = v11.h;
             v11 clearColor = new v11(transparent);
-            darkStops[1] = new gw5(upperStop, clearColor);
+            darkStops[1] = new Pair(upperStop, clearColor);
             Float lowerStop = 0.64F;
             long midShade = v11.c(black, 0.22F);
             v11 midColor = new v11(midShade);
-            darkStops[2] = new gw5(lowerStop, midColor);
+            darkStops[2] = new Pair(lowerStop, midColor);
             long bottomShade = v11.c(black, 0.82F);
             v11 bottomColor = new v11(bottomShade);
-            darkStops[3] = new gw5(one, bottomColor);
+            darkStops[3] = new Pair(one, bottomColor);
             if0.a(wj8.p(darkGradientModifier, nl7.e0(darkStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier tintGradientModifier = bj7.d(defaultModifier, 1.0F);
             v11 clearTop = new v11(transparent);
             // The tint stays clear down to 0.56, then rises to 16% at 0.8 and 30% at the bottom.
-            gw5 tintStart = new gw5(zero, clearTop);
+            Pair tintStart = new Pair(zero, clearTop);
             Float tintMiddleStop = 0.56F;
             v11 clearMiddle = new v11(transparent);
-            gw5 tintMiddle = new gw5(tintMiddleStop, clearMiddle);
+            Pair tintMiddle = new Pair(tintMiddleStop, clearMiddle);
             Float tintLowerStop = 0.8F;
             long lightTint = v11.c(tint, 0.16F);
             v11 lightTintColor = new v11(lightTint);
-            gw5 tintLower = new gw5(tintLowerStop, lightTintColor);
+            Pair tintLower = new Pair(tintLowerStop, lightTintColor);
             long strongTint = v11.c(tint, 0.3F);
             v11 strongTintColor = new v11(strongTint);
-            if0.a(wj8.p(tintGradientModifier, nl7.e0(new gw5[]{tintStart, tintMiddle, tintLower, new gw5(one, strongTintColor)}, 0.0F, 0.0F, 14), null, 6), composer, 0);
+            if0.a(wj8.p(tintGradientModifier, nl7.e0(new Pair[]{tintStart, tintMiddle, tintLower, new Pair(one, strongTintColor)}, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // This closes the box node opened above. It must follow the last overlay so all three
             // layers are drawn inside the box.
             composer.p(true);
