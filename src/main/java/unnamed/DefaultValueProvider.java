@@ -19,6 +19,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Supplies a default value chosen by the variant. Several variants throw, because that value must
  * be provided explicitly and reaching the default is an error.
@@ -59,7 +64,7 @@ public final class DefaultValueProvider implements cu2 {
                 return new ja7(100);
             case 9:
                 Context.Request.Companion.getClass();
-                return new rq6(cs6.a.b(String.class), et7.a);
+                return new rq6(Reflection.getOrCreateKotlinClass(String.class), et7.a);
             case 10:
                 return new on5("pause", ControlAction.Pause.INSTANCE, new Annotation[0]);
             case 11:
@@ -116,7 +121,7 @@ public final class DefaultValueProvider implements cu2 {
                             supportedTypes.getClass();
                             int length2 = supportedTypes.length;
                             for (int typeIndex = 0; typeIndex < length2; typeIndex++) {
-                                if (vt7.p0(true, supportedTypes[typeIndex], "audio/opus")) {
+                                if (StringsKt.equals(supportedTypes[typeIndex], "audio/opus", true)) {
                                     break search;
                                 }
                             }
@@ -136,7 +141,7 @@ public final class DefaultValueProvider implements cu2 {
                     result = bool;
                 }
 
-                return ((Boolean) result).booleanValue() ? pb2.c : rz2.X("opus");
+                return ((Boolean) result).booleanValue() ? SetsKt.emptySet() : rz2.X("opus");
             case 24:
                 io5 builder = new io5();
                 builder.a(!ProxySettings.bypassProxy ? ProxySettings.config.proxy : proxy);
@@ -165,7 +170,7 @@ public final class DefaultValueProvider implements cu2 {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
                 iterator.getClass();
-                Service service2 = (Service) ta7.Z(ta7.V(iterator));
+                Service service2 = (Service) SequencesKt.firstOrNull(SequencesKt.asSequence(iterator));
                 if (service2 == null) {
                     service2 = DefaultHolder.INSTANCE;
                 }

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 /**
  * Each instance is one handler chosen by kind. The three fields change meaning per case and are
  * cast to whatever that case expects, so arguments that do not fit the kind fail with
@@ -527,9 +530,9 @@ public final class NavActionHandler implements nu2 {
                 case 16: {
                     mi3 editProcessor = (mi3) this.firstArg;
                     nu2 onValueChange = (nu2) this.secondArg;
-                    pq6 session$delegate = (pq6) this.thirdArg;
+                    Ref.ObjectRef session$delegate = (Ref.ObjectRef) this.thirdArg;
                     List commands = (List) p0;
-                    i48 currentSession = (i48) session$delegate.c;
+                    i48 currentSession = (i48) session$delegate.element;
                     z38 newValue = editProcessor.q(commands);
                     // When a session exists it gets the new value before onValueChange. With no
                     // session only the callback runs.
@@ -575,10 +578,10 @@ public final class NavActionHandler implements nu2 {
                         }
                     }
                     inputText$delegate.setValue(input);
-                    Number parsed = vt7.x0(input);
+                    Number parsed = StringsKt.toIntOrNull(input);
                     if (parsed != null) {
                         // Values are capped at 45: "120" stores 45.0 and "30" stores 30.0. When
-                        // vt7.x0 gives null, the text is still stored but the number and the
+                        // toIntOrNull gives null, the text is still stored but the number and the
                         // update flag keep their old values.
                         value$delegate.setValue((float) Math.min(parsed.intValue(), 45));
                         canUpdateValue$delegate.setValue(Boolean.TRUE);
@@ -1297,7 +1300,7 @@ public final class NavActionHandler implements nu2 {
             // Matching starts at index 0. "Track 12 of 20" gives 12 and "B-side" gives null; a
             // null text never reaches the matcher.
             dy4 match = z53.h(matcher, 0, rawNumber);
-            number = match != null ? vt7.x0(match.c()) : null;
+            number = match != null ? StringsKt.toIntOrNull(match.c()) : null;
         } else {
             number = null;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
+
 public abstract class UrlRedactor {
 
     /**
@@ -22,11 +24,11 @@ public abstract class UrlRedactor {
                 return url;
             }
 
-            if (StringQueries.isBlank((CharSequence) url)) {
+            if (StringsKt.isBlank((CharSequence) url)) {
                 return url;
             }
 
-            if (!StringPrefixes.startsWith(false, url, "https://")) {
+            if (!StringsKt.startsWith(url, "https://", false)) {
                 return url;
             }
 
