@@ -97,8 +97,7 @@ public final class BackgroundTaskRunner implements Producer {
                 ScanState state = (ScanState) this.secondary;
                 Context applicationContext = (Context) this.tertiary;
                 BooleanState loadingState = (BooleanState) this.quaternary;
-                kotlinx.coroutines.MainCoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getMain();
-                CoroutineLauncher.launch(coroutineScope2, DispatcherKinds.Default, null, new ScanAction(state, applicationContext, null, 1), 2);
+                CoroutineLauncher.launch(coroutineScope2, kotlinx.coroutines.Dispatchers.getDefault(), null, new ScanAction(state, applicationContext, null, 1), 2);
                 // Cleared as soon as launch returns, not when the scan finishes.
                 loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
