@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 /**
  * One Producer holding four untyped slots whose meaning depends on kind; run() casts each slot to
  * the type that kind expects, so a constructor and its case must agree on slot order.
@@ -72,7 +70,6 @@ public final class ContinuationTask implements Producer {
                     // Subtracting a full turn leaves the visible angle unchanged while giving the
                     // rotation state a new value to animate from.
                     rotation.setDegrees(rotation.getDegrees() - 360.0F);
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     // Passing 2 as the last argument, with an explicit dispatcher, means only the
                     // start argument is left at its default.
                     Builders.launch$default(scope, DispatcherPool.background, null, new SpinTask(animatedValue, menuHost, null, 4), 2);
@@ -268,7 +265,6 @@ public final class ContinuationTask implements Producer {
                     PlaybackQueueController connection = (PlaybackQueueController) third;
                     // With no scope the click is ignored.
                     if (scope != null) {
-                        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                         Builders.launch$default(scope, DispatcherPool.background, null, new ItemActionTask(menuHost, item, connection, null), 2);
                     }
                     return unit;
@@ -293,7 +289,6 @@ public final class ContinuationTask implements Producer {
                     MediaMetadata metadata = (MediaMetadata) metadataProducer.run();
                     PlaylistChoice playlist = (PlaylistChoice) playlistProducer.run();
                     CloseableScope scope = DispatchersHelper.scopeOf(viewModel);
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     Builders.launch$default(scope, DispatcherPool.background, null, new AddToPlaylistTask(viewModel, metadata, playlist, null, 15), 2);
                     onDone.run();
                     return unit;
@@ -319,7 +314,6 @@ public final class ContinuationTask implements Producer {
                     // With both lists filled, pick one of them at random.
                     boolean pickPrimary = !((List) primary.getValue()).isEmpty() && !((List) secondary.getValue()).isEmpty()
                             ? RandomSource.shared.nextFloat() < 0.5F : !((List) primary.getValue()).isEmpty();
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     // The choice task runs on the main dispatcher.
                     Builders.launch$default(scope, MainDispatcherHolder.main, null, new StartupChoiceTask(pickPrimary, activity, primary, secondary, null), 2);
                     return unit;
@@ -486,7 +480,6 @@ public final class ContinuationTask implements Producer {
                     Producer onDone = (Producer) second;
                     String text = (String) third;
                     PlaybackQueueController connection = (PlaybackQueueController) fourth;
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     Builders.launch$default(scope, DispatcherPool.background, null, new PlayerTask(text, connection, null, 26), 2);
                     // onDone runs right after the task is started, without waiting for it.
                     onDone.run();
