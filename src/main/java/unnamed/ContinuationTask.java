@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One Producer holding four untyped slots whose meaning depends on kind; run() casts each slot to
  * the type that kind expects, so a constructor and its case must agree on slot order.
@@ -72,7 +74,7 @@ public final class ContinuationTask implements Producer {
                     rotation.setDegrees(rotation.getDegrees() - 360.0F);
                     // Passing 2 as the last argument, with an explicit dispatcher, means only the
                     // start argument is left at its default.
-                    Builders.launch$default(scope, DispatcherPool.background, null, new SpinTask(animatedValue, menuHost, null, 4), 2);
+                    Builders.launch$default(scope, Dispatchers.getIO(), null, new SpinTask(animatedValue, menuHost, null, 4), 2);
                     return unit;
                 }
             case 1:
@@ -265,7 +267,7 @@ public final class ContinuationTask implements Producer {
                     PlaybackQueueController connection = (PlaybackQueueController) third;
                     // With no scope the click is ignored.
                     if (scope != null) {
-                        Builders.launch$default(scope, DispatcherPool.background, null, new ItemActionTask(menuHost, item, connection, null), 2);
+                        Builders.launch$default(scope, Dispatchers.getIO(), null, new ItemActionTask(menuHost, item, connection, null), 2);
                     }
                     return unit;
                 }
@@ -289,7 +291,7 @@ public final class ContinuationTask implements Producer {
                     MediaMetadata metadata = (MediaMetadata) metadataProducer.run();
                     PlaylistChoice playlist = (PlaylistChoice) playlistProducer.run();
                     CloseableScope scope = DispatchersHelper.scopeOf(viewModel);
-                    Builders.launch$default(scope, DispatcherPool.background, null, new AddToPlaylistTask(viewModel, metadata, playlist, null, 15), 2);
+                    Builders.launch$default(scope, Dispatchers.getIO(), null, new AddToPlaylistTask(viewModel, metadata, playlist, null, 15), 2);
                     onDone.run();
                     return unit;
                 }
@@ -480,7 +482,7 @@ public final class ContinuationTask implements Producer {
                     Producer onDone = (Producer) second;
                     String text = (String) third;
                     PlaybackQueueController connection = (PlaybackQueueController) fourth;
-                    Builders.launch$default(scope, DispatcherPool.background, null, new PlayerTask(text, connection, null, 26), 2);
+                    Builders.launch$default(scope, Dispatchers.getIO(), null, new PlayerTask(text, connection, null, 26), 2);
                     // onDone runs right after the task is started, without waiting for it.
                     onDone.run();
                     return unit;
