@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -395,7 +396,7 @@ public final class ContinuationTask implements Producer {
                         MediaMetadata value = (MediaMetadata) metadataSource.getValue();
                         // Selecting the song that is already current toggles play or pause instead
                         // of restarting it.
-                        if (ObjectsUtil.areEqual(id, value != null ? value.id : null)) {
+                        if (Intrinsics.areEqual(id, value != null ? value.id : null)) {
                             PlayerUtil.togglePlayPause(connection.player);
                         } else {
                             // Any other song starts a new queue built from its id and metadata.
@@ -523,7 +524,7 @@ public final class ContinuationTask implements Producer {
                     ValueSource progressSource = (ValueSource) fourth;
                     // The collapsed shape is replaced by corners that shrink linearly with
                     // expansion: with radius 16 and progress 0.25 each corner is 12.
-                    if (ObjectsUtil.areEqual(shape, collapsedShape)) {
+                    if (Intrinsics.areEqual(shape, collapsedShape)) {
                         float radius = PlayerSheetMetrics.cornerRadius;
                         float size = (1.0F - PlayerSheetMetrics.expansionProgress(progressSource)) * radius;
                         FixedCorner corner = new FixedCorner(size);
