@@ -48,6 +48,8 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jsoup.nodes.CDataNode;
 import org.jsoup.nodes.DataNode;
 import org.jsoup.nodes.Node;
@@ -319,7 +321,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                             for (ActivityManager.RunningAppProcessInfo info : processes) {
                                 // 100 is the foreground importance value of RunningAppProcessInfo.
                                 if (info.importance == 100
-                                        && EqualityUtils.areEqual(info.processName, musicService.getPackageName())) {
+                                        && Intrinsics.areEqual(info.processName, musicService.getPackageName())) {
                                     inForeground = true;
                                     break;
                                 }
@@ -329,7 +331,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                             long now = System.currentTimeMillis();
                             ValuePair lastRecovery = musicService.lastLoginRecovery;
                             // At most one login prompt per media id every 10 seconds
-                            if (!EqualityUtils.areEqual(lastRecovery != null ? (String) lastRecovery.first : null, str)
+                            if (!Intrinsics.areEqual(lastRecovery != null ? (String) lastRecovery.first : null, str)
                                     || now - ((Number) lastRecovery.second).longValue() >= 10000L) {
                                 musicService.lastLoginRecovery = new ValuePair(str, Long.valueOf(now));
                                 Uri uri = Uri.parse("OpenTune://login?url=" + Uri.encode(loginUrl));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
    public final String workSpecId;
    public final int generation;
@@ -19,7 +21,7 @@ public final class WorkGenerationalId {
          return false;
       } else {
          WorkGenerationalId id = (WorkGenerationalId)other;
-         if (!EqualityUtils.areEqual(this.workSpecId, id.workSpecId)) {
+         if (!Intrinsics.areEqual(this.workSpecId, id.workSpecId)) {
             return false;
          } else {
             return this.generation == id.generation;
