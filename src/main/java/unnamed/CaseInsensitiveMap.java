@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Open-addressing map with String keys that ignores case. The table length is always a power of
  * two, so masking wraps the probe. order records slot indexes in insertion order; -1 marks a
@@ -141,8 +143,8 @@ public final class CaseInsensitiveMap implements Map, KotlinMutableMap {
     @Override public final void clear() {
         if (this.size > 0) {
             // Keys and values are nulled so stale probe chains cannot match after clearing.
-            ArrayOps.fill(0, this.keys.length, null, this.keys);
-            ArrayOps.fill(0, this.values.length, null, this.values);
+            ArraysKt.fill(this.keys, null, 0, this.keys.length);
+            ArraysKt.fill(this.values, null, 0, this.values.length);
             Arrays.fill(this.order, 0, this.order.length, -1);
             this.size = 0;
             this.usedSlots = 0;
