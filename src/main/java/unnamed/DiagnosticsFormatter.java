@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class DiagnosticsFormatter {
    public static final String TAG = LogTags.tagWithPrefix("DiagnosticsWrkr");
 
@@ -37,7 +39,7 @@ public abstract class DiagnosticsFormatter {
          List names = (List)DatabaseCalls.runQuery(nameStore.database, true, false, new StringQuery(id, 4));
          tagStore.getClass();
          // Names and tags are comma-joined; an empty list leaves an empty column.
-         builder.append("\n" + id + "\t " + workSpec.workerClassName + "\t " + systemId + "\t " + workSpec.state.name() + "\t " + CollectionsUtil.joinToString(names, ",", null, null, null, 62) + "\t " + CollectionsUtil.joinToString((List)DatabaseCalls.runQuery(tagStore.database, true, false, new StringQuery(id, 16)), ",", null, null, null, 62) + '\t');
+         builder.append("\n" + id + "\t " + workSpec.workerClassName + "\t " + systemId + "\t " + workSpec.state.name() + "\t " + CollectionsKt.joinToString(names, ",", "", "", -1, "...", null) + "\t " + CollectionsKt.joinToString((List)DatabaseCalls.runQuery(tagStore.database, true, false, new StringQuery(id, 16)), ",", "", "", -1, "...", null) + '\t');
       }
 
       return builder.toString();
