@@ -1,11 +1,10 @@
-// Stands in for kotlin.text.Charsets under the name the app's code gives it (CharsetHolder
-// elsewhere).
+// Stands in for kotlin.text.Charsets under the name the app's code gives it.
 package unnamed;
 
 import java.nio.charset.Charset;
 
 public final class Encodings {
-    public static final Charset UTF_8 = CharsetHolder.charset;
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
 
     private Encodings() {
     }

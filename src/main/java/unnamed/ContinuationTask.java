@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -120,7 +121,7 @@ public final class ContinuationTask implements Producer {
                                         Uri.parse(song.id)).setCustomCacheKey(song.id);
                                 // The title travels as the request's data bytes, encoded with the
                                 // shared charset.
-                                byte[] bytes = song.title.getBytes(CharsetHolder.charset);
+                                byte[] bytes = song.title.getBytes(Charsets.UTF_8);
                                 DownloadRequest request = builder.setData(bytes).build();
                                 DownloadService.sendAddDownload(context, ExoDownloadService.class, request, false);
                             }
