@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -152,7 +153,7 @@ public final class BackgroundTaskRunner implements Producer {
                 ScopeLauncher popupScope = (ScopeLauncher) this.quaternary;
                 // Only the first song is used, and an empty list does nothing. The counter is
                 // reset to 0 before the content is replaced.
-                SongEntry firstSong = (SongEntry) Lists.firstOrNull(list3);
+                SongEntry firstSong = (SongEntry) CollectionsKt.firstOrNull(list3);
                 if (firstSong != null) {
                     ((MutableIntHolder) toastNotifier).setIntValue(0);
                     DismissActionHandler dismissActionHandler = new DismissActionHandler(firstSong, popupScope, rootView, 1);
@@ -165,7 +166,7 @@ public final class BackgroundTaskRunner implements Producer {
                 ComposeContainer rootView2 = (ComposeContainer) this.tertiary;
                 CoroutineScope rememberCoroutineScope = (CoroutineScope) this.quaternary;
                 // Same as case 5 but for the first channel.
-                ChannelHolder firstChannel = (ChannelHolder) Lists.firstOrNull(channels);
+                ChannelHolder firstChannel = (ChannelHolder) CollectionsKt.firstOrNull(channels);
                 if (firstChannel != null) {
                     ((MutableIntHolder) toastNotifier2).setIntValue(0);
                     ChannelRunner channelRunner = new ChannelRunner(3, firstChannel, rememberCoroutineScope, rootView2);
