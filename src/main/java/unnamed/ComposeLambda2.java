@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 // Holds the bodies of several composable lambdas; kind selects which one runs.
 public final class ComposeLambda2 implements ScopedContent {
     public final int kind;
@@ -856,7 +858,7 @@ public final class ComposeLambda2 implements ScopedContent {
                                 composer2.startReplaceGroup(1466044870);
                                 // The first name defaults to an empty string when the names list
                                 // is empty.
-                                String firstName = (String) ListHelpers.getOrNull(0, playbackFailureState.names());
+                                String firstName = (String) CollectionsKt.getOrNull(playbackFailureState.names(), 0);
                                 // Three watch endpoints share the song id. The third uses the id
                                 // with the fixed prefix, plus the song's mix parameters.
                                 SongMenuItem item = new SongMenuItem(songId, song.title, null, null, firstName == null ? "" : firstName,

@@ -17,6 +17,8 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class MediaPlayerScreens {
     public static final void showMediaPreview(
             int i,
@@ -427,7 +429,7 @@ public abstract class MediaPlayerScreens {
             MediaItem mediaItem = (MediaItem) it6;
             items[1] = mediaItem;
             items[2] = nextMedia;
-            ArrayList pageList = ListHelpers.arrayListOf(items);
+            ArrayList pageList = CollectionsKt.arrayListOf(items);
 
             // The current item's position in the three-page list. It is normally 1, and it is -1
             // if that item is null and no slot equals it.
