@@ -76,7 +76,7 @@ public final class BranchingContinuation implements Consumer2 {
                     ValueTransform transform = (ValueTransform) this.first;
                     Sample binding = (Sample) this.third;
                     Consumer2 onChange = (Consumer2) this.second;
-                    DirtyFlag dirtyFlag = (DirtyFlag) this.fourth;
+                    kotlin.jvm.internal.Ref.BooleanRef dirtyFlag = (kotlin.jvm.internal.Ref.BooleanRef) this.fourth;
                     Sample sample = (Sample) obj;
                     Sampling.attach(sample, transform.owner);
                     MutableValueHolder valueRef = sample.value;
@@ -90,7 +90,7 @@ public final class BranchingContinuation implements Consumer2 {
                             onChange.invoke(transform);
                         }
                         sample.release();
-                        dirtyFlag.dirty = true;
+                        dirtyFlag.element = true;
                     } else if (onChange != null) {
                         onChange.invoke(transform);
                     }
@@ -472,13 +472,13 @@ public final class BranchingContinuation implements Consumer2 {
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
-                    DirtyFlag handledFlag = (DirtyFlag) this.first;
+                    kotlin.jvm.internal.Ref.BooleanRef handledFlag = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
                     ScreenHandler screenHandler = (ScreenHandler) this.third;
                     ScreenArgs screenArgs = (ScreenArgs) this.second;
                     Bundle bundle = (Bundle) this.fourth;
                     ScreenEvent screenEvent = (ScreenEvent) obj;
                     screenEvent.getClass();
-                    handledFlag.dirty = true;
+                    handledFlag.element = true;
                     screenHandler.dispatch(screenArgs, bundle, screenEvent, EmptyItems.LIST);
                     return UnitValue.INSTANCE;
                 }
