@@ -326,7 +326,7 @@ public final class StateMachineLambda implements UnaryCallback {
                 }
                 case 8 -> {
                     final ChannelLock lock = (ChannelLock) this.first;
-                    final IntHolder written = (IntHolder) this.second;
+                    final kotlin.jvm.internal.Ref.IntRef written = (kotlin.jvm.internal.Ref.IntRef) this.second;
                     final WritableByteChannel writableByteChannel = (WritableByteChannel) this.third;
                     final ByteBuffer byteBuffer = (ByteBuffer) o;
                     // This writes until the whole buffer is drained. The inner loop stops early
@@ -338,8 +338,8 @@ public final class StateMachineLambda implements UnaryCallback {
                             do {
                                 // written keeps the byte count of the most recent write call, not
                                 // a running total.
-                                written.value = writableByteChannel.write(byteBuffer);
-                            } while (byteBuffer.hasRemaining() && written.value > 0);
+                                written.element = writableByteChannel.write(byteBuffer);
+                            } while (byteBuffer.hasRemaining() && written.element > 0);
                             continue;
                         }
                         // The lock is held for one burst of writes and released before the next
@@ -348,8 +348,8 @@ public final class StateMachineLambda implements UnaryCallback {
                         lock.lock();
                         try {
                             do {
-                                written.value = writableByteChannel.write(byteBuffer);
-                            } while (byteBuffer.hasRemaining() && written.value > 0);
+                                written.element = writableByteChannel.write(byteBuffer);
+                            } while (byteBuffer.hasRemaining() && written.element > 0);
                         }
                         finally {
                             lock.unlock();

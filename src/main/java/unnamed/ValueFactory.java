@@ -113,7 +113,7 @@ public final class ValueFactory implements Producer {
                 return StateFactory.mutableOf(Boolean.FALSE);
             case 28:
                 // Starts at zero.
-                return new IntHolder(0);
+                return new kotlin.jvm.internal.Ref.IntRef();
             default:
                 return StateFactory.mutableOf(Boolean.FALSE);
         }
