@@ -38,7 +38,7 @@ public final class WorkSpecFunction implements UnaryCallback {
                 return unsafeInvoke((SemanticsReceiver) option);
             }
             case 3 -> {
-                ((LongValueHolder) option).storedValue = value;
+                ((kotlin.jvm.internal.Ref.LongRef) option).element = value;
                 return Unit.INSTANCE;
             }
             case 4 -> {
