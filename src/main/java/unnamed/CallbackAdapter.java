@@ -232,7 +232,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
             if (j >= 0) {
                 remaining = j;
             } else {
-                DispatchContext dispatchContext = Dispatching.defaultContext;
                 Number total = (Long) CoroutineHelpers.runBlocking(BackgroundDispatcher.instance,
                         new StoredLengthQuery(null, musicService, str));
                 if (total == null) {
@@ -278,7 +277,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
             if (remaining != null && (musicService.getPrimaryCache().isCached(str, dataSpec.position, remaining)
                     || musicService.getSecondaryCache().isCached(str, dataSpec.position, remaining))) {
                 ServiceScope serviceScope = musicService.serviceScope;
-                DispatchContext dispatchContext = Dispatching.defaultContext;
                 CoroutineHelpers.launch(serviceScope, BackgroundDispatcher.instance, null,
                         new CachedMediaTask(null, musicService, str), 2);
             } else {
@@ -294,7 +292,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                     }
                     if (cachedUrl != null) {
                         ServiceScope serviceScope = musicService.serviceScope;
-                        DispatchContext dispatchContext = Dispatching.defaultContext;
                         CoroutineHelpers.launch(serviceScope, BackgroundDispatcher.instance, null,
                                 new CachedUrlTask(null, musicService, str), 2);
                         long length = dataSpec.length;
@@ -304,7 +301,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                         return dataSpec.withUri(Uri.parse((String) cachedUrl.first)).subrange(dataSpec.uriPositionOffset, size);
                     }
                 }
-                DispatchContext dispatchContext = Dispatching.defaultContext;
                 BackgroundDispatcher dispatcher = BackgroundDispatcher.instance;
                 // Blocks the player thread until playback data arrives or fails.
                 Object outcome = ((Outcome) CoroutineHelpers.runBlocking(dispatcher,
