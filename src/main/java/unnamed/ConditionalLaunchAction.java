@@ -20,7 +20,6 @@ public final class ConditionalLaunchAction implements Producer {
         if (this.enabled && this.allowed) {
             ScreenModel model = this.viewModel;
             ModelScope scope = ModelScopes.scopeOf(model);
-            BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
             // The task runs in the model's own scope, so it ends when that scope does.
             ScopeLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ModelCoroutineTask(model, null, 28), 2);
         }

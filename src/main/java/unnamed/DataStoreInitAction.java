@@ -36,7 +36,6 @@ public final class DataStoreInitAction implements Producer {
     public final Object create() {
         // Loading is set before launch so the UI reflects it even before the task begins running.
         this.loadingState.setValue(Boolean.TRUE);
-        BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         // The task receives every state and callback, including loadingState, so it can clear
         // loading and report results itself; no result is awaited here.
         ScopeLauncher.launch(this.scope, IoDispatcher.INSTANCE, null, new DataStoreInitTask(this.onResult, this.context, this.repository, this.progressState, this.scope, this.messageHost, this.onFinished, this.errorState, this.resultState, this.completedState, this.loadingState, null), 2);
