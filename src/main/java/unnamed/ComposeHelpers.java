@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -305,7 +306,7 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
         // the blocking run at once.
         Thread.interrupted();
         InterruptibleBlock task = new InterruptibleBlock(block, null, 3);
-        return Effects.runBlocking(EmptyContext.INSTANCE, task);
+        return Effects.runBlocking(EmptyCoroutineContext.INSTANCE, task);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Default pager layout and page scroll offset math.
  */
@@ -10,7 +12,7 @@ public abstract class LazyListOffsets {
    static {
       ListDefaults emptyItems = ListDefaults.EMPTY;
       MeasureResultStub measureResult = new MeasureResultStub(2);
-      ScopeHandle scope = Scopes.create(EmptyContext.INSTANCE);
+      ScopeHandle scope = Scopes.create(EmptyCoroutineContext.INSTANCE);
       // An all-zero constraints value, built for the default layout result.
       long constraints = ConstraintsUtils.make(0, 0, 0, 0, 15);
       DEFAULT_STYLE = new PagerLayoutResult(0, 0, 0, LayoutAxis.Horizontal, 0, 0, 0, emptyItems, measureResult, scope, ZERO_CONSTRAINTS, constraints);
