@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * This is a single callback whose behaviour is chosen by stateId. first, second and third hold the
  * captured values, and their types depend on the state that reads them.
@@ -321,7 +323,7 @@ public final class StateMachineLambda implements UnaryCallback {
                     final AnimateToBlock block = new AnimateToBlock(target, spec, floatValue, null);
                     // The undispatched start runs the animation block on the calling thread up to
                     // its first suspension instead of queuing it.
-                    ScopeLauncher.launch(scope, null, LaunchStart.UNDISPATCHED, block, 1);
+                    ScopeLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                     return UnitResult.INSTANCE;
                 }
                 case 8 -> {
