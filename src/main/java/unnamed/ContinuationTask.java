@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 
@@ -317,7 +318,7 @@ public final class ContinuationTask implements Producer {
                     int state = MainActivity.stateFlag;
                     // With both lists filled, pick one of them at random.
                     boolean pickPrimary = !((List) primary.getValue()).isEmpty() && !((List) secondary.getValue()).isEmpty()
-                            ? RandomSource.shared.nextFloat() < 0.5F : !((List) primary.getValue()).isEmpty();
+                            ? Random.Default.nextFloat() < 0.5F : !((List) primary.getValue()).isEmpty();
                     // The choice task runs on the main dispatcher.
                     Builders.launch$default(scope, MainDispatcherHolder.main, null, new StartupChoiceTask(pickPrimary, activity, primary, secondary, null), 2);
                     return unit;

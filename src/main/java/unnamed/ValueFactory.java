@@ -15,6 +15,8 @@ import com.my.kizzy.gateway.entities.presence.Activity;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.random.Random;
+
 /**
  * Returns a new value on each call, chosen by kind; any kind not listed falls to a mutable state
  * holding false.
@@ -51,7 +53,7 @@ public final class ValueFactory implements Producer {
             case 3:
                 // The bound plus 65536 is 2147483648, so results start at 65536 and, if nextInt
                 // stays below its bound, end at Integer.MAX_VALUE.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 4:
                 // A fresh random UUID string on every call, never reused between calls.
                 return UUID.randomUUID().toString();
