@@ -5,6 +5,7 @@ import androidx.media3.common.Player;
 import java.io.Closeable;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action on the bound receiver, chosen by actionId; the receiver's type must match the
@@ -108,7 +109,7 @@ public final class ActionRunner extends BoundMethodReference implements Producer
                     // A null scope or connection manager means the session was never initialized,
                     // and it throws instead of returning.
                     if (scopeHandle == null) {
-                        RuntimeChecks.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     Scopes.cancel(scopeHandle, null);
@@ -123,7 +124,7 @@ public final class ActionRunner extends BoundMethodReference implements Producer
                         }
                         return unit;
                     }
-                    RuntimeChecks.throwUninitialized("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 case 26:
                     LauncherActions.start((ScopeLauncher) obj);

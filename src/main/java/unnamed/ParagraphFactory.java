@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds laid-out paragraphs for a single line of text, caching results keyed by the full layout
  * input.
@@ -43,7 +45,7 @@ public final class ParagraphFactory {
                 if (cached != null && !cached.paragraph.intrinsics.hasStaleFonts()) {
                     cachedParagraph = cached;
                 }
-            } else if (RuntimeChecks.areEqual((CacheKey) resultCache.lastKey, key)) {
+            } else if (Intrinsics.areEqual((CacheKey) resultCache.lastKey, key)) {
                 LayoutResult cached = (LayoutResult) resultCache.lastValue;
                 if (cached != null && !cached.paragraph.intrinsics.hasStaleFonts()) {
                     cachedParagraph = cached;
