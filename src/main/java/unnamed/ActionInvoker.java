@@ -11,6 +11,8 @@ import com.melody.spotify.premium.MainActivity;
 import java.io.Closeable;
 import java.util.List;
 
+import kotlinx.coroutines.JobKt;
+
 /**
  * One callback type serving many small actions; id picks the branch in invoke, and function holds
  * the object that branch casts and acts on.
@@ -73,7 +75,7 @@ public final class ActionInvoker implements UnaryCallback {
                // completes the task, so the request never outlives its engine.
                if (cause != null) {
                   logger.trace("Cancelling request because engine Job failed with error: " + cause);
-                  CancellationHelpers.cancel(task, "Engine failed", cause);
+                  JobKt.cancel(task, "Engine failed", cause);
                } else {
                   logger.trace("Cancelling request because engine Job completed");
                   task.complete();
