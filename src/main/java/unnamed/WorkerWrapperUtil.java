@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class WorkerWrapperUtil {
    public static final String TAG = LogTags.tagWithPrefix("WorkerWrapper");
 
@@ -46,7 +48,7 @@ public abstract class WorkerWrapperUtil {
             throw cause;
          }
 
-         SuspendHandle handle = new SuspendHandle(1, ContinuationOps.intercepted(continuation));
+         SuspendHandle handle = new SuspendHandle(1, IntrinsicsKt.intercepted(continuation));
          handle.initCancellability();
          future.addListener(new FugeServiceAdapter(future, handle, 7), InlineExecutor.INSTANCE);
          // Cancelling the suspended caller passes the worker and future to the cancel action.
