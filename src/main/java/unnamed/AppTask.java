@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -284,7 +285,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                                         new FilteringSequence(new FileTreeSequence(cacheDir), true, new IndexedPredicate(21)));
                                 // Files are deleted in the order this comparator gives, so it
                                 // decides which files go first.
-                                MutableLists.sortWith(collected, new IndexedComparator(8));
+                                CollectionsKt.sortWith(collected, new IndexedComparator(8));
                                 Iterator fileIterator = collected.iterator();
                                 // Copy into a list because the files are walked twice: once to sum
                                 // the sizes and once to delete.
