@@ -11,6 +11,7 @@ import com.melody.spotify.premium.MainActivity;
 import java.io.Closeable;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -306,7 +307,7 @@ public final class ActionInvoker implements UnaryCallback {
                // another thread changed the state in between.
                do {
                   current = items.getValue();
-               } while (!items.compareAndSet(current, ListOps.plus((List)current, item)));
+               } while (!items.compareAndSet(current, CollectionsKt.plus((List)current, item)));
 
                return UnitValue.INSTANCE;
             }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -743,7 +744,7 @@ public final class StateMachineLambda implements UnaryCallback {
                         for (final String songId : (List<String>) songIds) {
                             artistRefs.add(new ArtistSongRef(artistId, songId));
                         }
-                        ListOps.addAll(refs, artistRefs);
+                        CollectionsKt.addAll(refs, artistRefs);
                     }
                     DbTransactions.perform(dao.database, false, true, new InsertRefsBlock(dao, refs, 1));
                     return UnitResult.INSTANCE;
@@ -1112,7 +1113,7 @@ public final class StateMachineLambda implements UnaryCallback {
             Thumbnail thumbnail;
             String thumbnailUrl;
             // The last thumbnail in the list is used. Any null along the chain gives no thumbnail.
-            if (videoDetails != null && (thumbnails = videoDetails.thumbnail) != null && (thumbnailList = thumbnails.thumbnails) != null && (thumbnail = (Thumbnail) ListOps.lastOrNull(thumbnailList)) != null) {
+            if (videoDetails != null && (thumbnails = videoDetails.thumbnail) != null && (thumbnailList = thumbnails.thumbnails) != null && (thumbnail = (Thumbnail) CollectionsKt.lastOrNull(thumbnailList)) != null) {
                 thumbnailUrl = thumbnail.url;
             }
             else {
