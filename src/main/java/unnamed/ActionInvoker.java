@@ -8,6 +8,8 @@ import android.view.Window;
 
 import com.melody.spotify.premium.MainActivity;
 
+import io.ktor.client.plugins.HttpClientPluginKt;
+
 import java.io.Closeable;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class ActionInvoker implements UnaryCallback {
                ApiClient client = (ApiClient)arg;
                // The installed-plugins map is created on first use and then shared by later
                // installs on the same client.
-               AttributeMap installed = (AttributeMap)client.attributes.computeIfAbsent(PluginKeys.INSTALLED, new FactoryLambda(27));
+               AttributeMap installed = (AttributeMap)client.attributes.computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), new FactoryLambda(27));
                Object pluginConfig = client.config.pluginConfigs.get(plugin.getKey());
                // Fails here with an exception when no config is registered for this plugin key,
                // before anything is prepared or installed.
