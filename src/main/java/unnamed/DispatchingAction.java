@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.io.FilesKt;
+
 /**
  * One action object per call site: kind selects the behaviour in produce, and the three slots hold
  * that branch's inputs, so each branch casts them to its own types.
@@ -185,7 +187,7 @@ public final class DispatchingAction implements Producer {
                File filesDir = context.getFilesDir();
                // The cache lives under filesDir/exoplayer, so it is kept across cache clears but
                // removed with app data.
-               File cacheDir = FileUtil.resolve(filesDir, new File("exoplayer"));
+               File cacheDir = FilesKt.resolve(filesDir, new File("exoplayer"));
                return new SimpleCache(cacheDir, evictor, provider);
             }
             case 7: {
