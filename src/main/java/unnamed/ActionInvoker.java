@@ -8,9 +8,12 @@ import android.view.Window;
 
 import com.melody.spotify.premium.MainActivity;
 
+import io.ktor.client.plugins.HttpClientPluginKt;
+
 import java.io.Closeable;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -50,7 +53,7 @@ public final class ActionInvoker implements UnaryCallback {
                ApiClient client = (ApiClient)arg;
                // The installed-plugins map is created on first use and then shared by later
                // installs on the same client.
-               AttributeMap installed = (AttributeMap)client.attributes.computeIfAbsent(PluginKeys.INSTALLED, new FactoryLambda(27));
+               AttributeMap installed = (AttributeMap)client.attributes.computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), new FactoryLambda(27));
                Object pluginConfig = client.config.pluginConfigs.get(plugin.getKey());
                // Fails here with an exception when no config is registered for this plugin key,
                // before anything is prepared or installed.
@@ -75,7 +78,7 @@ public final class ActionInvoker implements UnaryCallback {
                // completes the task, so the request never outlives its engine.
                if (cause != null) {
                   logger.trace("Cancelling request because engine Job failed with error: " + cause);
-                  CancellationHelpers.cancel(task, "Engine failed", cause);
+                  JobKt.cancel(task, "Engine failed", cause);
                } else {
                   logger.trace("Cancelling request because engine Job completed");
                   task.complete();
@@ -306,7 +309,7 @@ public final class ActionInvoker implements UnaryCallback {
                // another thread changed the state in between.
                do {
                   current = items.getValue();
-               } while (!items.compareAndSet(current, ListOps.plus((List)current, item)));
+               } while (!items.compareAndSet(current, CollectionsKt.plus((List)current, item)));
 
                return UnitValue.INSTANCE;
             }

@@ -48,6 +48,8 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jsoup.nodes.CDataNode;
 import org.jsoup.nodes.DataNode;
 import org.jsoup.nodes.Node;
@@ -230,7 +232,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
             if (j >= 0) {
                 remaining = j;
             } else {
-                DispatchContext dispatchContext = Dispatching.defaultContext;
                 Number total = (Long) CoroutineHelpers.runBlocking(BackgroundDispatcher.instance,
                         new StoredLengthQuery(null, musicService, str));
                 if (total == null) {
@@ -276,7 +277,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
             if (remaining != null && (musicService.getPrimaryCache().isCached(str, dataSpec.position, remaining)
                     || musicService.getSecondaryCache().isCached(str, dataSpec.position, remaining))) {
                 ServiceScope serviceScope = musicService.serviceScope;
-                DispatchContext dispatchContext = Dispatching.defaultContext;
                 CoroutineHelpers.launch(serviceScope, BackgroundDispatcher.instance, null,
                         new CachedMediaTask(null, musicService, str), 2);
             } else {
@@ -292,7 +292,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                     }
                     if (cachedUrl != null) {
                         ServiceScope serviceScope = musicService.serviceScope;
-                        DispatchContext dispatchContext = Dispatching.defaultContext;
                         CoroutineHelpers.launch(serviceScope, BackgroundDispatcher.instance, null,
                                 new CachedUrlTask(null, musicService, str), 2);
                         long length = dataSpec.length;
@@ -302,7 +301,6 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                         return dataSpec.withUri(Uri.parse((String) cachedUrl.first)).subrange(dataSpec.uriPositionOffset, size);
                     }
                 }
-                DispatchContext dispatchContext = Dispatching.defaultContext;
                 BackgroundDispatcher dispatcher = BackgroundDispatcher.instance;
                 // Blocks the player thread until playback data arrives or fails.
                 Object outcome = ((Outcome) CoroutineHelpers.runBlocking(dispatcher,
@@ -319,7 +317,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                             for (ActivityManager.RunningAppProcessInfo info : processes) {
                                 // 100 is the foreground importance value of RunningAppProcessInfo.
                                 if (info.importance == 100
-                                        && EqualityUtils.areEqual(info.processName, musicService.getPackageName())) {
+                                        && Intrinsics.areEqual(info.processName, musicService.getPackageName())) {
                                     inForeground = true;
                                     break;
                                 }
@@ -329,7 +327,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                             long now = System.currentTimeMillis();
                             ValuePair lastRecovery = musicService.lastLoginRecovery;
                             // At most one login prompt per media id every 10 seconds
-                            if (!EqualityUtils.areEqual(lastRecovery != null ? (String) lastRecovery.first : null, str)
+                            if (!Intrinsics.areEqual(lastRecovery != null ? (String) lastRecovery.first : null, str)
                                     || now - ((Number) lastRecovery.second).longValue() >= 10000L) {
                                 musicService.lastLoginRecovery = new ValuePair(str, Long.valueOf(now));
                                 Uri uri = Uri.parse("OpenTune://login?url=" + Uri.encode(loginUrl));

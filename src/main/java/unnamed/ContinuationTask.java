@@ -25,7 +25,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Producer holding four untyped slots whose meaning depends on kind; run() casts each slot to
@@ -72,10 +75,9 @@ public final class ContinuationTask implements Producer {
                     // Subtracting a full turn leaves the visible angle unchanged while giving the
                     // rotation state a new value to animate from.
                     rotation.setDegrees(rotation.getDegrees() - 360.0F);
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                     // Passing 2 as the last argument, with an explicit dispatcher, means only the
                     // start argument is left at its default.
-                    Builders.launch$default(scope, DispatcherPool.background, null, new SpinTask(animatedValue, menuHost, null, 4), 2);
+                    Builders.launch$default(scope, Dispatchers.getIO(), null, new SpinTask(animatedValue, menuHost, null, 4), 2);
                     return unit;
                 }
             case 1:
@@ -120,7 +122,7 @@ public final class ContinuationTask implements Producer {
                                         Uri.parse(song.id)).setCustomCacheKey(song.id);
                                 // The title travels as the request's data bytes, encoded with the
                                 // shared charset.
-                                byte[] bytes = song.title.getBytes(CharsetHolder.charset);
+                                byte[] bytes = song.title.getBytes(Charsets.UTF_8);
                                 DownloadRequest request = builder.setData(bytes).build();
                                 DownloadService.sendAddDownload(context, ExoDownloadService.class, request, false);
                             }
@@ -268,8 +270,7 @@ public final class ContinuationTask implements Producer {
                     PlaybackQueueController connection = (PlaybackQueueController) third;
                     // With no scope the click is ignored.
                     if (scope != null) {
-                        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                        Builders.launch$default(scope, DispatcherPool.background, null, new ItemActionTask(menuHost, item, connection, null), 2);
+                        Builders.launch$default(scope, Dispatchers.getIO(), null, new ItemActionTask(menuHost, item, connection, null), 2);
                     }
                     return unit;
                 }
@@ -293,8 +294,7 @@ public final class ContinuationTask implements Producer {
                     MediaMetadata metadata = (MediaMetadata) metadataProducer.run();
                     PlaylistChoice playlist = (PlaylistChoice) playlistProducer.run();
                     CloseableScope scope = DispatchersHelper.scopeOf(viewModel);
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                    Builders.launch$default(scope, DispatcherPool.background, null, new AddToPlaylistTask(viewModel, metadata, playlist, null, 15), 2);
+                    Builders.launch$default(scope, Dispatchers.getIO(), null, new AddToPlaylistTask(viewModel, metadata, playlist, null, 15), 2);
                     onDone.run();
                     return unit;
                 }
@@ -318,8 +318,7 @@ public final class ContinuationTask implements Producer {
                     int state = MainActivity.stateFlag;
                     // With both lists filled, pick one of them at random.
                     boolean pickPrimary = !((List) primary.getValue()).isEmpty() && !((List) secondary.getValue()).isEmpty()
-                            ? RandomSource.shared.nextFloat() < 0.5F : !((List) primary.getValue()).isEmpty();
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                            ? Random.Default.nextFloat() < 0.5F : !((List) primary.getValue()).isEmpty();
                     // The choice task runs on the main dispatcher.
                     Builders.launch$default(scope, MainDispatcherHolder.main, null, new StartupChoiceTask(pickPrimary, activity, primary, secondary, null), 2);
                     return unit;
@@ -399,7 +398,7 @@ public final class ContinuationTask implements Producer {
                         MediaMetadata value = (MediaMetadata) metadataSource.getValue();
                         // Selecting the song that is already current toggles play or pause instead
                         // of restarting it.
-                        if (ObjectsUtil.areEqual(id, value != null ? value.id : null)) {
+                        if (Intrinsics.areEqual(id, value != null ? value.id : null)) {
                             PlayerUtil.togglePlayPause(connection.player);
                         } else {
                             // Any other song starts a new queue built from its id and metadata.
@@ -486,8 +485,7 @@ public final class ContinuationTask implements Producer {
                     Producer onDone = (Producer) second;
                     String text = (String) third;
                     PlaybackQueueController connection = (PlaybackQueueController) fourth;
-                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                    Builders.launch$default(scope, DispatcherPool.background, null, new PlayerTask(text, connection, null, 26), 2);
+                    Builders.launch$default(scope, Dispatchers.getIO(), null, new PlayerTask(text, connection, null, 26), 2);
                     // onDone runs right after the task is started, without waiting for it.
                     onDone.run();
                     return unit;
@@ -528,7 +526,7 @@ public final class ContinuationTask implements Producer {
                     ValueSource progressSource = (ValueSource) fourth;
                     // The collapsed shape is replaced by corners that shrink linearly with
                     // expansion: with radius 16 and progress 0.25 each corner is 12.
-                    if (ObjectsUtil.areEqual(shape, collapsedShape)) {
+                    if (Intrinsics.areEqual(shape, collapsedShape)) {
                         float radius = PlayerSheetMetrics.cornerRadius;
                         float size = (1.0F - PlayerSheetMetrics.expansionProgress(progressSource)) * radius;
                         FixedCorner corner = new FixedCorner(size);

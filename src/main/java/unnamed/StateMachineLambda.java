@@ -19,7 +19,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This is a single callback whose behaviour is chosen by stateId. first, second and third hold the
@@ -323,12 +325,12 @@ public final class StateMachineLambda implements UnaryCallback {
                     final AnimateToBlock block = new AnimateToBlock(target, spec, floatValue, null);
                     // The undispatched start runs the animation block on the calling thread up to
                     // its first suspension instead of queuing it.
-                    ScopeLauncher.launch(scope, null, LaunchStart.UNDISPATCHED, block, 1);
+                    ScopeLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                     return UnitResult.INSTANCE;
                 }
                 case 8 -> {
                     final ChannelLock lock = (ChannelLock) this.first;
-                    final IntHolder written = (IntHolder) this.second;
+                    final kotlin.jvm.internal.Ref.IntRef written = (kotlin.jvm.internal.Ref.IntRef) this.second;
                     final WritableByteChannel writableByteChannel = (WritableByteChannel) this.third;
                     final ByteBuffer byteBuffer = (ByteBuffer) o;
                     // This writes until the whole buffer is drained. The inner loop stops early
@@ -340,8 +342,8 @@ public final class StateMachineLambda implements UnaryCallback {
                             do {
                                 // written keeps the byte count of the most recent write call, not
                                 // a running total.
-                                written.value = writableByteChannel.write(byteBuffer);
-                            } while (byteBuffer.hasRemaining() && written.value > 0);
+                                written.element = writableByteChannel.write(byteBuffer);
+                            } while (byteBuffer.hasRemaining() && written.element > 0);
                             continue;
                         }
                         // The lock is held for one burst of writes and released before the next
@@ -350,8 +352,8 @@ public final class StateMachineLambda implements UnaryCallback {
                         lock.lock();
                         try {
                             do {
-                                written.value = writableByteChannel.write(byteBuffer);
-                            } while (byteBuffer.hasRemaining() && written.value > 0);
+                                written.element = writableByteChannel.write(byteBuffer);
+                            } while (byteBuffer.hasRemaining() && written.element > 0);
                         }
                         finally {
                             lock.unlock();
@@ -743,7 +745,7 @@ public final class StateMachineLambda implements UnaryCallback {
                         for (final String songId : (List<String>) songIds) {
                             artistRefs.add(new ArtistSongRef(artistId, songId));
                         }
-                        ListOps.addAll(refs, artistRefs);
+                        CollectionsKt.addAll(refs, artistRefs);
                     }
                     DbTransactions.perform(dao.database, false, true, new InsertRefsBlock(dao, refs, 1));
                     return UnitResult.INSTANCE;
@@ -1112,7 +1114,7 @@ public final class StateMachineLambda implements UnaryCallback {
             Thumbnail thumbnail;
             String thumbnailUrl;
             // The last thumbnail in the list is used. Any null along the chain gives no thumbnail.
-            if (videoDetails != null && (thumbnails = videoDetails.thumbnail) != null && (thumbnailList = thumbnails.thumbnails) != null && (thumbnail = (Thumbnail) ListOps.lastOrNull(thumbnailList)) != null) {
+            if (videoDetails != null && (thumbnails = videoDetails.thumbnail) != null && (thumbnailList = thumbnails.thumbnails) != null && (thumbnail = (Thumbnail) CollectionsKt.lastOrNull(thumbnailList)) != null) {
                 thumbnailUrl = thumbnail.url;
             }
             else {
