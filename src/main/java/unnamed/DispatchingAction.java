@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One action object per call site: kind selects the behaviour in produce, and the three slots hold
@@ -141,7 +142,7 @@ public final class DispatchingAction implements Producer {
                         DownloadRequest.Builder builder = new DownloadRequest.Builder(id, uri)
                               .setCustomCacheKey(song.id);
                         // The title is stored as UTF-8 bytes in the request's data field.
-                        byte[] bytes = song.title.getBytes(Encodings.UTF_8);
+                        byte[] bytes = song.title.getBytes(Charsets.UTF_8);
                         DownloadRequest request = builder.setData(bytes).build();
                         DownloadService.sendAddDownload(context, ExoDownloadService.class, request, false);
                      }
