@@ -46,6 +46,7 @@ class SleepTimerCopyTest {
             TestHosts.show(activity, "Dialog", "Slider value=30.0")
             val dialog = TestHosts.root(activity).findAll("Dialog")[0]
             dialog.findAll("Slider")[0].slide(5f)
+            TestHosts.show(activity, "Slider value=5.0")
             // The confirm button (UiActionTask kind 14) comes after the dismiss button.
             dialog.findAll("Button").last().click()
             TestHosts.show(activity, "Text \"05:00\"")
