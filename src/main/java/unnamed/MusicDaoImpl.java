@@ -196,24 +196,14 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void upsertSongMetadata(SongMetadata t) {
-        SongMetadataWrite wl = new SongMetadataWrite(
-                this,
-                t,
-                2
-        );
         // Writes run with the first flag false, whereas reads elsewhere pass true.
-        DbRunner.perform(database, false, true, wl);
+        DbRunner.perform(database, false, true, new SongMetadataWrite(this, t, 2));
     }
 
     @Override
     public final void updateAlbum(Album album) {
         album.getClass();
-        AlbumWrite zl = new AlbumWrite(
-                this,
-                album,
-                0
-        );
-        DbRunner.perform(database, false, true, zl);
+        DbRunner.perform(database, false, true, new AlbumWrite(this, album, 0));
     }
 
     @Override
@@ -379,23 +369,13 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void upsertDownloads(DownloadEntry download) {
         download.getClass();
-        PairTask d0 = new PairTask(
-                this,
-                download,
-                26
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(this, download, 26));
     }
 
     @Override
     public final void upsertArtist(Artist artist) {
         artist.getClass();
-        ArtistWrite am1 = new ArtistWrite(
-                this,
-                artist,
-                2
-        );
-        DbRunner.perform(database, false, true, am1);
+        DbRunner.perform(database, false, true, new ArtistWrite(this, artist, 2));
     }
 
     @Override
@@ -421,11 +401,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteSearchQuery(String query) {
-        KeyedQuery yu = new KeyedQuery(
-                query,
-                10
-        );
-        DbRunner.perform(database, false, true, yu);
+        DbRunner.perform(database, false, true, new KeyedQuery(query, 10));
     }
 
     @Override
@@ -440,64 +416,35 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final boolean hasPlaylist(String playlistId) {
-        KeyedQuery yu = new KeyedQuery(
-                playlistId,
-                17
-        );
         // The result is cast to Boolean, so a null result throws NullPointerException when unboxed
         // into the boolean return.
-        return (Boolean) DbRunner.perform(database, true, true, yu);
+        return (Boolean) DbRunner.perform(database, true, true, new KeyedQuery(playlistId, 17));
     }
 
     @Override
     public final void insertPlaylist(Playlist playlist) {
-        PlaylistWrite yl1 = new PlaylistWrite(
-                this,
-                playlist,
-                2
-        );
-        DbRunner.perform(database, false, true, yl1);
+        DbRunner.perform(database, false, true, new PlaylistWrite(this, playlist, 2));
     }
 
     @Override
     public final void deleteSongs(SongMetadata t) {
-        SongMetadataWrite wl1 = new SongMetadataWrite(
-                this,
-                t,
-                0
-        );
-        DbRunner.perform(database, false, true, wl1);
+        DbRunner.perform(database, false, true, new SongMetadataWrite(this, t, 0));
     }
 
     @Override
     public final void insertFormat(SongFormat format) {
-        TripleTask fm1 = new TripleTask(
-                this,
-                format,
-                3
-        );
-        DbRunner.perform(database, false, true, fm1);
+        DbRunner.perform(database, false, true, new TripleTask(this, format, 3));
     }
 
     @Override
     public final void deletePlaylist(Playlist playlist) {
         playlist.getClass();
-        PlaylistWrite yl1 = new PlaylistWrite(
-                this,
-                playlist,
-                1
-        );
-        DbRunner.perform(database, false, true, yl1);
+        DbRunner.perform(database, false, true, new PlaylistWrite(this, playlist, 1));
     }
 
     @Override
     public final void updateSongs(SongMetadata t) {
-        SongMetadataWrite wl1 = new SongMetadataWrite(
-                this,
-                t,
-                1
-        );
-        DbRunner.perform(database, false, true, wl1);
+        DbRunner.perform(database, false, true, new SongMetadataWrite(this, t, 1));
     }
 
     @Override
@@ -512,12 +459,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteLyrics(Playlist playlist) {
-        PlaylistWrite yl1 = new PlaylistWrite(
-                this,
-                playlist,
-                0
-        );
-        DbRunner.perform(database, false, true, yl1);
+        DbRunner.perform(database, false, true, new PlaylistWrite(this, playlist, 0));
     }
 
     @Override
