@@ -890,12 +890,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteFormats(SearchHistory searchHistory) {
-        SearchHistoryWrite em1 = new SearchHistoryWrite(
-                this,
-                searchHistory,
-                1
-        );
-        DbRunner.perform(database, false, true, em1);
+        DbRunner.perform(database, false, true, new SearchHistoryWrite(this, searchHistory, 1));
     }
 
     /**
@@ -1119,12 +1114,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteEvents(EventRecord events) {
-        EventRecordWrite xl1 = new EventRecordWrite(
-                this,
-                events,
-                0
-        );
-        DbRunner.perform(database, false, true, xl1);
+        DbRunner.perform(database, false, true, new EventRecordWrite(this, events, 0));
     }
 
     /**
@@ -1241,12 +1231,7 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void deleteEventsAlt(EventRecord events) {
         events.getClass();
-        EventRecordWrite xl1 = new EventRecordWrite(
-                this,
-                events,
-                1
-        );
-        DbRunner.perform(database, false, true, xl1);
+        DbRunner.perform(database, false, true, new EventRecordWrite(this, events, 1));
     }
 
     @Override
@@ -1315,12 +1300,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updatePlaylistSortOrder(String playlistId, Integer sort) {
-        PairTask d0 = new PairTask(
-                sort,
-                playlistId,
-                25
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(sort, playlistId, 25));
     }
 
     public final Artist getArtistByName(String name) {
@@ -1330,12 +1310,7 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void upsertEvents(EventItem events) {
         events.getClass();
-        EventItemWrite gm1 = new EventItemWrite(
-                this,
-                events,
-                0
-        );
-        DbRunner.perform(database, false, true, gm1);
+        DbRunner.perform(database, false, true, new EventItemWrite(this, events, 0));
     }
 
     @Override
@@ -1348,12 +1323,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     public final void deleteAlbum(AlbumRef album) {
         album.getClass();
-        AlbumRefWrite cm1 = new AlbumRefWrite(
-                this,
-                album,
-                0
-        );
-        DbRunner.perform(database, false, true, cm1);
+        DbRunner.perform(database, false, true, new AlbumRefWrite(this, album, 0));
     }
 
     @Override
@@ -1385,12 +1355,7 @@ public final class MusicDaoImpl implements MusicDao {
     }
 
     public final void upsertPlaylist(PlaylistEntry playlist) {
-        PlaylistEntryWrite bm1 = new PlaylistEntryWrite(
-                this,
-                playlist,
-                0
-        );
-        DbRunner.perform(database, false, true, bm1);
+        DbRunner.perform(database, false, true, new PlaylistEntryWrite(this, playlist, 0));
     }
 
     @Override
@@ -1409,12 +1374,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     public final void deleteSongMap(SongMap songMap) {
         songMap.getClass();
-        PairTask d0 = new PairTask(
-                this,
-                songMap,
-                28
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(this, songMap, 28));
     }
 
     @Override
@@ -1427,13 +1387,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertSongAlbumMaps(List songAlbumMaps, List imported) {
-        MultiArgTask e4 = new MultiArgTask(
-                16,
-                this,
-                songAlbumMaps,
-                imported
-        );
-        DbRunner.perform(database, false, true, e4);
+        DbRunner.perform(database, false, true, new MultiArgTask(16, this, songAlbumMaps, imported));
     }
 
     @Override
@@ -1446,22 +1400,12 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void setPlaylistPosition(int sortOrder, int id, String playlistId) {
-        PositionUpdate lm = new PositionUpdate(
-                sortOrder,
-                id,
-                playlistId
-        );
-        DbRunner.perform(database, false, true, lm);
+        DbRunner.perform(database, false, true, new PositionUpdate(sortOrder, id, playlistId));
     }
 
     @Override
     public final void deleteEventsList(EventRecord events) {
-        EventRecordWrite xl1 = new EventRecordWrite(
-                this,
-                events,
-                2
-        );
-        DbRunner.perform(database, false, true, xl1);
+        DbRunner.perform(database, false, true, new EventRecordWrite(this, events, 2));
     }
 
     @Override
@@ -1495,12 +1439,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateLastUpdate(String album, LocalDateTime lastUpdated) {
-        TripleTask fm = new TripleTask(
-                this,
-                lastUpdated,
-                album
-        );
-        DbRunner.perform(database, false, true, fm);
+        DbRunner.perform(database, false, true, new TripleTask(this, lastUpdated, album));
     }
 
     @Override
@@ -1596,23 +1535,13 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void insertEvent(PlayEvent event) {
         event.getClass();
-        PlayEventWrite hm = new PlayEventWrite(
-                this,
-                event,
-                0
-        );
-        DbRunner.perform(database, false, true, hm);
+        DbRunner.perform(database, false, true, new PlayEventWrite(this, event, 0));
     }
 
     @Override
     public final void deleteSongsFromPlaylist(PlaylistSongMap deleteSongsMap) {
         deleteSongsMap.getClass();
-        PairTask d0 = new PairTask(
-                this,
-                deleteSongsMap,
-                24
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(this, deleteSongsMap, 24));
     }
 
     @Override
@@ -1638,8 +1567,7 @@ public final class MusicDaoImpl implements MusicDao {
     public final void insertPlaylistSongs(PlaylistInfo playlist, List songs) {
         playlist.getClass();
         songs.getClass();
-        MultiArgTask e4 = new MultiArgTask(18, this, playlist, songs);
-        DbRunner.perform(database, false, true, e4);
+        DbRunner.perform(database, false, true, new MultiArgTask(18, this, playlist, songs));
     }
 
     @Override
