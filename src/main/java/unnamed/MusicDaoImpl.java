@@ -1646,21 +1646,12 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteSearchHistoryItem(String id) {
-        KeyedQuery yu = new KeyedQuery(
-                id,
-                5
-        );
-        DbRunner.perform(database, false, true, yu);
+        DbRunner.perform(database, false, true, new KeyedQuery(id, 5));
     }
 
     @Override
     public final void upsertEventsList(EventItem events) {
-        EventItemWrite gm1 = new EventItemWrite(
-                this,
-                events,
-                1
-        );
-        DbRunner.perform(database, false, true, gm1);
+        DbRunner.perform(database, false, true, new EventItemWrite(this, events, 1));
     }
 
     @Override
@@ -1683,14 +1674,7 @@ public final class MusicDaoImpl implements MusicDao {
         // Despite its name, this variable holds the finished SQL text.
         String _argCount = _stringBuilder.append(")").toString();
 
-        MultiArgTask e4 = new MultiArgTask(
-                11,
-                _argCount,
-                ids,
-                this
-        );
-
-        return DbRunner.performSuspending(database, true, true, e4, ye);
+        return DbRunner.performSuspending(database, true, true, new MultiArgTask(11, _argCount, ids, this), ye);
     }
 
     @Override
@@ -1750,13 +1734,7 @@ public final class MusicDaoImpl implements MusicDao {
     public final void insertArtistSongs(Artist artist, ArtistJoin join) {
         artist.getClass();
         join.getClass();
-        MultiArgTask _k = new MultiArgTask(
-                13,
-                this,
-                artist,
-                join
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new MultiArgTask(13, this, artist, join));
     }
 
     @Override
@@ -1771,12 +1749,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateSong(SongMediaItem song) {
-        SongWrite _k = new SongWrite(
-                this,
-                song,
-                1
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new SongWrite(this, song, 1));
     }
 
     @Override
@@ -1791,13 +1764,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertSongDetails(SongEntry songDetails, SongSource altSong) {
-        MultiArgTask _k = new MultiArgTask(
-                14,
-                this,
-                songDetails,
-                altSong
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new MultiArgTask(14, this, songDetails, altSong));
     }
 
     @Override
@@ -1857,12 +1824,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteAlbumById(Album album) {
-        AlbumWrite _k = new AlbumWrite(
-                this,
-                album,
-                2
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new AlbumWrite(this, album, 2));
     }
 
     @Override
@@ -1888,12 +1850,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateSongTotalPlayTime(long totalPlayTime, String s) {
-        PlayTimeUpdate _k = new PlayTimeUpdate(
-                s,
-                0,
-                totalPlayTime
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new PlayTimeUpdate(s, 0, totalPlayTime));
     }
 
     @Override
@@ -1927,13 +1884,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertTagPair(String a, String b) {
-        MultiArgTask _k = new MultiArgTask(
-                17,
-                this,
-                a,
-                b
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new MultiArgTask(17, this, a, b));
     }
 
     @Override
