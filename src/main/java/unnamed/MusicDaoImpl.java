@@ -1954,14 +1954,7 @@ public final class MusicDaoImpl implements MusicDao {
     public final void insertAlbumWithFormats(Album album, DownloadEntry artist, List formats) {
         album.getClass();
         artist.getClass();
-        BranchingContinuation _k = new BranchingContinuation(
-                this,
-                album,
-                artist,
-                formats,
-                4
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new BranchingContinuation(this, album, artist, formats, 4));
     }
 
     @Override
@@ -1976,12 +1969,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateArtist(Artist updated) {
-        ArtistWrite _k = new ArtistWrite(
-                this,
-                updated,
-                1
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new ArtistWrite(this, updated, 1));
     }
 
     @Override
@@ -1995,13 +1983,7 @@ public final class MusicDaoImpl implements MusicDao {
         int _inputSize = songIds.size();
         SqlPlaceholders.append(_stringBuilder, _inputSize);
         String _argCount = _stringBuilder.append(")").toString();
-        MultiArgTask _k = new MultiArgTask(
-                15,
-                _argCount,
-                playlistId,
-                songIds
-        );
-        return (List) DbRunner.perform(database, true, false, _k);
+        return (List) DbRunner.perform(database, true, false, new MultiArgTask(15, _argCount, playlistId, songIds));
     }
 
     @Override
@@ -2016,12 +1998,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void upsertSong(SongMediaItem song) {
-        SongWrite _k = new SongWrite(
-                this,
-                song,
-                2
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new SongWrite(this, song, 2));
     }
 
     @Override
@@ -2037,12 +2014,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteFormatsAlt(SearchHistory searchHistory) {
-        SearchHistoryWrite _k = new SearchHistoryWrite(
-                this,
-                searchHistory,
-                0
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new SearchHistoryWrite(this, searchHistory, 0));
     }
 
     @Override
@@ -2055,22 +2027,13 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertEvents(PlayEvent event) {
-        PlayEventWrite _k = new PlayEventWrite(
-                this,
-                event,
-                1
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new PlayEventWrite(this, event, 1));
     }
 
     @Override
     public final Integer getPlaylistSongCount(String playlistId) {
-        KeyedQuery yu = new KeyedQuery(
-                playlistId,
-                9
-        );
         // Returns a boxed Integer, so a null result is passed through to the caller unchanged.
-        return (Integer) DbRunner.perform(database, true, false, yu);
+        return (Integer) DbRunner.perform(database, true, false, new KeyedQuery(playlistId, 9));
     }
 
     @Override
