@@ -196,24 +196,14 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void upsertSongMetadata(SongMetadata t) {
-        SongMetadataWrite wl = new SongMetadataWrite(
-                this,
-                t,
-                2
-        );
         // Writes run with the first flag false, whereas reads elsewhere pass true.
-        DbRunner.perform(database, false, true, wl);
+        DbRunner.perform(database, false, true, new SongMetadataWrite(this, t, 2));
     }
 
     @Override
     public final void updateAlbum(Album album) {
         album.getClass();
-        AlbumWrite zl = new AlbumWrite(
-                this,
-                album,
-                0
-        );
-        DbRunner.perform(database, false, true, zl);
+        DbRunner.perform(database, false, true, new AlbumWrite(this, album, 0));
     }
 
     @Override
@@ -379,23 +369,13 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void upsertDownloads(DownloadEntry download) {
         download.getClass();
-        PairTask d0 = new PairTask(
-                this,
-                download,
-                26
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(this, download, 26));
     }
 
     @Override
     public final void upsertArtist(Artist artist) {
         artist.getClass();
-        ArtistWrite am1 = new ArtistWrite(
-                this,
-                artist,
-                2
-        );
-        DbRunner.perform(database, false, true, am1);
+        DbRunner.perform(database, false, true, new ArtistWrite(this, artist, 2));
     }
 
     @Override
@@ -421,11 +401,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteSearchQuery(String query) {
-        KeyedQuery yu = new KeyedQuery(
-                query,
-                10
-        );
-        DbRunner.perform(database, false, true, yu);
+        DbRunner.perform(database, false, true, new KeyedQuery(query, 10));
     }
 
     @Override
@@ -440,64 +416,35 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final boolean hasPlaylist(String playlistId) {
-        KeyedQuery yu = new KeyedQuery(
-                playlistId,
-                17
-        );
         // The result is cast to Boolean, so a null result throws NullPointerException when unboxed
         // into the boolean return.
-        return (Boolean) DbRunner.perform(database, true, true, yu);
+        return (Boolean) DbRunner.perform(database, true, true, new KeyedQuery(playlistId, 17));
     }
 
     @Override
     public final void insertPlaylist(Playlist playlist) {
-        PlaylistWrite yl1 = new PlaylistWrite(
-                this,
-                playlist,
-                2
-        );
-        DbRunner.perform(database, false, true, yl1);
+        DbRunner.perform(database, false, true, new PlaylistWrite(this, playlist, 2));
     }
 
     @Override
     public final void deleteSongs(SongMetadata t) {
-        SongMetadataWrite wl1 = new SongMetadataWrite(
-                this,
-                t,
-                0
-        );
-        DbRunner.perform(database, false, true, wl1);
+        DbRunner.perform(database, false, true, new SongMetadataWrite(this, t, 0));
     }
 
     @Override
     public final void insertFormat(SongFormat format) {
-        TripleTask fm1 = new TripleTask(
-                this,
-                format,
-                3
-        );
-        DbRunner.perform(database, false, true, fm1);
+        DbRunner.perform(database, false, true, new TripleTask(this, format, 3));
     }
 
     @Override
     public final void deletePlaylist(Playlist playlist) {
         playlist.getClass();
-        PlaylistWrite yl1 = new PlaylistWrite(
-                this,
-                playlist,
-                1
-        );
-        DbRunner.perform(database, false, true, yl1);
+        DbRunner.perform(database, false, true, new PlaylistWrite(this, playlist, 1));
     }
 
     @Override
     public final void updateSongs(SongMetadata t) {
-        SongMetadataWrite wl1 = new SongMetadataWrite(
-                this,
-                t,
-                1
-        );
-        DbRunner.perform(database, false, true, wl1);
+        DbRunner.perform(database, false, true, new SongMetadataWrite(this, t, 1));
     }
 
     @Override
@@ -512,12 +459,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteLyrics(Playlist playlist) {
-        PlaylistWrite yl1 = new PlaylistWrite(
-                this,
-                playlist,
-                0
-        );
-        DbRunner.perform(database, false, true, yl1);
+        DbRunner.perform(database, false, true, new PlaylistWrite(this, playlist, 0));
     }
 
     @Override
@@ -948,12 +890,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteFormats(SearchHistory searchHistory) {
-        SearchHistoryWrite em1 = new SearchHistoryWrite(
-                this,
-                searchHistory,
-                1
-        );
-        DbRunner.perform(database, false, true, em1);
+        DbRunner.perform(database, false, true, new SearchHistoryWrite(this, searchHistory, 1));
     }
 
     /**
@@ -1177,12 +1114,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteEvents(EventRecord events) {
-        EventRecordWrite xl1 = new EventRecordWrite(
-                this,
-                events,
-                0
-        );
-        DbRunner.perform(database, false, true, xl1);
+        DbRunner.perform(database, false, true, new EventRecordWrite(this, events, 0));
     }
 
     /**
@@ -1299,12 +1231,7 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void deleteEventsAlt(EventRecord events) {
         events.getClass();
-        EventRecordWrite xl1 = new EventRecordWrite(
-                this,
-                events,
-                1
-        );
-        DbRunner.perform(database, false, true, xl1);
+        DbRunner.perform(database, false, true, new EventRecordWrite(this, events, 1));
     }
 
     @Override
@@ -1373,12 +1300,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updatePlaylistSortOrder(String playlistId, Integer sort) {
-        PairTask d0 = new PairTask(
-                sort,
-                playlistId,
-                25
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(sort, playlistId, 25));
     }
 
     public final Artist getArtistByName(String name) {
@@ -1388,12 +1310,7 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void upsertEvents(EventItem events) {
         events.getClass();
-        EventItemWrite gm1 = new EventItemWrite(
-                this,
-                events,
-                0
-        );
-        DbRunner.perform(database, false, true, gm1);
+        DbRunner.perform(database, false, true, new EventItemWrite(this, events, 0));
     }
 
     @Override
@@ -1406,12 +1323,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     public final void deleteAlbum(AlbumRef album) {
         album.getClass();
-        AlbumRefWrite cm1 = new AlbumRefWrite(
-                this,
-                album,
-                0
-        );
-        DbRunner.perform(database, false, true, cm1);
+        DbRunner.perform(database, false, true, new AlbumRefWrite(this, album, 0));
     }
 
     @Override
@@ -1443,12 +1355,7 @@ public final class MusicDaoImpl implements MusicDao {
     }
 
     public final void upsertPlaylist(PlaylistEntry playlist) {
-        PlaylistEntryWrite bm1 = new PlaylistEntryWrite(
-                this,
-                playlist,
-                0
-        );
-        DbRunner.perform(database, false, true, bm1);
+        DbRunner.perform(database, false, true, new PlaylistEntryWrite(this, playlist, 0));
     }
 
     @Override
@@ -1467,12 +1374,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     public final void deleteSongMap(SongMap songMap) {
         songMap.getClass();
-        PairTask d0 = new PairTask(
-                this,
-                songMap,
-                28
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(this, songMap, 28));
     }
 
     @Override
@@ -1485,13 +1387,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertSongAlbumMaps(List songAlbumMaps, List imported) {
-        MultiArgTask e4 = new MultiArgTask(
-                16,
-                this,
-                songAlbumMaps,
-                imported
-        );
-        DbRunner.perform(database, false, true, e4);
+        DbRunner.perform(database, false, true, new MultiArgTask(16, this, songAlbumMaps, imported));
     }
 
     @Override
@@ -1504,22 +1400,12 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void setPlaylistPosition(int sortOrder, int id, String playlistId) {
-        PositionUpdate lm = new PositionUpdate(
-                sortOrder,
-                id,
-                playlistId
-        );
-        DbRunner.perform(database, false, true, lm);
+        DbRunner.perform(database, false, true, new PositionUpdate(sortOrder, id, playlistId));
     }
 
     @Override
     public final void deleteEventsList(EventRecord events) {
-        EventRecordWrite xl1 = new EventRecordWrite(
-                this,
-                events,
-                2
-        );
-        DbRunner.perform(database, false, true, xl1);
+        DbRunner.perform(database, false, true, new EventRecordWrite(this, events, 2));
     }
 
     @Override
@@ -1553,12 +1439,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateLastUpdate(String album, LocalDateTime lastUpdated) {
-        TripleTask fm = new TripleTask(
-                this,
-                lastUpdated,
-                album
-        );
-        DbRunner.perform(database, false, true, fm);
+        DbRunner.perform(database, false, true, new TripleTask(this, lastUpdated, album));
     }
 
     @Override
@@ -1654,23 +1535,13 @@ public final class MusicDaoImpl implements MusicDao {
     @Override
     public final void insertEvent(PlayEvent event) {
         event.getClass();
-        PlayEventWrite hm = new PlayEventWrite(
-                this,
-                event,
-                0
-        );
-        DbRunner.perform(database, false, true, hm);
+        DbRunner.perform(database, false, true, new PlayEventWrite(this, event, 0));
     }
 
     @Override
     public final void deleteSongsFromPlaylist(PlaylistSongMap deleteSongsMap) {
         deleteSongsMap.getClass();
-        PairTask d0 = new PairTask(
-                this,
-                deleteSongsMap,
-                24
-        );
-        DbRunner.perform(database, false, true, d0);
+        DbRunner.perform(database, false, true, new PairTask(this, deleteSongsMap, 24));
     }
 
     @Override
@@ -1696,8 +1567,7 @@ public final class MusicDaoImpl implements MusicDao {
     public final void insertPlaylistSongs(PlaylistInfo playlist, List songs) {
         playlist.getClass();
         songs.getClass();
-        MultiArgTask e4 = new MultiArgTask(18, this, playlist, songs);
-        DbRunner.perform(database, false, true, e4);
+        DbRunner.perform(database, false, true, new MultiArgTask(18, this, playlist, songs));
     }
 
     @Override
@@ -1776,21 +1646,12 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteSearchHistoryItem(String id) {
-        KeyedQuery yu = new KeyedQuery(
-                id,
-                5
-        );
-        DbRunner.perform(database, false, true, yu);
+        DbRunner.perform(database, false, true, new KeyedQuery(id, 5));
     }
 
     @Override
     public final void upsertEventsList(EventItem events) {
-        EventItemWrite gm1 = new EventItemWrite(
-                this,
-                events,
-                1
-        );
-        DbRunner.perform(database, false, true, gm1);
+        DbRunner.perform(database, false, true, new EventItemWrite(this, events, 1));
     }
 
     @Override
@@ -1813,14 +1674,7 @@ public final class MusicDaoImpl implements MusicDao {
         // Despite its name, this variable holds the finished SQL text.
         String _argCount = _stringBuilder.append(")").toString();
 
-        MultiArgTask e4 = new MultiArgTask(
-                11,
-                _argCount,
-                ids,
-                this
-        );
-
-        return DbRunner.performSuspending(database, true, true, e4, ye);
+        return DbRunner.performSuspending(database, true, true, new MultiArgTask(11, _argCount, ids, this), ye);
     }
 
     @Override
@@ -1880,13 +1734,7 @@ public final class MusicDaoImpl implements MusicDao {
     public final void insertArtistSongs(Artist artist, ArtistJoin join) {
         artist.getClass();
         join.getClass();
-        MultiArgTask _k = new MultiArgTask(
-                13,
-                this,
-                artist,
-                join
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new MultiArgTask(13, this, artist, join));
     }
 
     @Override
@@ -1901,12 +1749,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateSong(SongMediaItem song) {
-        SongWrite _k = new SongWrite(
-                this,
-                song,
-                1
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new SongWrite(this, song, 1));
     }
 
     @Override
@@ -1921,13 +1764,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertSongDetails(SongEntry songDetails, SongSource altSong) {
-        MultiArgTask _k = new MultiArgTask(
-                14,
-                this,
-                songDetails,
-                altSong
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new MultiArgTask(14, this, songDetails, altSong));
     }
 
     @Override
@@ -1987,12 +1824,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteAlbumById(Album album) {
-        AlbumWrite _k = new AlbumWrite(
-                this,
-                album,
-                2
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new AlbumWrite(this, album, 2));
     }
 
     @Override
@@ -2018,12 +1850,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateSongTotalPlayTime(long totalPlayTime, String s) {
-        PlayTimeUpdate _k = new PlayTimeUpdate(
-                s,
-                0,
-                totalPlayTime
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new PlayTimeUpdate(s, 0, totalPlayTime));
     }
 
     @Override
@@ -2057,13 +1884,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertTagPair(String a, String b) {
-        MultiArgTask _k = new MultiArgTask(
-                17,
-                this,
-                a,
-                b
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new MultiArgTask(17, this, a, b));
     }
 
     @Override
@@ -2133,14 +1954,7 @@ public final class MusicDaoImpl implements MusicDao {
     public final void insertAlbumWithFormats(Album album, DownloadEntry artist, List formats) {
         album.getClass();
         artist.getClass();
-        BranchingContinuation _k = new BranchingContinuation(
-                this,
-                album,
-                artist,
-                formats,
-                4
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new BranchingContinuation(this, album, artist, formats, 4));
     }
 
     @Override
@@ -2155,12 +1969,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void updateArtist(Artist updated) {
-        ArtistWrite _k = new ArtistWrite(
-                this,
-                updated,
-                1
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new ArtistWrite(this, updated, 1));
     }
 
     @Override
@@ -2174,13 +1983,7 @@ public final class MusicDaoImpl implements MusicDao {
         int _inputSize = songIds.size();
         SqlPlaceholders.append(_stringBuilder, _inputSize);
         String _argCount = _stringBuilder.append(")").toString();
-        MultiArgTask _k = new MultiArgTask(
-                15,
-                _argCount,
-                playlistId,
-                songIds
-        );
-        return (List) DbRunner.perform(database, true, false, _k);
+        return (List) DbRunner.perform(database, true, false, new MultiArgTask(15, _argCount, playlistId, songIds));
     }
 
     @Override
@@ -2195,12 +1998,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void upsertSong(SongMediaItem song) {
-        SongWrite _k = new SongWrite(
-                this,
-                song,
-                2
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new SongWrite(this, song, 2));
     }
 
     @Override
@@ -2216,12 +2014,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void deleteFormatsAlt(SearchHistory searchHistory) {
-        SearchHistoryWrite _k = new SearchHistoryWrite(
-                this,
-                searchHistory,
-                0
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new SearchHistoryWrite(this, searchHistory, 0));
     }
 
     @Override
@@ -2234,22 +2027,13 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public final void insertEvents(PlayEvent event) {
-        PlayEventWrite _k = new PlayEventWrite(
-                this,
-                event,
-                1
-        );
-        DbRunner.perform(database, false, true, _k);
+        DbRunner.perform(database, false, true, new PlayEventWrite(this, event, 1));
     }
 
     @Override
     public final Integer getPlaylistSongCount(String playlistId) {
-        KeyedQuery yu = new KeyedQuery(
-                playlistId,
-                9
-        );
         // Returns a boxed Integer, so a null result is passed through to the caller unchanged.
-        return (Integer) DbRunner.perform(database, true, false, yu);
+        return (Integer) DbRunner.perform(database, true, false, new KeyedQuery(playlistId, 9));
     }
 
     @Override
