@@ -336,7 +336,7 @@ public final class ActionTask implements Producer {
       case 25: {
          Context context = (Context)this.receiver;
          FileLauncher launcher = (FileLauncher)this.argument;
-         Toast.makeText(context, context.getString(R.string.save), 0).show();
+         Toast.makeText(context, context.getString(R.string.save), Toast.LENGTH_SHORT).show();
          launcher.launch();
          return Unit.INSTANCE;
       }

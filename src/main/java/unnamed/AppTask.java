@@ -461,7 +461,7 @@ public final class AppTask extends SuspendLambda implements Function2<Object, Ob
                 case 6: {
                     Preconditions.throwOnFailure(obj);
                     Context context = (Context) this.receiver;
-                    Toast.makeText(context, context.getString(R.string.cloud_upload_failed, ((Throwable) this.argument).getMessage()), 1).show();
+                    Toast.makeText(context, context.getString(R.string.cloud_upload_failed, ((Throwable) this.argument).getMessage()), Toast.LENGTH_LONG).show();
                     return Unit.INSTANCE;
                 }
                 case 7:

@@ -65,7 +65,7 @@ public final class BackgroundTaskRunner implements Producer {
                 String concat = Strings.concat("https://music.youtube.com/watch?v=", mediaItem.song.id);
                 // A blank package name shows a long toast and sends no intent.
                 if (TextChecks.isBlank(str)) {
-                    Toast.makeText(context, context.getString(R.string.external_downloader_not_configured), 1).show();
+                    Toast.makeText(context, context.getString(R.string.external_downloader_not_configured), Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Restricts the view intent to the configured package, so the link opens only
@@ -78,7 +78,7 @@ public final class BackgroundTaskRunner implements Producer {
                     try {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(context, context.getString(R.string.external_downloader_not_installed), 0).show();
+                        Toast.makeText(context, context.getString(R.string.external_downloader_not_installed), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class BackgroundTaskRunner implements Producer {
                 thunk2.produce();
                 String concat4 = Strings.concat("https://music.youtube.com/watch?v=", mediaItem4.videoId);
                 if (TextChecks.isBlank(str4)) {
-                    Toast.makeText(context4, context4.getString(R.string.external_downloader_not_configured), 1).show();
+                    Toast.makeText(context4, context4.getString(R.string.external_downloader_not_configured), Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent4 = new Intent("android.intent.action.VIEW");
                     intent4.setPackage(str4);
@@ -206,7 +206,7 @@ public final class BackgroundTaskRunner implements Producer {
                     try {
                         context4.startActivity(intent4);
                     } catch (ActivityNotFoundException e2) {
-                        Toast.makeText(context4, context4.getString(R.string.external_downloader_not_installed), 0).show();
+                        Toast.makeText(context4, context4.getString(R.string.external_downloader_not_installed), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

@@ -641,7 +641,7 @@ public final class BranchingContinuation implements Consumer2 {
                     }
                     List imported = payload.profiles;
                     if (imported.isEmpty()) {
-                        Toast.makeText(context, context.getString(R.string.eq_import_failed), 0).show();
+                        Toast.makeText(context, context.getString(R.string.eq_import_failed), Toast.LENGTH_SHORT).show();
                     } else {
                         ArrayList existingIds = new ArrayList(CollectionSizing.capacityFor(currentProfiles, 10));
                         Iterator existingIterator = currentProfiles.iterator();
@@ -700,7 +700,7 @@ public final class BranchingContinuation implements Consumer2 {
                         if (firstId != null) {
                             onSelected.invoke("profile:".concat(firstId));
                         }
-                        Toast.makeText(context, context.getString(R.string.eq_import_success, Integer.valueOf(added.size())), 0).show();
+                        Toast.makeText(context, context.getString(R.string.eq_import_success, Integer.valueOf(added.size())), Toast.LENGTH_SHORT).show();
                     }
                     return UnitValue.INSTANCE;
                 }

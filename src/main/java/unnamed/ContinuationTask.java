@@ -434,8 +434,7 @@ public final class ContinuationTask implements Producer {
                     String message = (String) fourth;
                     StyledText text = new StyledText(copied);
                     ((AndroidClipboardAccess) clipboard).setText(text);
-                    // The last argument 0 is the short toast duration.
-                    Toast.makeText(context, message, 0).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     return unit;
                 }
             case 23:
@@ -449,7 +448,7 @@ public final class ContinuationTask implements Producer {
                     String url = RouteHelper.concat("https://music.youtube.com/watch?v=", metadata.id);
                     // A blank package name shows the not-configured message and launches nothing.
                     if (TextUtil.isBlank(downloaderPackage)) {
-                        Toast.makeText(context, context.getString(R.string.external_downloader_not_configured), 1)
+                        Toast.makeText(context, context.getString(R.string.external_downloader_not_configured), Toast.LENGTH_LONG)
                                 .show();
                     } else {
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -460,7 +459,7 @@ public final class ContinuationTask implements Producer {
                         try {
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(context, context.getString(R.string.external_downloader_not_installed), 0)
+                            Toast.makeText(context, context.getString(R.string.external_downloader_not_installed), Toast.LENGTH_SHORT)
                                     .show();
                         }
                     }

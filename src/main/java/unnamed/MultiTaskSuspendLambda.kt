@@ -321,11 +321,10 @@ class MultiTaskSuspendLambda(
         if (theme != null) {
             val name = ThemeParser.extractName(text)
             (this.state as ThemeHandler).invoke(ThemeParser.applyName(theme, name))
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.theme_import_success), 0).show()
+            Toast.makeText(context, context.getString(R.string.theme_import_success), Toast.LENGTH_SHORT).show()
             Navigator.navigate(this.extra as Navigator?, "settings/appearance/theme_creator")
         } else {
-            Toast.makeText(context, context.getString(R.string.theme_import_failed), 0).show()
+            Toast.makeText(context, context.getString(R.string.theme_import_failed), Toast.LENGTH_SHORT).show()
         }
         return Unit
     }

@@ -297,8 +297,7 @@ public final class NavActionHandler implements nu2 {
                     fq clipEntry = new fq(text);
                     ((lh) clipboard).b(clipEntry);
                     ((q26) hapticFeedback).a(0);
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, R.string.copied, 0).show();
+                    Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show();
                     return rl8.a;
                 }
                 case 3: {

@@ -125,13 +125,13 @@ public final class UiActionTask implements cu2 {
             case 10: {
                 Context context = (Context) third;
                 ((ClipboardManager) second).setPrimaryClip(ClipData.newPlainText("Copied Artist", (fq) first));
-                Toast.makeText(context, "Copied Artist", 0).show();
+                Toast.makeText(context, "Copied Artist", Toast.LENGTH_SHORT).show();
                 return unit;
             }
             case 11: {
                 Context context = (Context) third;
                 ((ClipboardManager) second).setPrimaryClip(ClipData.newPlainText("Copied Title", (String) first));
-                Toast.makeText(context, "Copied Title", 0).show();
+                Toast.makeText(context, "Copied Title", Toast.LENGTH_SHORT).show();
                 return unit;
             }
             case 12: {
@@ -212,7 +212,7 @@ public final class UiActionTask implements cu2 {
             case 18: {
                 Context context = (Context) first;
                 PlaybackQueueController playbackQueueController = (PlaybackQueueController) second;
-                Toast.makeText(context, context.getString(R.string.starting_radio), 0).show();
+                Toast.makeText(context, context.getString(R.string.starting_radio), Toast.LENGTH_SHORT).show();
                 playbackQueueController.service.startRadio();
                 ((cu2) third).d();
                 return unit;
@@ -225,7 +225,7 @@ public final class UiActionTask implements cu2 {
                 // missing, rather than failing later at the cast.
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(context.getString(R.string.copy_link), "https://music.youtube.com/watch?v=" + metadata.id));
-                Toast.makeText(context, R.string.link_copied, 0).show();
+                Toast.makeText(context, R.string.link_copied, Toast.LENGTH_SHORT).show();
                 ((cu2) third).d();
                 return unit;
             }
