@@ -74,7 +74,7 @@ public final class BackgroundTaskRunner implements Producer {
                     intent.setData(Uri.parse(concat));
                     // FLAG_ACTIVITY_NEW_TASK is required because the context may not be an
                     // activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
@@ -202,7 +202,7 @@ public final class BackgroundTaskRunner implements Producer {
                     Intent intent4 = new Intent("android.intent.action.VIEW");
                     intent4.setPackage(str4);
                     intent4.setData(Uri.parse(concat4));
-                    intent4.addFlags(268435456);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context4.startActivity(intent4);
                     } catch (ActivityNotFoundException e2) {

@@ -335,9 +335,9 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                                         MainActivity.class);
                                 // These flags start the activity in a new task, reuse a top
                                 // instance and clear any activities above it.
-                                intent.addFlags(268435456);
-                                intent.addFlags(536870912);
-                                intent.addFlags(67108864);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 Object started;
                                 try {
                                     musicService.startActivity(intent);

@@ -455,7 +455,7 @@ public final class ContinuationTask implements Producer {
                         intent.setPackage(downloaderPackage);
                         intent.setData(Uri.parse(url));
                         // This flag lets the activity start from a non-activity context.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
