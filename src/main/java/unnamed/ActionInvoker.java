@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.melody.spotify.premium.MainActivity;
 
@@ -321,8 +322,7 @@ public final class ActionInvoker implements UnaryCallback {
                if (activity != null) {
                   Window window = activity.getWindow();
                   if (window != null) {
-                     // FLAG_KEEP_SCREEN_ON
-                     window.addFlags(128);
+                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                   }
                }
 
