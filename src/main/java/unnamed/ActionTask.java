@@ -49,7 +49,7 @@ public final class ActionTask implements Producer {
             accessibilityManager.removeTouchExplorationStateChangeListener(touchListener);
          }
 
-         if(Build.VERSION.SDK_INT >= 33) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ServicesStateListener servicesListener = watcher.servicesListener;
             if(servicesListener != null) {
                AccessibilityApi33.removeServicesListener(accessibilityManager, ListenerAdapters.toPlatform(servicesListener));

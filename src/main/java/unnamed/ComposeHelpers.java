@@ -100,16 +100,16 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
         // The SDK checks are independent and cumulative: on SDK 35 all three blocks run, in
         // ascending order, before build().
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             Api28Layout.apply(builder);
         }
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             // Line-break style and word style only reach the builder on SDK 33 and up; below that
             // both arguments are ignored.
             Api33Layout.setLineBreakConfig(builder, Api33Layout.newLineBreakConfigBuilder()
                     .setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
         }
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             Api35Layout.apply(builder);
         }
         return builder.build();
@@ -2027,7 +2027,7 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
             int sdk = Build.VERSION.SDK_INT;
             int linksSupported;
             // Link settings exist only on SDK 31 and up; below that the links entry is left out.
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 linksSupported = 1;
             } else {
                 linksSupported = 0;
@@ -2063,13 +2063,13 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
             String storagePermission;
             // SDK 33 splits media access into READ_MEDIA_AUDIO and adds a runtime notification
             // permission. Before 33 the notification permission is null and counts as granted.
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 storagePermission = "android.permission.READ_MEDIA_AUDIO";
             } else {
                 storagePermission = "android.permission.READ_EXTERNAL_STORAGE";
             }
             String notificationPermission;
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 notificationPermission = "android.permission.POST_NOTIFICATIONS";
             } else {
                 notificationPermission = null;

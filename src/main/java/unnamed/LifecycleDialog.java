@@ -108,7 +108,7 @@ public abstract class LifecycleDialog extends Dialog implements LifecycleSource,
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The invoked-back dispatcher exists only from API 33, so older versions skip this hookup.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BackInvokedHelper helper = getBackInvokedHelper();
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             helper.setInvokedDispatcher(onBackInvokedDispatcher);

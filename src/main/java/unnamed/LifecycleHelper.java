@@ -20,7 +20,7 @@ public abstract class LifecycleHelper {
 
    public static void registerReportFragment(Activity activity) {
       // From API 29 on, activity lifecycle callbacks report events as well as the fragment.
-      if(Build.VERSION.SDK_INT >= 29) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          LifecycleReportFragment.ActivityCallbacks.Companion.getClass();
          activity.registerActivityLifecycleCallbacks(new LifecycleReportFragment.ActivityCallbacks());
       }

@@ -831,7 +831,7 @@ public final class StateMachineLambda implements UnaryCallback {
                             // Classification entries are added only on API 28 and above and only
                             // with a non-null context. Otherwise they are skipped without a
                             // placeholder.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 final TextClassificationEntry classificationEntry = (TextClassificationEntry) entry;
                                 if (context != null) {
                                     final int actionIndex = classificationEntry.actionIndex;
