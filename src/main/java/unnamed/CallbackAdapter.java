@@ -315,8 +315,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                         boolean inForeground = false;
                         if (processes != null) {
                             for (ActivityManager.RunningAppProcessInfo info : processes) {
-                                // 100 is the foreground importance value of RunningAppProcessInfo.
-                                if (info.importance == 100
+                                if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
                                         && Intrinsics.areEqual(info.processName, musicService.getPackageName())) {
                                     inForeground = true;
                                     break;
