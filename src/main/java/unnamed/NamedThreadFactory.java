@@ -20,7 +20,7 @@ public final class NamedThreadFactory implements ThreadFactory {
       switch(kind) {
          case 0:
             Thread thread = new Thread(runnable, name);
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             return thread;
          case 1:
             return Util.e(name, runnable);
