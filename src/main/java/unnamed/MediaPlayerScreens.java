@@ -121,8 +121,7 @@ public abstract class MediaPlayerScreens {
                 AudioAttributes attrs = new AudioAttributes.Builder().setUsage(1).setContentType(3).build();
                 exoPlayer.setAudioAttributes(attrs, false);
                 exoPlayer.setVolume(0f);
-                // Repeat mode 1 is REPEAT_MODE_ONE, so the single preview item loops.
-                exoPlayer.setRepeatMode(1); // Loop forever
+                exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE); // Loop forever
                 exoPlayer.setPlayWhenReady(playVideo);
                 composer.updateRememberedValue(exoPlayer);
                 it5 = exoPlayer;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.melody.spotify.premium.playback.MusicService;
@@ -694,11 +695,11 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				String roomName = (String) second;
 				int currentMediaItemIndex = musicService.getPlayer().getCurrentMediaItemIndex();
 				// A negative item index is clamped to 0. Playback counts as playing only if
-				// playWhenReady is set and the state is not 4; a negative position is sent as 0.
+				// playWhenReady is set and the state is not STATE_ENDED; a negative position is sent as 0.
 				if (currentMediaItemIndex < 0) {
 					currentMediaItemIndex = 0;
 				}
-				boolean playing = musicService.getPlayer().getPlayWhenReady() && musicService.getPlayer().getPlaybackState() != 4;
+				boolean playing = musicService.getPlayer().getPlayWhenReady() && musicService.getPlayer().getPlaybackState() != Player.STATE_ENDED;
 				long currentPosition = musicService.getPlayer().getCurrentPosition();
 				if (currentPosition >= 0) {
 					validPosition = true;

@@ -96,7 +96,9 @@ public final class PlayerControlsContent implements Function4<Object, Object, Ob
             }, (fw2) c);
             ButtonKt.Button(() -> {
                 int mode = controller.player.getRepeatMode();
-                controller.player.setRepeatMode(mode == 0 ? 2 : mode == 2 ? 1 : 0);
+                controller.player.setRepeatMode(mode == androidx.media3.common.Player.REPEAT_MODE_OFF ? androidx.media3.common.Player.REPEAT_MODE_ALL
+                        : mode == androidx.media3.common.Player.REPEAT_MODE_ALL ? androidx.media3.common.Player.REPEAT_MODE_ONE
+                        : androidx.media3.common.Player.REPEAT_MODE_OFF);
                 return kotlin.Unit.INSTANCE;
             }, CombinedModifier.EMPTY, true, new RepeatModeIcon(repeat, color), (fw2) c);
             ButtonKt.Button(new ActionRunner(controller, likeKind), CombinedModifier.EMPTY, true, (b, f) -> {
