@@ -321,9 +321,8 @@ public final class BackdropContent implements ContentLambda {
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             float zeroProgress = 0.0F;
-            // Configuration.ORIENTATION_LANDSCAPE is 2. Any other value, including undefined,
-            // falls through to the portrait layouts.
-            if (orientation == 2) {
+            // Any other orientation, including undefined, falls through to the portrait layouts.
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // Landscape
                 composer.startReplaceGroup(-2029572726);
                 if ((PlayerDesign) displayState.current() == v5) {
