@@ -99,9 +99,8 @@ public final class DefaultValueProvider implements cu2 {
             case 23:
                 Object result;
                 try {
-                    // 1 is MediaCodecList.ALL_CODECS, so every codec is scanned, not only the
-                    // regular set.
-                    MediaCodecList mediaCodecList = new MediaCodecList(1);
+                    // Every codec is scanned, not only the regular set.
+                    MediaCodecList mediaCodecList = new MediaCodecList(MediaCodecList.ALL_CODECS);
                     MediaCodecInfo[] codecInfos = mediaCodecList.getCodecInfos();
                     codecInfos.getClass();
                     int length = codecInfos.length;
