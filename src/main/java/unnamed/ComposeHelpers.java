@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -2076,16 +2077,15 @@ public abstract class ComposeHelpers extends LazyLayoutIntervalContent {
             }
             Object rememberedStorage = composer.rememberedValue();
             if (rememberedStorage == empty) {
-                // checkPermission returns 0 for PERMISSION_GRANTED. The result is remembered, so
-                // it is checked once and then updated through the launcher callback.
-                rememberedStorage = ComposeStates.mutableStateOf(PlatformKit.checkPermission(context, storagePermission) == 0);
+                // The result is remembered, so it is checked once and then updated through the launcher callback.
+                rememberedStorage = ComposeStates.mutableStateOf(PlatformKit.checkPermission(context, storagePermission) == PackageManager.PERMISSION_GRANTED);
                 composer.updateRememberedValue(rememberedStorage);
             }
             MutableValueHolder storageGranted = (MutableValueHolder) rememberedStorage;
             Object rememberedNotifications = composer.rememberedValue();
             if (rememberedNotifications == empty) {
                 rememberedNotifications = ComposeStates.mutableStateOf(notificationPermission == null
-                        || PlatformKit.checkPermission(context, notificationPermission) == 0);
+                        || PlatformKit.checkPermission(context, notificationPermission) == PackageManager.PERMISSION_GRANTED);
                 composer.updateRememberedValue(rememberedNotifications);
             }
             MutableValueHolder notificationsGranted = (MutableValueHolder) rememberedNotifications;
