@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.audiofx.AudioEffect;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -200,7 +201,7 @@ public final class UiActionTask implements cu2 {
                 Intent intent = new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
                 intent.putExtra("android.media.extra.AUDIO_SESSION", playbackQueueController.player.getAudioSessionId());
                 intent.putExtra("android.media.extra.PACKAGE_NAME", context.getPackageName());
-                intent.putExtra("android.media.extra.CONTENT_TYPE", 0);
+                intent.putExtra("android.media.extra.CONTENT_TYPE", AudioEffect.CONTENT_TYPE_MUSIC);
                 // Start the equalizer panel only if some activity handles the action. Without this
                 // check, startActivity would throw ActivityNotFoundException on devices that have
                 // no effect panel.
