@@ -181,7 +181,7 @@ class Translator(kind: Int) {
                 connection.doOutput = true
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.outputStream.use { it.write(buildJsonObject { put("text", text); put("target", engine.code) }.toString().toByteArray()) }
-                if (connection.responseCode != 200) throw java.io.IOException("HTTP " + connection.responseCode)
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) throw java.io.IOException("HTTP " + connection.responseCode)
                 val answer = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
                 return Translation(answer["text"]!!.jsonPrimitive.content)
             } finally {
