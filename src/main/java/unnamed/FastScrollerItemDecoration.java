@@ -181,9 +181,8 @@ public final class FastScrollerItemDecoration {
     public final boolean isPointOnVerticalThumb(float x, float y) {
         Field field = ViewReflection.cachedField;
         int layoutDirection = this.recyclerView.getLayoutDirection();
-        // Layout direction 1 is right-to-left, so the thumb sits at the left edge instead of the
-        // right.
-        if (layoutDirection == 1) {
+        // Right-to-left puts the thumb at the left edge instead of the right.
+        if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             if (x > this.verticalThumbWidth) {
                 return false;
             }
