@@ -49,7 +49,7 @@ public final class ActionTask implements Producer {
             accessibilityManager.removeTouchExplorationStateChangeListener(touchListener);
          }
 
-         if(Build.VERSION.SDK_INT >= 33) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ServicesStateListener servicesListener = watcher.servicesListener;
             if(servicesListener != null) {
                AccessibilityApi33.removeServicesListener(accessibilityManager, ListenerAdapters.toPlatform(servicesListener));
@@ -336,7 +336,7 @@ public final class ActionTask implements Producer {
       case 25: {
          Context context = (Context)this.receiver;
          FileLauncher launcher = (FileLauncher)this.argument;
-         Toast.makeText(context, context.getString(R.string.save), 0).show();
+         Toast.makeText(context, context.getString(R.string.save), Toast.LENGTH_SHORT).show();
          launcher.launch();
          return Unit.INSTANCE;
       }
