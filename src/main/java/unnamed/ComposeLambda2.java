@@ -636,11 +636,11 @@ public final class ComposeLambda2 implements ScopedContent {
             case 5:
                 {
                     OutlineSource outlineSource = (OutlineSource) state;
-                    ShapeSource shader = (ShapeSource) extra;
-                    DensityInfo shaderBrush = (DensityInfo) owner;
+                    ShapeSource shape = (ShapeSource) extra;
+                    DensityInfo density = (DensityInfo) owner;
                     DrawCanvas canvas = (DrawCanvas) $this$IconCU;
                     DrawSizeHolder viewportSize = (DrawSizeHolder) composer;
-                    LayoutDirectionValue scope = (LayoutDirectionValue) changed;
+                    LayoutDirectionValue layoutDirection = (LayoutDirectionValue) changed;
                     // Clips the outline bounds to the viewport rectangle, which starts at the
                     // origin and has the viewport's size. An outline partly off screen is
                     // therefore drawn only inside it.
@@ -649,7 +649,7 @@ public final class ComposeLambda2 implements ScopedContent {
                     float top = bounds.top;
                     // left and top packed into one offset value
                     canvas.translate((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-                    DrawingHelpers.drawOutline(canvas, shader.createOutline(bounds.size(), scope, shaderBrush));
+                    DrawingHelpers.drawOutline(canvas, shape.createOutline(bounds.size(), layoutDirection, density));
                     canvas.translate((long) Float.floatToRawIntBits(-left) << 32 | Float.floatToRawIntBits(-top) & 0xffffffffL);
                     return st;
                 }
