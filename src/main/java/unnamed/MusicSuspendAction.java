@@ -31,7 +31,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
@@ -801,7 +800,6 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				o03.g0(result);
 				CoroutineScope coroutineScope = (CoroutineScope) first;
 				gd5 songsState = (gd5) second;
-				CoroutineDispatcher unusedDefault = t32.a;
 				// Starts the lyrics fetch on ar1.f and does not wait for it. The ids are read from
 				// the state's current value, which may come from before the fetch finishes; with
 				// no song list, the default list hb2.c is returned.

@@ -40,7 +40,6 @@ public final class SessionStartAction implements NoArgFunction {
         WritableState flag = this.flag;
         // The flag is set before the launch, so the UI sees it even before the task runs.
         flag.setValue(value);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = t32.a;
         // The same flag state is handed to the task, which can clear it later; the trailing 2 and
         // null are launch options passed as they stand.
         ScopeLauncher.launch(this.scope, IoDispatcher.INSTANCE, null, new SessionStartTask(this.onStart, this.context, this.settings, this.enabled, this.scope, this.options, this.factory, this.shuffle, this.repeat, this.volume, flag, this.lyrics, null), 2);

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShareLyricsImageTask(
@@ -26,7 +27,7 @@ class ShareLyricsImageTask(
 
             // Rendering runs on a separate dispatcher so the bitmap work stays off the calling
             // context.
-            val bitmap = withContext(t32.a) {
+            val bitmap = withContext(Dispatchers.Default) {
                 renderLyricsImage(
                     context,
                     title,
