@@ -752,7 +752,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 12:
                 {
-                    MutableFloat offset = (MutableFloat) first;
+                    kotlin.jvm.internal.Ref.FloatRef offset = (kotlin.jvm.internal.Ref.FloatRef) first;
                     Spring spring = (Spring) second;
                     // This is a non-composable case: param1 is the target offset and param2 is a
                     // Float that is not used. Only the amount the scroller actually consumes is
@@ -760,9 +760,9 @@ public final class ComposeLambda implements Function2 {
                     // is consumed the offset becomes 25.
                     float floatValue = (Float) param1;
                     ((Float) param2).getClass();
-                    float delta = floatValue - offset.value;
+                    float delta = floatValue - offset.element;
                     float consumed = spring.scroller.scrollBy(delta);
-                    offset.value += consumed;
+                    offset.element += consumed;
                     return unit;
                 }
             case 13:
@@ -962,15 +962,15 @@ public final class ComposeLambda implements Function2 {
                 }
             case 17:
                 {
-                    MutableFloat offset = (MutableFloat) first;
+                    kotlin.jvm.internal.Ref.FloatRef offset = (kotlin.jvm.internal.Ref.FloatRef) first;
                     FloatTransform transform = (FloatTransform) second;
                     float floatValue = (Float) param1;
                     ((Float) param2).getClass();
                     // Stores current + transform(target - current). For example, with current 5,
                     // target 15 and a transform that halves its input, the offset becomes 10.
-                    float current = offset.value;
+                    float current = offset.element;
                     float applied = transform.transform(floatValue - current);
-                    offset.value = applied + current;
+                    offset.element = applied + current;
                     return unit;
                 }
             case 18:

@@ -67,7 +67,7 @@ public final class StateMachineLambda implements UnaryCallback {
     /**
      * This constructor always selects state 20, and decayContext is not stored.
      */
-    public StateMachineLambda(final MutableFloat lastValue, final ScrollConsumer consumer, final MutableFloat velocityRef, final DecayContext decayContext) {
+    public StateMachineLambda(final kotlin.jvm.internal.Ref.FloatRef lastValue, final ScrollConsumer consumer, final kotlin.jvm.internal.Ref.FloatRef velocityRef, final DecayContext decayContext) {
         this.stateId = 20;
         this.first = lastValue;
         this.second = consumer;
@@ -788,18 +788,18 @@ public final class StateMachineLambda implements UnaryCallback {
                     return UnitResult.INSTANCE;
                 }
                 case 20 -> {
-                    final MutableFloat lastValue = (MutableFloat) this.first;
+                    final kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                     final ScrollConsumer consumer = (ScrollConsumer) this.second;
-                    final MutableFloat velocityRef = (MutableFloat) this.third;
+                    final kotlin.jvm.internal.Ref.FloatRef velocityRef = (kotlin.jvm.internal.Ref.FloatRef) this.third;
                     final DecayAnimationScope animScope = (DecayAnimationScope) o;
                     // delta is the movement since the previous frame, measured from lastValue and
                     // not from the start of the decay.
-                    final float delta = ((Number) animScope.valueState.getValue()).floatValue() - lastValue.value;
+                    final float delta = ((Number) animScope.valueState.getValue()).floatValue() - lastValue.element;
                     final float consumed = consumer.consume(delta);
                     // lastValue and velocity are stored before any cancel, so the caller keeps the
                     // last position and speed even when the decay stops here.
-                    lastValue.value = ((Number) animScope.valueState.getValue()).floatValue();
-                    velocityRef.value = ((Number) animScope.velocity()).floatValue();
+                    lastValue.element = ((Number) animScope.valueState.getValue()).floatValue();
+                    velocityRef.element = ((Number) animScope.velocity()).floatValue();
                     // More than half a pixel left unconsumed stops the decay. For example, delta
                     // 10 with 9.4 consumed leaves 0.6 and cancels. With 9.6 consumed it keeps
                     // going.
