@@ -1,13 +1,10 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the name the compiled code gives it (k is
-// areEqual), and for AnimatedContent (b).
+// Stands in for AnimatedContent (b) under the name the compiled code gives it.
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class jm3 {
     private jm3() {
@@ -26,10 +23,6 @@ public final class jm3 {
 
     /** The label of the unit picker's field (ComposableSingletons); no file gives its text. */
     public static final Function2 B = (composer, changed) -> kotlin.Unit.INSTANCE;
-
-    public static boolean k(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** Modifier.then of the modifier that the factory makes of it (the player sheet's gestures). */
     public static z35 H(Modifier modifier, nu2 factory) {

@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Several three-argument lambdas merged into one class: {@code kind} selects the body and
  * {@code captured} holds the value the selected lambda closes over.
@@ -576,7 +578,7 @@ public final class ComposeSwitchLambda implements su2 {
             String title;
             // A title matching "Trending" uses the trending resource. Otherwise the raw title is
             // used, and a null title falls back to the charts resource.
-            if (jm3.k(section.a, "Trending")) {
+            if (Intrinsics.areEqual(section.a, "Trending")) {
               title = dr4.m(composer, -1273512920, R.string.trending, composer, false);
             } else {
               composer.b0(-824117013);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes header lists with HPACK using the static table, a dynamic table, prefix-coded integers
@@ -202,9 +203,9 @@ public final class HpackEncoder {
                     inRange = true;
                 }
                 if (inRange) {
-                    if (jm3.k(p63.a[staticIndex2].b, value)) {
+                    if (Intrinsics.areEqual(p63.a[staticIndex2].b, value)) {
                         headerIs = headerIndex2;
-                    } else if (jm3.k(p63.a[headerIndex2].b, value)) {
+                    } else if (Intrinsics.areEqual(p63.a[headerIndex2].b, value)) {
                         headerIs = headerIndex2 + 1;
                     }
                 }
@@ -220,9 +221,9 @@ public final class HpackEncoder {
 
                     }
 
-                    if (jm3.k(this.dynamicTable[headerIndex3].a, name)) {
+                    if (Intrinsics.areEqual(this.dynamicTable[headerIndex3].a, name)) {
 
-                        if (jm3.k(this.dynamicTable[headerIndex3].b, value)) {
+                        if (Intrinsics.areEqual(this.dynamicTable[headerIndex3].b, value)) {
                             // Newer entries get lower dynamic indices, numbered after the whole
                             // static table.
                             headerIs = (headerIndex3 - this.head) + p63.a.length;
@@ -252,7 +253,7 @@ public final class HpackEncoder {
                 writeString(name);
                 writeString(value);
                 insert(header);
-            } else if (name.m(0, r03.d, r03.d.d()) && !jm3.k(r03.i, name)) {
+            } else if (name.m(0, r03.d, r03.d.d()) && !Intrinsics.areEqual(r03.i, name)) {
 
                 // Literal without indexing: the value is sent but not added to the dynamic table.
                 writeInteger(headerIndex2, 15, 0);

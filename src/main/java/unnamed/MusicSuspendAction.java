@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -265,7 +266,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 					// Decoding is skipped when the body is known to be empty: either a declared
 					// length of zero, or no length together with the method compared against
 					// ia3.g. In those cases the task returns null.
-					if ((length == null || length.longValue() != 0) && (length != null || !jm3.k(method, ia3.g))) {
+					if ((length == null || length.longValue() != 0) && (length != null || !Intrinsics.areEqual(method, ia3.g))) {
 						yr0 registry = (yr0) second;
 						nn4 unusedStatic = ed1.a;
 						if (response.a().u("Content-Encoding") == null) {
@@ -727,7 +728,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				// The queue is replaced only if no title was expected or the current trimmed,
 				// non-blank title equals it. That keeps a stale request from overwriting a queue
 				// that has moved on.
-				if (expectedTitle == null || jm3.k(trimmedTitle, expectedTitle)) {
+				if (expectedTitle == null || Intrinsics.areEqual(trimmedTitle, expectedTitle)) {
 					tq7 queueState = musicService.queueManager;
 					ArrayList tracks = (ArrayList) second;
 					queueState.getClass();
@@ -777,7 +778,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 							break;
 						}
 						match = favoriteIterator.next();
-					} while (!jm3.k(((LikedSong) match).id, entry.songId));
+					} while (!Intrinsics.areEqual(((LikedSong) match).id, entry.songId));
 					LikedSong likedSong = (LikedSong) match;
 					if (likedSong != null) {
 						likedSongs.add(likedSong);

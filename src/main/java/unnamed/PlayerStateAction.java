@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerStateAction implements nu2 {
     public final int kind;
     public final y87 owner;
@@ -72,7 +74,7 @@ public final class PlayerStateAction implements nu2 {
                         position = new yn5(packed);
                         result = position;
                     }
-                    if (!jm3.k(owner.k, result)) {
+                    if (!Intrinsics.areEqual(owner.k, result)) {
                         owner.k = position;
                         owner.m();
                         owner.o();
