@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 and 1 flush a pending value and run the producer if requested. Variant 2 attaches the
  * producer to a holder.
@@ -31,7 +33,7 @@ public final class ActionThunk extends n34 implements cu2 {
     @Override
     public final Object d() {
         int i = this.variant;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         cu2 producer = this.action;

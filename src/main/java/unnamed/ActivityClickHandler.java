@@ -6,6 +6,7 @@ import androidx.navigation.compose.NavHostKt;
 
 import com.melody.spotify.premium.MainActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -45,6 +46,6 @@ public final class ActivityClickHandler implements Function2 {
             activity.callbacks.add(callback);
             return new ListenerRemover(activity, callback, 5);
         }, c);
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationValueAction implements cu2 {
     public final float initialValue;
     public final nu2 callback;
@@ -29,6 +31,6 @@ public final class AnimationValueAction implements cu2 {
             this.callback.invoke(Float.valueOf(0.0f));
         }
 
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs two op lists against one session and then reads state. The variant only picks which op type
  * the elements are cast to.
@@ -35,7 +37,7 @@ public final class BatchApplier implements nu2 {
         List list = this.moreOps;
         ArrayList arrayList = this.ops;
         qq7 state = this.state;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Session session = (Session) obj;

@@ -48,6 +48,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.nodes.CDataNode;
@@ -340,7 +341,7 @@ public final class CallbackAdapter implements OffsetProvider, SlotMap.SlotComput
                                 Object started;
                                 try {
                                     musicService.startActivity(intent);
-                                    started = rl8.a;
+                                    started = Unit.INSTANCE;
                                 } catch (Throwable th) {
                                     started = new FailureValue(th);
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ComposableStateHolder implements x18 {
@@ -45,6 +46,6 @@ public final class ComposableStateHolder implements x18 {
         sd5 mutex = this.mutex;
         mutex.getClass();
         Object obj = r11.q(new m12(nd5.Default, mutex, action, null), continuation);
-        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : rl8.a;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 }

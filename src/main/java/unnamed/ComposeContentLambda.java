@@ -6,6 +6,7 @@ import com.melody.spotify.premium.R;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 /**
@@ -49,7 +50,7 @@ public final class ComposeContentLambda implements su2 {
         // touching the fields again.
         int kind = this.kind;
         w35 modifier = w35.b;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.itemCount;
         Object capturedDismiss = this.onDismiss;
         Object capturedAction = this.onAction;

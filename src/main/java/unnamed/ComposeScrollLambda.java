@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that re-invokes the same composable with the captured state; both kinds do
  * the same thing.
@@ -24,7 +26,7 @@ public final class ComposeScrollLambda implements ru2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

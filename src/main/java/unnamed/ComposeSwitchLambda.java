@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,10 +77,10 @@ public final class ComposeSwitchLambda implements su2 {
   private final Object onCancelled(Object first, Object second, Object third) {
     ia7 target = (ia7) this.captured;
     Throwable cause = (Throwable) first;
-    rl8 value = (rl8) second;
+    Unit value = (Unit) second;
     fg1 context = (fg1) third;
     target.e();
-    return rl8.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -198,7 +199,7 @@ public final class ComposeSwitchLambda implements su2 {
     } else {
       composer.V();
     }
-    return rl8.a;
+    return Unit.INSTANCE;
   }
 
   private final Object buttonContent(Object first, Object second, Object third) {
@@ -212,7 +213,7 @@ public final class ComposeSwitchLambda implements su2 {
     } else {
       composer.V();
     }
-    return rl8.a;
+    return Unit.INSTANCE;
   }
 
   private final Object removePlaylistMessage(Object first, Object second, Object third) {
@@ -230,7 +231,7 @@ public final class ComposeSwitchLambda implements su2 {
     } else {
       composer.V();
     }
-    return rl8.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -243,7 +244,7 @@ public final class ComposeSwitchLambda implements su2 {
     kp7 empty = s81.a;
     w35 companion = w35.b;
     boolean falseValue = false;
-    rl8 unit = rl8.a;
+    Unit unit = Unit.INSTANCE;
     Object captured = this.captured;
     switch (kind) {
       case 0:
@@ -907,7 +908,7 @@ public final class ComposeSwitchLambda implements su2 {
         {
           wd5 owner = (wd5) captured;
           Throwable cause = (Throwable) first;
-          rl8 value = (rl8) second;
+          Unit value = (Unit) second;
           fg1 context = (fg1) third;
           // The p field on owner is cleared before d(null) runs, so d already sees it as null.
           wd5.p.set(owner, null);

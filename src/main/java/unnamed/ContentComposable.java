@@ -5,6 +5,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.text.TextStyle;
 import com.melody.spotify.premium.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,7 +34,7 @@ public final class ContentComposable implements ru2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.flags;
-      Object result = rl8.a;
+      Object result = Unit.INSTANCE;
       UiModifier base = BaseModifier.INSTANCE;
       switch (variant) {
          case 0:

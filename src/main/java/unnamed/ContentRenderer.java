@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a scrolling list; rebuilds its item content only when an input changes.
  */
@@ -83,6 +85,6 @@ public final class ContentRenderer implements ContentLambda {
             // Keeps the slot table in step when this group is not run.
             lazyMeasureState.skipGroup();
         }
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 }

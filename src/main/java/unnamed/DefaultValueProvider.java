@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.SequencesKt;
@@ -38,7 +39,7 @@ public final class DefaultValueProvider implements cu2 {
     @Override
     public final Object d() {
         int i = this.variant;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         boolean opusFound = true;
         // Stays null when proxies are bypassed in case 24, so no proxy is set.
         Proxy proxy = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to four measured items inside a draw scope. Every vertical position is shifted by
  * extraOffset and rounded through ny4.O.
@@ -42,7 +44,7 @@ public final class ItemPlacementDrawer implements nu2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         int contentHeight = this.contentHeight;
         float lastOffset = this.lastOffset;
         int fourthY = this.fourthY;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
@@ -262,7 +263,7 @@ public final class NavActionHandler implements nu2 {
                     ff5 urlArg = new ff5(urlType != null ? urlType : defaultType, urlOptions.b, urlOptions.c);
                     List urlArgs = r11.I(new ie5("url", urlArg));
                     dj2.F(graph, "login?url={url}", urlArgs, null, null, null, null, new b51(953933512, new yg5(navController, 12), true), 252);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     fg5 navController = (fg5) this.firstArg;
@@ -274,7 +275,7 @@ public final class NavActionHandler implements nu2 {
                     query.getClass();
                     // An empty query does nothing: "search/" matches no destination.
                     if (query.length() == 0) {
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                     // The query is encoded so characters such as '/', '?' or '&' cannot split the
                     // route. "lo fi/beats" becomes "lo+fi%2Fbeats", with the space turned into
@@ -286,7 +287,7 @@ public final class NavActionHandler implements nu2 {
                     if (!((Boolean) isSearching$delegate.getValue()).booleanValue()) {
                         act.k().R1(new yu(query, 26));
                     }
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     gz0 clipboard = (gz0) this.firstArg;
@@ -298,7 +299,7 @@ public final class NavActionHandler implements nu2 {
                     ((lh) clipboard).b(clipEntry);
                     ((q26) hapticFeedback).a(0);
                     Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show();
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     po7 currentSize = (po7) this.firstArg;
@@ -354,7 +355,7 @@ public final class NavActionHandler implements nu2 {
                     } else {
                         self.a();
                     }
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     List translations = (List) this.firstArg;
@@ -366,7 +367,7 @@ public final class NavActionHandler implements nu2 {
                     mr4 item = new mr4(translations, 8);
                     p8 onMoveToIndexed = new p8(translations, palette, onLineClick, 2);
                     $this$LazyColumn.T(itCount, null, item, new b51(802480018, onMoveToIndexed, true));
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     nu2 onEdit = (nu2) this.firstArg;
@@ -380,7 +381,7 @@ public final class NavActionHandler implements nu2 {
                     newValue = dj2.A(newValue, 0.0f, 1.0f);
                     valueState.k(newValue);
                     onEdit.invoke(newValue);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     hk1 onYouTubeLoginChange = (hk1) this.firstArg;
@@ -392,7 +393,7 @@ public final class NavActionHandler implements nu2 {
                     onYouTubeLoginChange.invoke(Boolean.valueOf(newValue));
                     if (newValue && ot7.N0(currentLanguage))
                         onInnerTubeLanguageChange.invoke("manual");
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     nu2 onDismiss$delegate = (nu2) this.firstArg;
@@ -406,7 +407,7 @@ public final class NavActionHandler implements nu2 {
                     mr4 item = new mr4(clients, 10);
                     k12 onMoveToIndexed = new k12(clients, onDismiss$delegate, isRefreshing$delegate, client);
                     $this$LazyColumn.T(itCount, null, item, new b51(802480018, onMoveToIndexed, true));
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     n17 blocks = (n17) this.firstArg;
@@ -438,7 +439,7 @@ public final class NavActionHandler implements nu2 {
                         pointerEvent.a();
                         isInInteraction$delegate.c = true;
                     }
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     n0 store = (n0) this.firstArg;
@@ -456,7 +457,7 @@ public final class NavActionHandler implements nu2 {
                     while (true) {
                         Object element = ft0.a(channel.g());
                         if (element == null) {
-                            return rl8.a;
+                            return Unit.INSTANCE;
                         }
                         emit.invoke(element, cause);
                     }
@@ -476,7 +477,7 @@ public final class NavActionHandler implements nu2 {
                     if (artistEntity != null) {
                         database.v1(uw.a(artistEntity, artist, null, null, null, null, 125));
                     }
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     tv1 pagedList = (tv1) this.firstArg;
@@ -497,7 +498,7 @@ public final class NavActionHandler implements nu2 {
                     category.getClass();
                     c08 renamed = c08.a(category, catName, prevName, 9);
                     $this$persistWith.a.I1(renamed);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ScopeReceiver updateParser = (ScopeReceiver) this.firstArg;
@@ -509,7 +510,7 @@ public final class NavActionHandler implements nu2 {
                     // Setting the delegate to null happens only after the update has been handed
                     // to S1.
                     showDialog$delegate.setValue(null);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     lq6 hasSelectionRun$delegate = (lq6) this.firstArg;
@@ -538,7 +539,7 @@ public final class NavActionHandler implements nu2 {
                     if (currentSession != null)
                         currentSession.a(null, newValue);
                     onValueChange.invoke(newValue);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     return handleTextSelectionAction(p0);
@@ -557,7 +558,7 @@ public final class NavActionHandler implements nu2 {
                     onValueChange.invoke(newValue);
                     onInstallConfirm.invoke(newValue);
                     mirrorApk$delegate.setValue(Boolean.FALSE);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     gd5 inputText$delegate = (gd5) this.firstArg;
@@ -572,7 +573,7 @@ public final class NavActionHandler implements nu2 {
                     if (input.length() != 0) {
                         for (int index = 0; index < input.length(); index++) {
                             if (!Character.isDigit(input.charAt(index))) {
-                                return rl8.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -585,7 +586,7 @@ public final class NavActionHandler implements nu2 {
                         value$delegate.setValue((float) Math.min(parsed.intValue(), 45));
                         canUpdateValue$delegate.setValue(Boolean.TRUE);
                     }
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     BuildType currentPref = (BuildType) this.firstArg;
@@ -599,7 +600,7 @@ public final class NavActionHandler implements nu2 {
                     if (newPref == BuildType.NIGHTLY && currentPref != BuildType.NIGHTLY)
                         showNightlyDialog$delegate.setValue(Boolean.TRUE);
                     else onPrefChanged.invoke(newPref);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     return filterEditEvent(p0);
@@ -627,7 +628,7 @@ public final class NavActionHandler implements nu2 {
                         $this$withDatabase.n1(song);
                     }
                     manager.d(song);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -641,7 +642,7 @@ public final class NavActionHandler implements nu2 {
      * Maps a gx3 action, by ordinal, to a cursor move, a selection change or an edit on state and
      * input. Cases 27 to 42 repeat the movement cases among 0 to 16 and then call state.p(), which
      * runs even when the move itself is skipped. Ordinals 12 and 48 do nothing. An unlisted
-     * ordinal calls s01.i() and returns null instead of rl8.a.
+     * ordinal calls s01.i() and returns null instead of Unit.INSTANCE.
      */
     private final Object handleTextSelectionAction(Object o) {
         gx3 action = (gx3) this.firstArg;
@@ -658,14 +659,14 @@ public final class NavActionHandler implements nu2 {
                 // and f() picks which edge.
                 if (a58.c(state.f)) {
                     state.i();
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 boolean reversed = state.f();
                 long selection = state.f;
                 if (reversed) {
                     int start = a58.f(selection);
                     state.q(start, start);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 int end = a58.e(selection);
                 state.q(end, end);
@@ -676,18 +677,18 @@ public final class NavActionHandler implements nu2 {
                 if (state.g.d.length() <= 0) break;
                 if (a58.c(state.f)) {
                     state.m();
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 boolean reversed = state.f();
                 long selection = state.f;
                 if (reversed) {
                     int end = a58.e(selection);
                     state.q(end, end);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 int start = a58.f(selection);
                 state.q(start, start);
-                return rl8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z48 cache = state.e;
@@ -703,7 +704,7 @@ public final class NavActionHandler implements nu2 {
                             if (prevWord != null) {
                                 int offset = prevWord.intValue();
                                 state.q(offset, offset);
-                                return rl8.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         break;
@@ -714,7 +715,7 @@ public final class NavActionHandler implements nu2 {
                         if (nextWord != null) {
                             int offset = nextWord.intValue();
                             state.q(offset, offset);
-                            return rl8.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -732,7 +733,7 @@ public final class NavActionHandler implements nu2 {
                             if (nextWord != null) {
                                 int offset = nextWord.intValue();
                                 state.q(offset, offset);
-                                return rl8.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         break;
@@ -743,7 +744,7 @@ public final class NavActionHandler implements nu2 {
                         if (prevWord != null) {
                             int offset = prevWord.intValue();
                             state.q(offset, offset);
-                            return rl8.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -751,25 +752,25 @@ public final class NavActionHandler implements nu2 {
             }
             case 4:
                 state.j();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 5:
                 state.l();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 6:
                 state.o();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 7:
                 state.n();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 8:
                 state.e.a = null;
                 if (state.g.d.length() > 0) {
                     if (state.f()) {
                         state.o();
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                     state.n();
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 9:
@@ -777,10 +778,10 @@ public final class NavActionHandler implements nu2 {
                 if (state.g.d.length() > 0) {
                     if (state.f()) {
                         state.n();
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                     state.o();
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 10:
@@ -790,7 +791,7 @@ public final class NavActionHandler implements nu2 {
                     if (lineLayout != null) {
                         int newSelection = state.g(lineLayout, -1);
                         state.q(newSelection, newSelection);
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -800,7 +801,7 @@ public final class NavActionHandler implements nu2 {
                     if (lineLayout != null) {
                         int newSelection = state.g(lineLayout, 1);
                         state.q(newSelection, newSelection);
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -814,7 +815,7 @@ public final class NavActionHandler implements nu2 {
                     if (pageLayout != null) {
                         int newSelection = state.h(pageLayout, -1);
                         state.q(newSelection, newSelection);
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -824,7 +825,7 @@ public final class NavActionHandler implements nu2 {
                     if (pageLayout != null) {
                         int newSelection = state.h(pageLayout, 1);
                         state.q(newSelection, newSelection);
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -832,7 +833,7 @@ public final class NavActionHandler implements nu2 {
                 state.e.a = null;
                 if (state.g.d.length() > 0) {
                     state.q(0, 0);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 16: {
@@ -841,26 +842,26 @@ public final class NavActionHandler implements nu2 {
                 if (text.d.length() > 0) {
                     int length = text.d.length();
                     state.q(length, length);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
             case 17:
                 input.b.d(false);
-                return rl8.a;
+                return Unit.INSTANCE;
             case 18:
                 input.b.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 19:
                 input.b.f();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 20: {
                 // Cases 20 to 25 differ only in the mn7 kind. A null command list sends nothing to
                 // input.
                 List commands = state.a(new mn7(14));
                 if (commands != null) {
                     input.a(commands);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -868,7 +869,7 @@ public final class NavActionHandler implements nu2 {
                 List commands = state.a(new mn7(15));
                 if (commands != null) {
                     input.a(commands);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -876,7 +877,7 @@ public final class NavActionHandler implements nu2 {
                 List commands = state.a(new mn7(16));
                 if (commands != null) {
                     input.a(commands);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -884,7 +885,7 @@ public final class NavActionHandler implements nu2 {
                 List commands = state.a(new mn7(17));
                 if (commands != null) {
                     input.a(commands);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -892,7 +893,7 @@ public final class NavActionHandler implements nu2 {
                 List commands = state.a(new mn7(18));
                 if (commands != null) {
                     input.a(commands);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -900,7 +901,7 @@ public final class NavActionHandler implements nu2 {
                 List commands = state.a(new mn7(19));
                 if (commands != null) {
                     input.a(commands);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -909,18 +910,18 @@ public final class NavActionHandler implements nu2 {
                 fq text = state.g;
                 if (text.d.length() > 0) {
                     state.q(0, text.d.length());
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
             case 27:
                 state.i();
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 28:
                 state.m();
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 29:
                 if (state.g.d.length() > 0) {
                     o48 lineLayout = state.c;
@@ -931,7 +932,7 @@ public final class NavActionHandler implements nu2 {
                 }
                 // p() runs even when the text is empty or no layout exists.
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 30:
                 if (state.g.d.length() > 0) {
                     o48 lineLayout = state.c;
@@ -941,7 +942,7 @@ public final class NavActionHandler implements nu2 {
                     }
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 31:
                 if (state.g.d.length() > 0) {
                     p48 pageLayout = state.i;
@@ -951,7 +952,7 @@ public final class NavActionHandler implements nu2 {
                     }
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 32:
                 if (state.g.d.length() > 0) {
                     p48 pageLayout = state.i;
@@ -961,14 +962,14 @@ public final class NavActionHandler implements nu2 {
                     }
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 33:
                 state.e.a = null;
                 if (state.g.d.length() > 0) {
                     state.q(0, 0);
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 34: {
                 state.e.a = null;
                 fq text = state.g;
@@ -977,7 +978,7 @@ public final class NavActionHandler implements nu2 {
                     state.q(length, length);
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             }
             case 35: {
                 z48 cache = state.e;
@@ -1005,7 +1006,7 @@ public final class NavActionHandler implements nu2 {
                     }
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             }
             case 36: {
                 z48 cache = state.e;
@@ -1033,24 +1034,24 @@ public final class NavActionHandler implements nu2 {
                     }
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             }
             case 37:
                 state.j();
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 38:
                 state.l();
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 39:
                 state.o();
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 40:
                 state.n();
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 41:
                 state.e.a = null;
                 if (state.g.d.length() > 0) {
@@ -1061,7 +1062,7 @@ public final class NavActionHandler implements nu2 {
                     }
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 42:
                 state.e.a = null;
                 if (state.g.d.length() > 0) {
@@ -1072,7 +1073,7 @@ public final class NavActionHandler implements nu2 {
                     }
                 }
                 state.p();
-                return rl8.a;
+                return Unit.INSTANCE;
             case 43:
                 state.e.a = null;
                 if (state.g.d.length() > 0) {
@@ -1081,7 +1082,7 @@ public final class NavActionHandler implements nu2 {
                     // Collapses the selection onto its end offset.
                     int cursorAt = (int) (selection & 0xffffffffL);
                     state.q(cursorAt, cursorAt);
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 44: {
@@ -1089,21 +1090,21 @@ public final class NavActionHandler implements nu2 {
                 // and the pending-search flag is taken from the layout at offset input.l.
                 if (!input.e) {
                     input.a(r11.I(new n31("\n", 1)));
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 nf1 layout = input.a.x;
                 int offset = input.l;
                 isPendingSearch$delegate.c = layout.d.r.b(offset);
-                return rl8.a;
+                return Unit.INSTANCE;
             }
             case 45:
                 if (!input.e) {
                     // Tab inserts "\t" under the same condition; otherwise the flag is cleared.
                     input.a(r11.I(new n31("\t", 1)));
-                    return rl8.a;
+                    return Unit.INSTANCE;
                 }
                 isPendingSearch$delegate.c = false;
-                return rl8.a;
+                return Unit.INSTANCE;
             case 46: {
                 // Undo: push the current value, then step back one history entry.
                 hl8 history = input.h;
@@ -1131,9 +1132,9 @@ public final class NavActionHandler implements nu2 {
                     }
                     if (restored != null) {
                         // input.k is called only when an entry actually moved. Otherwise the
-                        // method falls through and still returns rl8.a.
+                        // method falls through and still returns Unit.INSTANCE.
                         input.k.invoke(restored);
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -1154,7 +1155,7 @@ public final class NavActionHandler implements nu2 {
                     }
                     if (restored != null) {
                         input.k.invoke(restored);
-                        return rl8.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -1163,7 +1164,7 @@ public final class NavActionHandler implements nu2 {
                 s01.i();
                 return null;
         }
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1247,7 +1248,7 @@ public final class NavActionHandler implements nu2 {
             builder.a(new v18(autofillKey, autofillLabel, autofillIcon, autofillHandler));
         }
         measureScope.a();
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1312,7 +1313,7 @@ public final class NavActionHandler implements nu2 {
         // this same songMetadata object.
         transaction.a.A(songMetadata);
         hz8.e0(scope, ar1.f, null, new SequencePlayer(localArtistIds, transaction, song, songMetadata, null), 2);
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions (such as the one declared by URLEncoder) without declaring them.

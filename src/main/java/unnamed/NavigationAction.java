@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class NavigationAction implements Producer {
   public final int $index;
   public final ScopeLauncher launcher;
@@ -17,7 +19,7 @@ public final class NavigationAction implements Producer {
   @Override
   public final Object produce() {
     int i = this.$index;
-    rl8 unit = rl8.a;
+    Unit unit = Unit.INSTANCE;
     ScopeLauncher scopeLauncher = this.launcher;
     switch (i) {
       // Indices 2 and 4 both close the launcher.

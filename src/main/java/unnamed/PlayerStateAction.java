@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerStateAction implements nu2 {
@@ -15,7 +16,7 @@ public final class PlayerStateAction implements nu2 {
     public final Object invoke(Object input) {
         yn5 position = null;
         Object result = null;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         y87 owner = this.owner;
         switch (kind) {
             case 0: {

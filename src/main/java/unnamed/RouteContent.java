@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -21,7 +22,7 @@ public abstract class RouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         content((NavController.Entry) entry, (ComposerImpl) composer);
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 
     /** Composes the screen of this kind for the entry. */

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** The rows of a lazy list that show each item as a text; a click on a row hands its item on. */
@@ -18,7 +19,7 @@ public abstract class TextRows implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get((Integer) index);
         TextKt.Text(text(item), ClickableKt.clickable(null, true, () -> click(item)), 0L, (ComposerImpl) composer);
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 
     protected abstract String text(Object item);

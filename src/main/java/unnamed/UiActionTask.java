@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.text.Charsets;
 
 /**
@@ -45,12 +46,12 @@ public final class UiActionTask implements cu2 {
     @Override
     public final Object d() {
         int kind = this.kind;
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         // Each branch casts first, second and third for its own kind. Branches without a result
-        // return the shared rl8.a value. Any kind above 28 falls through to the default branch.
+        // return the shared Unit.INSTANCE. Any kind above 28 falls through to the default branch.
         switch (kind) {
             case 0: {
                 lq6 registered = (lq6) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Parses one ZIP extra-field record per call, given its header tag and data size; kind picks the
  * format and each format fills the three boxes it was given.
@@ -29,7 +31,7 @@ public final class ZipExtraFieldParser implements ru2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rl8 unit = rl8.a;
+        Unit unit = Unit.INSTANCE;
         ValueBox valueBox = this.createTime;
         ValueBox valueBox2 = this.accessTime;
         DataReader dataReader = this.reader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda of the app's database blocks, by kind: 19 renames the tag to the value. */
 public final class cc6 implements nu2 {
     public final Object first;
@@ -15,6 +17,6 @@ public final class cc6 implements nu2 {
     @Override
     public Object invoke(Object receiver) {
         ((ScopeReceiver) receiver).a.I1(c08.a((c08) first, null, (String) second, 1));
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** The settings route's content (kind 1): ComposeHelpers' settings screen, handed the start destination. */
@@ -22,6 +23,6 @@ public final class kr0 implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ComposeHelpers.SettingsScreen(navController, null, startDestination, (ComposerImpl) composer, 0);
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda of the app's database blocks, by kind: 26 adds the query to the search history. */
 public final class yu implements nu2 {
     public final Object value;
@@ -13,6 +15,6 @@ public final class yu implements nu2 {
     @Override
     public Object invoke(Object receiver) {
         ((ScopeReceiver) receiver).a.insertSearch(new SearchHistory((String) value));
-        return rl8.a;
+        return Unit.INSTANCE;
     }
 }
