@@ -31,6 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -278,12 +279,12 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 							// they are split on commas, trimmed and lower-cased here, then walked
 							// backwards below to undo the last one first. For example, "gzip, br"
 							// gives decoders br then gzip.
-							Iterable parts = ot7.c1(header, new String[]{","}, 6);
+							Iterable parts = StringsKt.split(header, new String[]{","}, false, 0);
 							ArrayList encodings = new ArrayList(r11.o(parts, 10));
 							Iterator partIterator = parts.iterator();
 							while (partIterator.hasNext()) {
 								CharSequence part = (CharSequence) partIterator.next();
-								String lowerCase = ot7.o1(part).toString().toLowerCase(Locale.ROOT);
+								String lowerCase = StringsKt.trim(part).toString().toLowerCase(Locale.ROOT);
 								lowerCase.getClass();
 								encodings.add(lowerCase);
 							}
@@ -423,11 +424,11 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 					}
 				} else {
 					String errorMessage = error.getMessage();
-					if (errorMessage != null && ot7.z0(errorMessage, "network", true)) {
+					if (errorMessage != null && StringsKt.contains(errorMessage, "network", true)) {
 						message = "Network error. Check your connection.";
 					} else {
 						String detail = error.getMessage();
-						if (detail == null || !ot7.z0(detail, "connect", true)) {
+						if (detail == null || !StringsKt.contains(detail, "connect", true)) {
 							message = error.getMessage();
 							if (message == null) {
 								message = "Login failed. Please try again.";
@@ -463,14 +464,14 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				// Splits the lyrics into lines and peels off any leading run of [mm:ss] or
 				// [mm:ss.fff] tags. Blank text becomes null, so timestamps and texts stay
 				// index-aligned, one entry per line.
-				List list = ot7.c1((String) first, new String[]{"\n"}, 6);
+				List list = StringsKt.split((String) first, new String[]{"\n"}, false, 0);
 				Pattern pattern = Pattern.compile("^((?:\\[[0-9]{2}:[0-9]{2}(?:\\.[0-9]+)?\\])+)");
 				pattern.getClass();
 				ArrayList texts = new ArrayList();
 				ArrayList timestamps = new ArrayList();
 				Iterator lineIterator = list.iterator();
 				while (lineIterator.hasNext()) {
-					String lyricsText = ot7.q1((String) lineIterator.next()).toString();
+					String lyricsText = StringsKt.trim((String) lineIterator.next()).toString();
 					lyricsText.getClass();
 					Matcher matcher = pattern.matcher(lyricsText);
 					matcher.getClass();
@@ -490,13 +491,13 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 						}
 						String text = trimmed.toString();
 						timestamps.add(timestamp);
-						if (ot7.N0(text)) {
+						if (StringsKt.isBlank(text)) {
 							text = null;
 						}
 						texts.add(text);
 					} else {
 						timestamps.add(null);
-						if (ot7.N0(lyricsText)) {
+						if (StringsKt.isBlank(lyricsText)) {
 							lyricsText = null;
 						}
 						texts.add(lyricsText);
@@ -531,7 +532,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 						Iterator textIterator = texts.iterator();
 						while (textIterator.hasNext()) {
 							String text = (String) textIterator.next();
-							if (text != null && ot7.z0(text, separator, false)) {
+							if (text != null && StringsKt.contains(text, separator, false)) {
 								separator = "<<<SEP-" + UUID.randomUUID() + ">>>";
 								continue pickSeparator;
 							}
@@ -567,7 +568,7 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 							line.getClass();
 							batchTexts.add((String) line);
 						}
-						List translations = ot7.c1(Translator.translate(translator, q11.w0(batchTexts, separator, null, null, null, 62), engine).value, new String[]{separator}, 6);
+						List translations = StringsKt.split(Translator.translate(translator, q11.w0(batchTexts, separator, null, null, null, 62), engine).value, new String[]{separator}, false, 0);
 						// A batch's translations are used only if splitting gives back exactly one
 						// piece per line sent. Otherwise each line is translated alone, and a line
 						// whose translation fails keeps its original text.
@@ -720,8 +721,8 @@ public final class MusicSuspendAction extends SuspendLambda implements Function2
 				MediaItem currentMediaItem = musicService.getPlayer().getCurrentMediaItem();
 				ParsedTrack parsedTrack = currentMediaItem != null ? TrackMapper.map(currentMediaItem) : null;
 				String title = parsedTrack != null ? parsedTrack.title : null;
-				String trimmedTitle = title != null ? ot7.o1(title).toString() : null;
-				if (trimmedTitle != null && ot7.N0(trimmedTitle)) {
+				String trimmedTitle = title != null ? StringsKt.trim(title).toString() : null;
+				if (trimmedTitle != null && StringsKt.isBlank(trimmedTitle)) {
 					trimmedTitle = null;
 				}
 				String expectedTitle = (String) first;

@@ -388,9 +388,9 @@ public final class NavActionHandler implements nu2 {
                     hk1 onInnerTubeLanguageChange = (hk1) this.thirdArg;
                     boolean newValue = ((Boolean) p0).booleanValue();
                     // The login change is always forwarded first. The language becomes "manual"
-                    // only when login turns on and ot7.N0 accepts currentLanguage.
+                    // only when login turns on and StringsKt.isBlank accepts currentLanguage.
                     onYouTubeLoginChange.invoke(Boolean.valueOf(newValue));
-                    if (newValue && ot7.N0(currentLanguage))
+                    if (newValue && StringsKt.isBlank(currentLanguage))
                         onInnerTubeLanguageChange.invoke("manual");
                     return rl8.a;
                 }
