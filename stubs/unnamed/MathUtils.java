@@ -10,6 +10,6 @@ public final class MathUtils {
     }
 
     public static float clamp(float value, float minimum, float maximum) {
-        return dj2.A(value, minimum, maximum);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -1,23 +1,9 @@
-// Stands in for kotlin.ranges.RangesKt under the name the compiled code gives it: B and A are
-// coerceIn; and, merged into it, navigation-compose's NavGraphBuilder.composable (F).
+// Stands in for navigation-compose's NavGraphBuilder.composable (F) under the name the compiled
+// code gives it.
 package unnamed;
 
 public final class dj2 {
     private dj2() {
-    }
-
-    public static int B(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
-        }
-        return value < minimum ? minimum : Math.min(value, maximum);
-    }
-
-    public static float A(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
-        }
-        return value < minimum ? minimum : Math.min(value, maximum);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Resolves font requests through a shared result cache, retrying entries that are no longer valid.
  */
@@ -62,7 +64,7 @@ public final class FontFamilyResolverImpl implements kr2 {
         // Zero and Integer.MAX_VALUE both mean no adjustment; otherwise the weight is shifted and
         // clamped to 1..1000, e.g. 400 + 300 gives 700 and 900 + 300 gives 1000.
         if (weightAdjustment != 0 && weightAdjustment != Integer.MAX_VALUE) {
-            int clamped = dj2.B(fontWeight.c + weightAdjustment, 1, 1000);
+            int clamped = RangesKt.coerceIn(fontWeight.c + weightAdjustment, 1, 1000);
             adjustedWeight = new ls2(clamped);
         } else {
             adjustedWeight = fontWeight;

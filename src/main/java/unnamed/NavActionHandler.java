@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -375,9 +376,9 @@ public final class NavActionHandler implements nu2 {
                     float newValue = (Float) p0;
                     // The dragging flag is set on every change, before the value is processed.
                     isDragging$delegate.setValue(Boolean.TRUE);
-                    // The value passes through dj2.A with bounds 0 and 1 before the state and
+                    // The value passes through RangesKt.coerceIn with bounds 0 and 1 before the state and
                     // onEdit see it, so both receive the same number.
-                    newValue = dj2.A(newValue, 0.0f, 1.0f);
+                    newValue = RangesKt.coerceIn(newValue, 0.0f, 1.0f);
                     valueState.k(newValue);
                     onEdit.invoke(newValue);
                     return rl8.a;

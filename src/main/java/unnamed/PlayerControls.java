@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Player sheet composables and helpers. Every composable takes the composer and a changed-bits int
@@ -203,12 +204,12 @@ public abstract class PlayerControls {
                 composer.p(false);
                 // This is the expansion fraction, clamped to 0..1. For example, collapsed 100,
                 // current 300 and full 500 give (300-100)/(500-100) = 0.5.
-                float fraction = dj2.A((initialPositions.k() - collapsedOffset) / (initialPositions.i() - collapsedOffset), 0.0F, 1.0F);
+                float fraction = RangesKt.coerceIn((initialPositions.k() - collapsedOffset) / (initialPositions.i() - collapsedOffset), 0.0F, 1.0F);
                 int colorInit = v11.j;
                 v11.c(v11.b, fraction);
             } else {
                 composer.b0(723287373);
-                float fraction = dj2.A((initialPositions.k() - collapsedOffset) / (initialPositions.i() - collapsedOffset), 0.0F, 1.0F);
+                float fraction = RangesKt.coerceIn((initialPositions.k() - collapsedOffset) / (initialPositions.i() - collapsedOffset), 0.0F, 1.0F);
                 v11.c(((ky4) composer.j(my4.b)).a.F, fraction);
                 composer.p(false);
             }
@@ -701,9 +702,9 @@ public abstract class PlayerControls {
                 composer.b0(740649419);
                 composer.s();
                 // This progress uses h() as the lower end, not the collapsed offset used earlier.
-                float progress = dj2.A((initialPositions.k() - initialPositions.h()) / (initialPositions.i() - initialPositions.h()), 0.0F, 1.0F);
+                float progress = RangesKt.coerceIn((initialPositions.k() - initialPositions.h()) / (initialPositions.i() - initialPositions.h()), 0.0F, 1.0F);
                 // fade in over the first fifth of the range
-                float fade = progress < 0.2F ? dj2.A((0.2F - progress) / 0.2F, 0.0F, 1.0F) : 0.0F;
+                float fade = progress < 0.2F ? RangesKt.coerceIn((0.2F - progress) / 0.2F, 0.0F, 1.0F) : 0.0F;
                 int colorInit = v11.j;
                 // Alpha is 1 minus the fade. Progress 0 gives alpha 0, progress 0.1 gives fade 0.5
                 // and so alpha 0.5, and progress 0.2 or more gives full alpha.
@@ -714,10 +715,10 @@ public abstract class PlayerControls {
                 // Styles 1 and 3 always use the theme colour, even when pure black is on.
                 if (styleOrdinal != 1 && styleOrdinal != 3) {
                     composer.b0(741765078);
-                    float progress = dj2.A((initialPositions.k() - initialPositions.h()) / (initialPositions.i() - initialPositions.h()), 0.0F, 1.0F);
+                    float progress = RangesKt.coerceIn((initialPositions.k() - initialPositions.h()) / (initialPositions.i() - initialPositions.h()), 0.0F, 1.0F);
                     float fade;
                     if (progress < 0.2F) {
-                        fade = dj2.A((0.2F - progress) / 0.2F, 0.0F, 1.0F);
+                        fade = RangesKt.coerceIn((0.2F - progress) / 0.2F, 0.0F, 1.0F);
                     } else {
                         fade = 0.0F;
                     }
@@ -735,8 +736,8 @@ public abstract class PlayerControls {
                     composer.s();
                 } else {
                     composer.b0(741140211);
-                    float progress = dj2.A((initialPositions.k() - initialPositions.h()) / (initialPositions.i() - initialPositions.h()), 0.0F, 1.0F);
-                    float fade = progress < 0.2F ? dj2.A((0.2F - progress) / 0.2F, 0.0F, 1.0F) : 0.0F;
+                    float progress = RangesKt.coerceIn((initialPositions.k() - initialPositions.h()) / (initialPositions.i() - initialPositions.h()), 0.0F, 1.0F);
+                    float fade = progress < 0.2F ? RangesKt.coerceIn((0.2F - progress) / 0.2F, 0.0F, 1.0F) : 0.0F;
                     backgroundColor = v11.c(o13.y(composer).d(), 1.0F - fade);
                     composer.s();
                 }
@@ -873,9 +874,9 @@ public abstract class PlayerControls {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The clamps leave the constants as they are: start 0.46, middle 0.58, end 0.68. Each
             // stop is kept no lower than the one before it.
-            float start = dj2.A(0.45999998F, 0.0F, 0.85F);
-            float middle = dj2.A(0.12F + start, start, 0.95F);
-            float end = dj2.A(start + 0.22F, middle, 1.0F);
+            float start = RangesKt.coerceIn(0.45999998F, 0.0F, 0.85F);
+            float middle = RangesKt.coerceIn(0.12F + start, start, 0.95F);
+            float end = RangesKt.coerceIn(start + 0.22F, middle, 1.0F);
             // When dimmed, the artwork is scaled less (1.03 instead of 1.06) and drawn fainter
             // (0.72 instead of 0.82).
             float scale = dimmed ? 1.03F : 1.06F;
