@@ -4,5 +4,5 @@ package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public interface aq0 extends CancellableContinuation, xe1 {
+public interface aq0 extends CancellableContinuation {
 }

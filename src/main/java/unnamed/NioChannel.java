@@ -43,7 +43,7 @@ public abstract class NioChannel implements Closeable, b42 {
             for (m77 interest : m77.f) {
                 // getAndSet to null gives each waiter to exactly one resumer, so no waiter is
                 // resumed twice.
-                final xe1 waiter = (aq0) al3.a[interest.ordinal()].getAndSet(waiters, null);
+                final kotlin.coroutines.Continuation waiter = (aq0) al3.a[interest.ordinal()].getAndSet(waiters, null);
                 if (waiter != null) {
                     waiter.resumeWith(kotlin.ResultKt.createFailure(new rz0("Closed channel.", 0)));
                 }
