@@ -431,13 +431,13 @@ public final class NavActionHandler implements nu2 {
                 case 9: {
                     f55 currentDropUnit = (f55) this.firstArg;
                     a87 newDrop = (a87) this.secondArg;
-                    lq6 isInInteraction$delegate = (lq6) this.thirdArg;
+                    Ref.BooleanRef isInInteraction$delegate = (Ref.BooleanRef) this.thirdArg;
                     ea6 pointerEvent = (ea6) p0;
                     // The event is consumed and the interaction flag set only when g accepts the
                     // event's c for newDrop. Otherwise the event passes on untouched.
                     if (currentDropUnit.g(pointerEvent.c, newDrop)) {
                         pointerEvent.a();
-                        isInInteraction$delegate.c = true;
+                        isInInteraction$delegate.element = true;
                     }
                     return rl8.a;
                 }
@@ -513,18 +513,18 @@ public final class NavActionHandler implements nu2 {
                     return rl8.a;
                 }
                 case 15: {
-                    lq6 hasSelectionRun$delegate = (lq6) this.firstArg;
+                    Ref.BooleanRef hasSelectionRun$delegate = (Ref.BooleanRef) this.firstArg;
                     eq previousRaw = (eq) this.secondArg;
                     qo7 fallbackIme = (qo7) this.thirdArg;
                     eq value = (eq) p0;
                     // All three must hold: the flag from the previous call, an incoming a of type
                     // qo7, and b and c unchanged from previousRaw. Then a is swapped for
                     // fallbackIme, or for a freshly built qo7 when fallbackIme is null.
-                    if (hasSelectionRun$delegate.c && (value.a instanceof qo7) && value.b == previousRaw.b && value.c == previousRaw.c)
+                    if (hasSelectionRun$delegate.element && (value.a instanceof qo7) && value.b == previousRaw.b && value.c == previousRaw.c)
                         p0 = new eq(fallbackIme == null ? new qo7(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : fallbackIme, value.b, value.c);
                     // The flag for the next call compares previousRaw with the incoming value, not
                     // with the replacement built above.
-                    hasSelectionRun$delegate.c = previousRaw.equals(value);
+                    hasSelectionRun$delegate.element = previousRaw.equals(value);
                     return p0;
                 }
                 case 16: {
@@ -647,7 +647,7 @@ public final class NavActionHandler implements nu2 {
     private final Object handleTextSelectionAction(Object o) {
         gx3 action = (gx3) this.firstArg;
         v28 input = (v28) this.secondArg;
-        lq6 isPendingSearch$delegate = (lq6) this.thirdArg;
+        Ref.BooleanRef isPendingSearch$delegate = (Ref.BooleanRef) this.thirdArg;
         g38 state = (g38) o;
         z38 restored = null;
         switch (action.ordinal()) {
@@ -1094,7 +1094,7 @@ public final class NavActionHandler implements nu2 {
                 }
                 nf1 layout = input.a.x;
                 int offset = input.l;
-                isPendingSearch$delegate.c = layout.d.r.b(offset);
+                isPendingSearch$delegate.element = layout.d.r.b(offset);
                 return rl8.a;
             }
             case 45:
@@ -1103,7 +1103,7 @@ public final class NavActionHandler implements nu2 {
                     input.a(r11.I(new n31("\t", 1)));
                     return rl8.a;
                 }
-                isPendingSearch$delegate.c = false;
+                isPendingSearch$delegate.element = false;
                 return rl8.a;
             case 46: {
                 // Undo: push the current value, then step back one history entry.

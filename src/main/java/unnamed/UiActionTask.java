@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 /**
@@ -53,13 +54,13 @@ public final class UiActionTask implements cu2 {
         // return the shared rl8.a value. Any kind above 28 falls through to the default branch.
         switch (kind) {
             case 0: {
-                lq6 registered = (lq6) first;
+                Ref.BooleanRef registered = (Ref.BooleanRef) first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) second;
                 rg3 networkCallback = (rg3) third;
                 // Unregister only when the flag says the callback was registered. Unregistering a
                 // callback that was never registered makes ConnectivityManager throw
                 // IllegalArgumentException.
-                if (registered.c) {
+                if (registered.element) {
                     mn4.e().getClass();
                     int tag = xy8.a;
                     connectivityManager.unregisterNetworkCallback(networkCallback);

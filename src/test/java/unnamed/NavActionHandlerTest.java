@@ -23,9 +23,9 @@ public class NavActionHandlerTest {
     public void keyCommandsMoveSelectDeleteAndUndo() {
         z38 original = new z38(new TextContent("ab cd"), d53.A(5, 5), null);
         g38 moving = new g38(original, new o48(), new p48(10));
-        new NavActionHandler(17, gx3.LEFT_WORD, null, new lq6()).invoke(moving);
+        new NavActionHandler(17, gx3.LEFT_WORD, null, new kotlin.jvm.internal.Ref.BooleanRef()).invoke(moving);
         assertEquals(d53.A(3, 3), moving.f);
-        new NavActionHandler(17, gx3.SELECT_ALL, null, new lq6()).invoke(moving);
+        new NavActionHandler(17, gx3.SELECT_ALL, null, new kotlin.jvm.internal.Ref.BooleanRef()).invoke(moving);
         assertEquals(d53.A(0, 5), moving.f);
 
         // With all of the text selected, deleting the character before the cursor deletes the
@@ -38,9 +38,9 @@ public class NavActionHandlerTest {
             handed.add((z38) value);
             return kotlin.Unit.INSTANCE;
         });
-        new NavActionHandler(17, gx3.DELETE_PREV_CHAR, input, new lq6()).invoke(new g38(selected, new o48(), new p48(10)));
+        new NavActionHandler(17, gx3.DELETE_PREV_CHAR, input, new kotlin.jvm.internal.Ref.BooleanRef()).invoke(new g38(selected, new o48(), new p48(10)));
         assertEquals("", handed.get(0).a.text);
-        new NavActionHandler(17, gx3.UNDO, input, new lq6()).invoke(new g38(handed.get(0), new o48(), new p48(10)));
+        new NavActionHandler(17, gx3.UNDO, input, new kotlin.jvm.internal.Ref.BooleanRef()).invoke(new g38(handed.get(0), new o48(), new p48(10)));
         assertEquals("ab cd", handed.get(1).a.text);
         assertEquals(selected.b, handed.get(1).b);
     }
