@@ -187,7 +187,7 @@ class PrimaryFlagTask(private val coordinator: StartupCoordinator, private val p
     }
 }
 
-/** Three loads run side by side (AppTask kind 15): each part's result kept by its index. */
+/** Three loads run side by side (AppTask kind 15): each part's non-null result kept by its index. */
 class ParallelLoader(private val load: suspend (Int) -> Any?) {
     @JvmField
     val results = java.util.concurrent.ConcurrentHashMap<Int, Any?>()

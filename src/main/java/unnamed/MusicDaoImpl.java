@@ -2071,11 +2071,6 @@ public final class MusicDaoImpl implements MusicDao {
                 ));
     }
 
-    /** The stored artist of that name, if any (the first when several share it). */
-    public final Artist artistByName(String name) {
-        return (Artist) DbRunner.perform(database, true, false, new KeyedQuery(7, this, name));
-    }
-
     /** Stores an artist unless one with its id is stored already. */
     public final void insertArtist(Artist artist) {
         DbRunner.perform(database, false, true, (kotlin.jvm.functions.Function1<DbConnection, Object>) connection -> {

@@ -10,8 +10,8 @@ internal class PollingResultHolder(
     private val signal = ResultSignal()
 
     /**
-     * Polls the ready flag every 50 ms; result is read only after ready turns true, and a null
-     * result becomes a failure.
+     * Polls the ready flag every 50 ms, for at most timeoutMillis; result is read only after ready
+     * turns true, and a null result, or none in time, becomes a failure.
      */
     suspend fun awaitResult(): Result<Any> {
         // Wait until ready or until timeoutMillis has passed

@@ -623,7 +623,7 @@ public final class StateMachineLambda implements UnaryCallback {
                             // artist with the same name, then a new random id.
                             String artistId = artist.id;
                             if (artistId == null) {
-                                final Artist existing = dao.artistByName(artist.name);
+                                final Artist existing = dao.getArtistByName(artist.name);
                                 if (existing != null) {
                                     artistId = existing.id;
                                 }
@@ -686,7 +686,7 @@ public final class StateMachineLambda implements UnaryCallback {
                         // This is the same id rule as for new songs: the given id, then a name
                         // match, then a random "LA" id.
                         if (artistId == null) {
-                            final Artist existing = dao.artistByName(artist.name);
+                            final Artist existing = dao.getArtistByName(artist.name);
                             if (existing != null) {
                                 artistId = existing.id;
                             }
