@@ -17,11 +17,6 @@ public class UiComposer extends ComposerImpl {
         compositeKeyHash = compoundKeyHash;
     }
 
-    /** The layout code closes its nodes with this; true ends a node. */
-    public void endRestartGroup(boolean isNode) {
-        end(isNode);
-    }
-
     /** endGroup under the settings screens' name; true ends a node. */
     public void endGroup(boolean isNode) {
         end(isNode);
