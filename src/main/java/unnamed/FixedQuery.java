@@ -40,7 +40,7 @@ public final class FixedQuery implements Function1 {
             case 7:
                 DaoRows.execute(db, "DELETE FROM search_history");
                 return Unit.INSTANCE;
-            case 10:
+            case 15:
                 DaoRows.execute(db, "DELETE FROM event");
                 return Unit.INSTANCE;
             case 9: {

@@ -1618,7 +1618,7 @@ public final class MusicDaoImpl implements MusicDao {
 
     /** Clears the listen history: every play event. */
     public final void clearListenHistory() {
-        DbRunner.perform(database, false, true, new FixedQuery(10));
+        DbRunner.perform(database, false, true, new FixedQuery(15));
     }
 
     @Override

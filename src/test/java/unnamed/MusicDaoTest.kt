@@ -107,6 +107,18 @@ class MusicDaoTest {
     }
 
     @Test
+    fun savedArtistsBySongCountKeepTheListenHistoryThatItsOwnClearEmpties() = runBlocking {
+        dao.upsertSong(song("s1", "Tide", added))
+        dao.insertArtistSongs(Artist("ar1", "Nightline", null, null, added, added, false), ArtistJoin("s1", "ar1", 0))
+        dao.insertEvent(PlayEvent(0L, "s1", added, 60000L))
+        val saved = dao.observeSongArtistsFourth().first() as List<*>
+        assertEquals(listOf("Nightline" to 1), saved.map { (it as ArtistWithSongCount).artist.name to it.songCount })
+        assertEquals(1, (dao.observeEventArtists().first() as List<*>).size)
+        dao.clearListenHistory()
+        assertEquals(0, (dao.observeEventArtists().first() as List<*>).size)
+    }
+
+    @Test
     fun rawQueryBindsItsArgumentsThroughThePool() {
         dao.upsertSong(song("s1", "Tide", added))
         dao.upsertSong(song("s2", "Blue", added))
