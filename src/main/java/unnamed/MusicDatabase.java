@@ -98,9 +98,9 @@ public final class MusicDatabase extends DatabaseOwner {
         return runWrite(block);
     }
 
-    /** The stored album of the id, or null, as a flow of its current row. */
+    /** The stored album of the id, or null, as a flow of its current row, read again after each change of the table. */
     public kotlinx.coroutines.flow.Flow itemById(String id) {
-        return kotlinx.coroutines.flow.FlowKt.flowOf(DbRunner.perform(this, true, false, connection -> {
+        return TableFlows.createTableFlow(this, false, new String[]{"album"}, connection -> {
             DbStatement statement = ((DbConnection) connection).prepare("SELECT id, title FROM album WHERE id = ?");
             try {
                 statement.bindString(1, id);
@@ -108,7 +108,7 @@ public final class MusicDatabase extends DatabaseOwner {
             } finally {
                 statement.close();
             }
-        }));
+        });
     }
 
     @Override

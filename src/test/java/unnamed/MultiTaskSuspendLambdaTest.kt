@@ -33,7 +33,10 @@ class MultiTaskSuspendLambdaTest {
         val database = MusicDatabase(context, null)
         try {
             val page = DetailViewModel("MPREalbum0001", database)
+            // Taken before the page is stored, the album's flow reads the row as it is when collected.
+            val albumRow = database.itemById("MPREalbum0001")
             run(MultiTaskSuspendLambda(page, null, 1))
+            assertEquals("Night Ferry", (runBlocking { albumRow.first() } as StoredItem).title)
             assertEquals(LoadedState.INSTANCE, page.loadState.value)
             assertEquals("Night Ferry", page.title.value)
             assertEquals(3, (page.items.value as List<*>).size)
