@@ -1,11 +1,13 @@
 // Stands in for activity-compose's rememberLauncherForActivityResult with the CreateDocument and
 // OpenDocument contracts: launch starts the system's document picker for a result (the suggested
 // file name as its title), and MainActivity hands the result back (ActivityResults.deliver): the
-// picked document's Uri, or null when nothing was picked.
+// picked document's Uri, or null when nothing was picked. The permissions' requests come back the
+// same way, as each permission's grant.
 package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -33,5 +35,23 @@ object ActivityResults {
     @JvmStatic
     fun deliver(requestCode: Int, resultCode: Int, data: Intent?) {
         pending.remove(requestCode)?.invoke(resultCode, data)
+    }
+
+    private val permissionRequests = ConcurrentHashMap<Int, (Map<String, Boolean>) -> Unit>()
+
+    /** Asks for the permissions; onResult gets each one's grant once the activity has the answer. */
+    @JvmStatic
+    fun requestPermissions(activity: Activity, permissions: Array<String>, onResult: (Map<String, Boolean>) -> Unit) {
+        val code = codes.incrementAndGet() and 0xffff
+        permissionRequests[code] = onResult
+        activity.requestPermissions(permissions, code)
+    }
+
+    /** Called by the activity with the answer to a permission request. */
+    @JvmStatic
+    fun deliverPermissions(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        permissionRequests.remove(requestCode)?.invoke(permissions.indices.associate {
+            permissions[it] to (grantResults[it] == PackageManager.PERMISSION_GRANTED)
+        })
     }
 }

@@ -83,11 +83,13 @@ class PermissionRequest(
     }
 }
 
-/** rememberLauncherForActivityResult's launcher of the permissions' request: the activity asks, and the result is each one's grant. */
+/**
+ * rememberLauncherForActivityResult's launcher of the permissions' request: the activity asks, and
+ * the result, each one's grant, comes once the system's dialog is answered.
+ */
 class PermissionLauncher(private val context: Context, private val callback: Consumer2) : Launcher() {
     fun launch(permissions: Array<String>) {
-        (context as? android.app.Activity)?.requestPermissions(permissions, 0)
-        callback.invoke(permissions.associateWith { context.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED })
+        (context as? android.app.Activity)?.let { ActivityResults.requestPermissions(it, permissions) { grants -> callback.invoke(grants) } }
     }
 }
 

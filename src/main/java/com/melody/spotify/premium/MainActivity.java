@@ -98,6 +98,13 @@ public class MainActivity extends Activity {
         unnamed.ActivityResults.deliver(requestCode, resultCode, data);
     }
 
+    /** The system dialog's answer to a permission request: to the launcher that asked. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        unnamed.ActivityResults.deliverPermissions(requestCode, permissions, grantResults);
+    }
+
     @Override
     protected void onDestroy() {
         if (isServiceBound) {

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.LicenceServer;
 import standin.MusicServer;
@@ -85,6 +87,24 @@ public class SettingsHubTest {
             assertTrue(Start.await(() -> TestHosts.compose(activity).printTree(0).contains("Dark theme")));
             click(activity, "Privacy");
             assertEquals("settings/privacy", activity.navController.getCurrentBackStackEntry().route);
+        }
+    }
+
+    @Test
+    public void thePermissionPromptGoesOnceTheSystemDialogGrantsThePermissions() throws Exception {
+        try (LicenceServer licence = Start.useLicenceServer(); MusicServer music = Start.useMusicServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.showApp();
+            activity.navController.navigate("settings");
+            assertTrue(Start.await(() -> TestHosts.compose(activity).printTree(0).contains("PermissionPrompt")));
+            TestHosts.compose(activity).getComposition().getNodes().get(0).findAll("PermissionPrompt").get(0).click();
+            // The system dialog asks; the prompt stays until its answer comes back.
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length]; // each PERMISSION_GRANTED, 0
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            assertTrue(TestHosts.compose(activity).printTree(0),
+                    Start.await(() -> !TestHosts.compose(activity).printTree(0).contains("PermissionPrompt")));
         }
     }
 }
