@@ -12,6 +12,7 @@ import com.google.common.io.BaseEncoding;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.mac.AesCmacKey;
 import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl;
 import com.google.crypto.tink.proto.AesEaxKey;
 import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.crypto.tink.proto.AesGcmSivKey;
@@ -141,7 +142,7 @@ public final class ErrorLog implements MirrorAlignment, KeyTypeManager, Cancelab
    public Object resolve(Key key) {
       // A key of any other class fails here with ClassCastException.
       AesCmacKey aesCmacKey = (AesCmacKey)key;
-      AesCmacPrimitive primitive = new AesCmacPrimitive();
+      ChunkedAesCmacImpl primitive = new ChunkedAesCmacImpl(aesCmacKey);
       if (FipsMode.isCompatible(1)) {
          return primitive;
       }
