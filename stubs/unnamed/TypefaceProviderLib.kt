@@ -19,7 +19,6 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.capturedKClass
 
 /** androidx.core's TypefaceCompatBaseImpl, the typeface factory. */
 interface TypefaceFactory
@@ -475,10 +474,6 @@ object StrokesAndContext {
     /** BorderStroke(width, color). */
     @JvmStatic
     fun borderStroke(color: Long, width: Float) = "border $width ${androidx.compose.ui.graphics.ColorKt.hex(color)}"
-
-    /** The class a contextual descriptor was captured for. */
-    @JvmStatic
-    fun contextualLookup(descriptor: SerialDescriptor): KClass<*>? = descriptor.capturedKClass
 }
 
 object StringGroups {

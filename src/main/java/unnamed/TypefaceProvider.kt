@@ -30,6 +30,7 @@ import kotlin.reflect.KTypeProjection as TypeProjectionRef
 import kotlinx.serialization.descriptors.PolymorphicKind as PolyKind
 import kotlinx.serialization.descriptors.PrimitiveKind as PrimKind
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.getContextualDescriptor
 import kotlinx.serialization.json.Json as JsonContext
 import kotlinx.serialization.modules.SerializersModule as ModuleRegistry
 import unnamed.KotlinType as KotlinTypeRef
@@ -1944,9 +1945,10 @@ public abstract class TypefaceProvider : TypefaceFactory {
 
         @JvmStatic
         public fun unwrapNullableDescriptor(descriptor: Descriptor, module: ModuleRegistry): Descriptor {
-            // A contextual descriptor is returned unchanged. The lookup result is not used.
+            // A contextual descriptor is unwrapped through the serializer that the module registers
+            // for its class, and returned unchanged when the module has none.
             if (SharedUtils.areEqual(descriptor.kind, ContextualKinds.CONTEXTUAL)) {
-                StrokesAndContext.contextualLookup(descriptor)
+                module.getContextualDescriptor(descriptor)?.let { return unwrapNullableDescriptor(it, module) }
                 return descriptor
             }
             // An inline descriptor is unwrapped through its single element, repeatedly, until a
